@@ -1,0 +1,80 @@
+package co.norrilin.android.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import co.norrilin.android.R;
+import co.norrilin.android.v2.ui.user.profile.values.ValuesViewModel;
+
+/**
+ * Base binding for the values layout. It exposes the values recycler view and holds the view
+ * model.
+ */
+public abstract class V2FragmentValuesBinding extends ViewDataBinding {
+  @NonNull
+  public final RecyclerView rvValues;
+
+  /**
+   * Null until setViewModel is called on the implementation.
+   */
+  @Bindable
+  protected ValuesViewModel mViewModel;
+
+  protected V2FragmentValuesBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView rvValues) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.rvValues = rvValues;
+  }
+
+  public abstract void setViewModel(@Nullable ValuesViewModel viewModel);
+
+  @Nullable
+  public ValuesViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  @NonNull
+  public static V2FragmentValuesBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Uses the default binding component; the component overloads are deprecated.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static V2FragmentValuesBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<V2FragmentValuesBinding>inflateInternal(inflater, R.layout.v2_fragment_values, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static V2FragmentValuesBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static V2FragmentValuesBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // Inflated with no parent and not attached.
+    return ViewDataBinding.<V2FragmentValuesBinding>inflateInternal(inflater, R.layout.v2_fragment_values, null, false, component);
+  }
+
+  public static V2FragmentValuesBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static V2FragmentValuesBinding bind(@NonNull View view, @Nullable Object component) {
+    // The cast assumes the view was inflated from v2_fragment_values.
+    return (V2FragmentValuesBinding)bind(component, view, R.layout.v2_fragment_values);
+  }
+}

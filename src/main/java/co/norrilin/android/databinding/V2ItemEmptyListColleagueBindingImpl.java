@@ -1,0 +1,106 @@
+package co.norrilin.android.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+/**
+ * Shows fixed empty-state texts. The view model is kept but never read by any binding.
+ */
+public class V2ItemEmptyListColleagueBindingImpl extends V2ItemEmptyListColleagueBinding {
+
+  private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+  private static final android.util.SparseIntArray sViewsWithIds;
+  static {
+    sViewsWithIds = null;
+  }
+
+  public V2ItemEmptyListColleagueBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    // With no id table, mapBindings finds all 3 views from the binding tags in the layout: root in
+    // slot 0, title in slot 1 and message in slot 2.
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+  }
+  private V2ItemEmptyListColleagueBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (android.widget.LinearLayout) bindings[0]
+        , (co.norrilin.android.v2.util.textfont.TextFont) bindings[2]
+        , (co.norrilin.android.v2.util.textfont.TextFont) bindings[1]
+        );
+    // views
+    this.empty.setTag(null);
+    // Clears the binding tags once the views have been mapped, leaving each view's tag free for
+    // other use.
+    this.textViewMessage.setTag(null);
+    this.textViewTitle.setTag(null);
+
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      // 0x2 is the only bit executeBindings tests, so the texts are written on the first pass and
+      // after each invalidateAll.
+      mDirtyFlags = 0x2L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (11 == variableId) {
+      setViewModel((co.norrilin.android.v2.ui.listcolleagues.adapter.ItemEmptyListColleaguesViewModel) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  public void setViewModel(@Nullable co.norrilin.android.v2.ui.listcolleagues.adapter.ItemEmptyListColleaguesViewModel ViewModel) {
+    // The setter neither marks flags nor requests a rebind, because nothing displayed depends on
+    // the view model.
+    this.mViewModel = ViewModel;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+    }
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    long dirtyFlags = 0;
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    if ((dirtyFlags & 0x2L) != 0) {
+
+        // These literals go through bindLocaleText and are not changed by the view model.
+        co.norrilin.android.v2.util.binding.TextViewBinding.bindLocaleText(this.textViewMessage, "It seems you don’t have any activity yet");
+        co.norrilin.android.v2.util.binding.TextViewBinding.bindLocaleText(this.textViewTitle, "It's so empty here");
+    }
+  }
+  // dirty flag
+  private  long mDirtyFlags = 0xffffffffffffffffL;
+  /* flag mapping
+      flag 0 (0x1L): viewModel
+      flag 1 (0x2L): null
+    flag mapping end*/
+}

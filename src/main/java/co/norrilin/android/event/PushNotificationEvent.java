@@ -1,0 +1,7 @@
+package co.norrilin.android.event;
+
+/**
+ * Empty marker event; posting it is the entire signal.
+ */
+public class PushNotificationEvent {
+}

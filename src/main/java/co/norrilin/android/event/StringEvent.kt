@@ -1,0 +1,5 @@
+package co.norrilin.android.event
+
+class StringEvent @JvmOverloads constructor(
+    val string: String? = null
+)

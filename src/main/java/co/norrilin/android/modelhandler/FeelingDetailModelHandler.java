@@ -1,0 +1,71 @@
+package co.norrilin.android.modelhandler;
+
+import android.content.Context;
+
+import co.norrilin.android.databridge.Happy5DataBridge;
+import co.norrilin.android.v2.util.PrefShareUtil;
+import co.norrilin.android.viewmodel.BaseCommentViewModel;
+import co.norrilin.android.viewmodel.FeedViewModel;
+
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.List;
+
+/**
+ * Keeps the last loaded feeling post so that counter updates and later non-server reads share one
+ * instance.
+ */
+public class FeelingDetailModelHandler extends BaseModelHandler {
+
+    private FeedViewModel mFeedViewModel;
+
+    public FeelingDetailModelHandler(Context context) {
+        super(context);
+    }
+
+    public void clearCache() {
+        mFeedViewModel = null;
+    }
+
+    public Observable<FeedViewModel> getFeelingDetail(int postId, boolean loadFromServer) {
+        // The cache is used only when the caller allows it and a post has already been loaded.
+        // Otherwise the provider is asked, even when loadFromServer is false.
+        if (!loadFromServer && mFeedViewModel != null) {
+            return Observable.just(mFeedViewModel);
+        }
+        // observeOn comes before map and doOnNext, so the cache is written on the main thread.
+        return mFeedProvider.getPostDetail(postId, loadFromServer).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .map(feedModel -> Happy5DataBridge.getSingleFeedViewModel(feedModel, PrefShareUtil.INSTANCE.getUserId()))
+                .doOnNext(model -> mFeedViewModel = model);
+    }
+
+    public Observable<List<BaseCommentViewModel>> loadComments(int postId, boolean loadFromServer) {
+        // With loadFromServer false and a filled cache, the comments come from the cached post
+        // with no request.
+        return getFeelingDetail(postId, loadFromServer).map(feedViewModel -> feedViewModel.getFeelingViewModel().getLatestComments());
+    }
+
+    /**
+     * Call the counter methods only after getFeelingDetail has emitted. Before that, or after
+     * clearCache, mFeedViewModel is null.
+     */
+    public void incrementTotalLoves() {
+        mFeedViewModel.getFeelingViewModel().incrementTotalLoves();
+    }
+
+    public void decrementTotalLoves() {
+        mFeedViewModel.getFeelingViewModel().decrementTotalLoves();
+    }
+
+    public void incrementTotalComment() {
+        mFeedViewModel.getFeelingViewModel().incrementTotalComment();
+    }
+
+    public void decrementTotalComment() {
+        mFeedViewModel.getFeelingViewModel().decrementTotalComment();
+    }
+
+}

@@ -1,0 +1,88 @@
+package co.norrilin.android.ui.feed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.MenuItem;
+
+import co.norrilin.android.R;
+import co.norrilin.android.ui.BaseActivity;
+
+import dagger.android.AndroidInjection;
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.HasAndroidInjector;
+
+import javax.inject.Inject;
+
+/**
+ * Screen for one user's feeling history, hosting a UserFeedFragment built from the user id and
+ * date range in the intent.
+ */
+public class EmployeeFeelingActivity extends BaseActivity implements HasAndroidInjector {
+
+    public static final String EXTRA_DUE_DATE = "due_date";
+    public static final String EXTRA_START_DATE = "start_date";
+    public static final String EXTRA_USER_ID = "user_id";
+
+    @Inject
+    DispatchingAndroidInjector<Object> androidInjector;
+
+    @Override
+    public AndroidInjector<Object> androidInjector() {
+        return androidInjector;
+    }
+
+    private void performDependencyInjection() {
+        AndroidInjection.inject(this);
+    }
+
+    public static Intent newIntent(final Context context,
+                                   final int userId,
+                                   final String startDate,
+                                   final String dueDate) {
+        return new Intent(context, EmployeeFeelingActivity.class)
+                .putExtra(EXTRA_USER_ID, userId)
+                .putExtra(EXTRA_START_DATE, startDate)
+                .putExtra(EXTRA_DUE_DATE, dueDate);
+    }
+
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        // Injection runs before super.onCreate so that fragments restored during it can already
+        // reach androidInjector.
+        performDependencyInjection();
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_global);
+        setTitle(mStringProvider.getString("FeelingHistory"));
+
+        // On recreation the FragmentManager restores the existing fragment, so adding another here
+        // would stack a second copy.
+        if (savedInstanceState == null) {
+            // Falls back to -1 when the intent carries no user id.
+            int userId = getIntent().getIntExtra(EXTRA_USER_ID, -1);
+            String startDate = getIntent().getStringExtra(EXTRA_START_DATE);
+            String dueDate = getIntent().getStringExtra(EXTRA_DUE_DATE);
+            // The first argument, 3, is the only thing that sets this feed apart from
+            // EmployeeRecentPostsActivity's, which passes -1.
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.content_frame, UserFeedFragment.newInstance(3, userId, startDate, dueDate))
+                    .commit();
+        }
+    }
+
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        switch (item.getItemId()) {
+            // Home closes this screen and returns to whatever launched it.
+            case android.R.id.home:
+                finish();
+                return true;
+            default:
+                return super.onOptionsItemSelected(item);
+        }
+    }
+
+}

@@ -1,0 +1,81 @@
+package co.norrilin.android.ui.feed;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.internal.Utils;
+
+import co.norrilin.android.R;
+import co.norrilin.android.ui.widget.NewLoveButton;
+
+/**
+ * Binds the video row's views onto the holder. The superclass constructor runs first and binds the
+ * fields shared with authored posts.
+ */
+public class FeedListAdapter$VideoViewHolder_ViewBinding extends FeedListAdapter$AuthoredViewHolder_ViewBinding {
+  private FeedListAdapter.VideoViewHolder target;
+
+  public FeedListAdapter$VideoViewHolder_ViewBinding(FeedListAdapter.VideoViewHolder target, View source) {
+    super(target, source);
+    this.target = target;
+
+    // Every lookup here is required. A missing id or a view of another type throws during
+    // construction, so no field is left null.
+    target.templateHeader = Utils.findRequiredViewAsType(source, R.id.template_header, "field 'templateHeader'", LinearLayout.class);
+    target.headerDecor = Utils.findRequiredViewAsType(source, R.id.header_decor, "field 'headerDecor'", ImageView.class);
+    target.templateFooter = Utils.findRequiredViewAsType(source, R.id.template_footer, "field 'templateFooter'", LinearLayout.class);
+    target.footerDecor = Utils.findRequiredViewAsType(source, R.id.footer_decor, "field 'footerDecor'", ImageView.class);
+    target.readMore = Utils.findRequiredViewAsType(source, R.id.text_view_read_more, "field 'readMore'", TextView.class);
+    target.caption = Utils.findRequiredViewAsType(source, R.id.caption, "field 'caption'", TextView.class);
+    target.picture = Utils.findRequiredViewAsType(source, R.id.picture, "field 'picture'", ImageView.class);
+    target.playButton = Utils.findRequiredViewAsType(source, R.id.photo_play_button, "field 'playButton'", ImageView.class);
+    // totalBar, editedIcon, loveButtonIcon and rowFooterLoveable are plain View fields, so these
+    // lookups do no type check.
+    target.totalBar = Utils.findRequiredView(source, R.id.total_bar, "field 'totalBar'");
+    target.totalLoves = Utils.findRequiredViewAsType(source, R.id.total_loves, "field 'totalLoves'", TextView.class);
+    target.totalComments = Utils.findRequiredViewAsType(source, R.id.total_comments, "field 'totalComments'", TextView.class);
+    target.totalViewers = Utils.findRequiredViewAsType(source, R.id.total_viewers, "field 'totalViewers'", TextView.class);
+    target.editedIcon = Utils.findRequiredView(source, R.id.edited, "field 'editedIcon'");
+    target.loveButton = Utils.findRequiredViewAsType(source, R.id.love_button, "field 'loveButton'", NewLoveButton.class);
+    target.commentButton = Utils.findRequiredViewAsType(source, R.id.comment_button, "field 'commentButton'", LinearLayout.class);
+    target.shareButton = Utils.findRequiredViewAsType(source, R.id.share_button, "field 'shareButton'", LinearLayout.class);
+    target.loveButtonIcon = Utils.findRequiredView(source, R.id.love_icon, "field 'loveButtonIcon'");
+    target.comments = Utils.findRequiredViewAsType(source, R.id.comments, "field 'comments'", LinearLayout.class);
+    target.rowFooterLoveable = Utils.findRequiredView(source, R.id.row_footer_loveable, "field 'rowFooterLoveable'");
+    target.textViewRepost = Utils.findRequiredViewAsType(source, R.id.text_view_repost, "field 'textViewRepost'", TextView.class);
+  }
+
+  @Override
+  public void unbind() {
+    FeedListAdapter.VideoViewHolder target = this.target;
+    // A second unbind throws. Nulling this.target first makes every later call fail here.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.templateHeader = null;
+    target.headerDecor = null;
+    target.templateFooter = null;
+    target.footerDecor = null;
+    target.readMore = null;
+    target.caption = null;
+    target.picture = null;
+    target.playButton = null;
+    target.totalBar = null;
+    target.totalLoves = null;
+    target.totalComments = null;
+    target.totalViewers = null;
+    target.editedIcon = null;
+    target.loveButton = null;
+    target.commentButton = null;
+    target.shareButton = null;
+    target.loveButtonIcon = null;
+    target.comments = null;
+    target.rowFooterLoveable = null;
+    target.textViewRepost = null;
+
+    // The parent is unbound last, after this class has cleared the fields it set itself.
+    super.unbind();
+  }
+}

@@ -1,0 +1,6 @@
+package co.norrilin.android.v2.data.event
+
+/**
+ * Carries no fields; its type alone asks for a history refresh.
+ */
+class LearningHistoryRefreshEvent

@@ -1,0 +1,6 @@
+package co.norrilin.android.v2.data.event
+
+/**
+ * Carries no fields; only its type signals a seen state.
+ */
+class NotificationSeenEvent

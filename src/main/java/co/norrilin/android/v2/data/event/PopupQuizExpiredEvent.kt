@@ -1,0 +1,6 @@
+package co.norrilin.android.v2.data.event
+
+/**
+ * Carries no fields; receivers react to the expiry by type.
+ */
+class PopupQuizExpiredEvent

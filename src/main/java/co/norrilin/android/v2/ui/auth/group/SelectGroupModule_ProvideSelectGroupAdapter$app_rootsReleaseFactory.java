@@ -1,0 +1,34 @@
+package co.norrilin.android.v2.ui.auth.group;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Supplies SelectGroupAdapter from SelectGroupModule with no other dependencies. Every get() calls
+ * the module again.
+ */
+public final class SelectGroupModule_ProvideSelectGroupAdapter$app_rootsReleaseFactory implements Factory<SelectGroupAdapter> {
+  private final SelectGroupModule module;
+
+  public SelectGroupModule_ProvideSelectGroupAdapter$app_rootsReleaseFactory(
+      SelectGroupModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public SelectGroupAdapter get() {
+    return provideSelectGroupAdapter$app_rootsRelease(module);
+  }
+
+  public static SelectGroupModule_ProvideSelectGroupAdapter$app_rootsReleaseFactory create(
+      SelectGroupModule module) {
+    return new SelectGroupModule_ProvideSelectGroupAdapter$app_rootsReleaseFactory(module);
+  }
+
+  public static SelectGroupAdapter provideSelectGroupAdapter$app_rootsRelease(
+      SelectGroupModule instance) {
+    // A null adapter from the module fails here with NullPointerException before it reaches any
+    // injection site.
+    return Preconditions.checkNotNullFromProvides(instance.provideSelectGroupAdapter$app_rootsRelease());
+  }
+}

@@ -1,0 +1,34 @@
+package co.norrilin.android.v2.ui.auth.group;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Supplies SelectGroupV2Adapter from SelectGroupModule with no other dependencies. Every get()
+ * calls the module again.
+ */
+public final class SelectGroupModule_ProvideSelectGroupAdapterV2$app_rootsReleaseFactory implements Factory<SelectGroupV2Adapter> {
+  private final SelectGroupModule module;
+
+  public SelectGroupModule_ProvideSelectGroupAdapterV2$app_rootsReleaseFactory(
+      SelectGroupModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public SelectGroupV2Adapter get() {
+    return provideSelectGroupAdapterV2$app_rootsRelease(module);
+  }
+
+  public static SelectGroupModule_ProvideSelectGroupAdapterV2$app_rootsReleaseFactory create(
+      SelectGroupModule module) {
+    return new SelectGroupModule_ProvideSelectGroupAdapterV2$app_rootsReleaseFactory(module);
+  }
+
+  public static SelectGroupV2Adapter provideSelectGroupAdapterV2$app_rootsRelease(
+      SelectGroupModule instance) {
+    // A null adapter from the module fails here with NullPointerException before it reaches any
+    // injection site.
+    return Preconditions.checkNotNullFromProvides(instance.provideSelectGroupAdapterV2$app_rootsRelease());
+  }
+}

@@ -1,0 +1,14 @@
+package co.norrilin.android.v2.ui.base
+
+internal class SavePostErrorHandler(
+    private val navigator: BaseNavigator,
+    private val model: BaseFeedDetailViewModel<*>
+) : (Throwable) -> Unit {
+    /**
+     * The loading indicator is hidden first, then the API-mapped error is reported.
+     */
+    override fun invoke(e: Throwable) {
+        navigator.hideLoading()
+        navigator.onError(model.handleApiError(e))
+    }
+}

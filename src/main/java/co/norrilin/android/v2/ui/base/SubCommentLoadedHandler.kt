@@ -1,0 +1,17 @@
+package co.norrilin.android.v2.ui.base
+
+import co.norrilin.android.model.datamodel.CommentBaseDataModel
+
+internal class SubCommentLoadedHandler(
+    private val navigator: BaseFeedDetailNavigator,
+    private val position: Int
+) : (CommentBaseDataModel?) -> Unit {
+    /**
+     * A null response is ignored, and the position is passed through unchanged.
+     */
+    override fun invoke(res: CommentBaseDataModel?) {
+        res?.let {
+            navigator.onSubCommentLoaded(it, position)
+        }
+    }
+}

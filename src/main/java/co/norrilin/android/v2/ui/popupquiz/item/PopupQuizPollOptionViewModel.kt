@@ -1,0 +1,10 @@
+package co.norrilin.android.v2.ui.popupquiz.item
+
+/**
+ * id is compared with the adapter's correctOptionId and optionSelectedId.
+ */
+class PopupQuizPollOptionViewModel(
+        val id: Int,
+        val option: String
+) {
+}

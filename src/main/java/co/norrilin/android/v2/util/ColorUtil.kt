@@ -1,0 +1,17 @@
+package co.norrilin.android.v2.util
+
+import android.graphics.Color
+
+object ColorUtil {
+    /**
+     * frontCode goes between # and the digits, e.g. "FF0000" with "80" gives #80FF0000.
+     */
+    fun String.parseHexaToColor(frontCode : String = ""): Int {
+        val colorString = if(contains("#")){
+            removePrefix("#")
+        }else{
+            this
+        }
+        return Color.parseColor("#${frontCode}${colorString}")
+    }
+}

@@ -1,0 +1,21 @@
+package co.norrilin.android.v2.util.binding
+
+import androidx.databinding.BindingAdapter
+import androidx.recyclerview.widget.DividerItemDecoration
+import androidx.recyclerview.widget.RecyclerView
+
+object RecyclerViewBinding {
+
+    @JvmStatic
+    @BindingAdapter("recyclerAdapter")
+    fun bindAdapter(recyclerView: RecyclerView, adapter: RecyclerView.Adapter<RecyclerView.ViewHolder>?) {
+        recyclerView.also {
+            it.adapter = adapter
+            // Fixed size assumes adapter changes never resize the RecyclerView itself.
+            it.setHasFixedSize(true)
+            // Each call adds one vertical divider decoration.
+            it.addItemDecoration(DividerItemDecoration(it.context, DividerItemDecoration.VERTICAL))
+        }
+    }
+
+}

@@ -1,0 +1,7 @@
+package co.norrilin.android.viewmodel;
+
+/**
+ * Adds nothing to BaseCommentViewModel beyond being its own distinct type.
+ */
+public class PostCommentViewModel extends BaseCommentViewModel {
+}
