@@ -8,8 +8,8 @@ package co.norrilin.android.api;
 public class ApiRoutes
 {
     //Host API
-    public static String HOST_API = "https://api.culture-app.example/culture/";
-    private static String HOST_CHAT_API = "https://chat.culture-app.example/";
+    public static String HOST_API = System.getProperty("app.api.host", "https://api.culture-app.example/culture/");
+    private static String HOST_CHAT_API = System.getProperty("app.chat.host", "https://chat.culture-app.example/");
 
     //API Route (V1)
     public static final String BASE_API_V1 = HOST_API;

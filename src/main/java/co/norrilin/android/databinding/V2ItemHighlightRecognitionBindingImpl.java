@@ -68,15 +68,15 @@ public class V2ItemHighlightRecognitionBindingImpl extends V2ItemHighlightRecogn
     }
     private V2ItemHighlightRecognitionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 7 is the number of observables watched, local field ids 0 to 6. Slots 28, 0 and 26 hold
-        // the container view, cardView and overlayImage.
+        // the container view, highlightCard and ivMore.
         super(bindingComponent, root, 7
             , (FrameLayout) bindings[28]
             , (CardView) bindings[0]
             , (ImageView) bindings[26]
             );
         // Tags serve only to locate views while mapping and are cleared once each view is cast.
-        this.cardView.setTag(null);
-        this.overlayImage.setTag(null);
+        this.highlightCard.setTag(null);
+        this.ivMore.setTag(null);
         this.firstAvatar = (ImageView) bindings[1];
         this.firstAvatar.setTag(null);
         this.mboundView10 = (ImageView) bindings[10];
@@ -307,7 +307,7 @@ public class V2ItemHighlightRecognitionBindingImpl extends V2ItemHighlightRecogn
             long usersDirty = dirtyFlags & 0x181L;
             if (usersDirty != 0L) {
                 if (viewModel != null) {
-                    users = viewModel.getUsers();
+                    users = viewModel.recognitionUserPhoto();
                 } else {
                     users = null;
                 }
@@ -318,7 +318,7 @@ public class V2ItemHighlightRecognitionBindingImpl extends V2ItemHighlightRecogn
                 UserViewModel firstUser;
                 if (users != null) {
                     usersSize = users.size();
-                    firstUser = users.get(0);
+                    firstUser = getFromList(users, 0);
                 } else {
                     usersSize = 0;
                     firstUser = null;
@@ -377,8 +377,8 @@ public class V2ItemHighlightRecognitionBindingImpl extends V2ItemHighlightRecogn
                     }
                 }
                 if (firstUser != null) {
-                    user0Name = firstUser.getName();
-                    user0Avatar = firstUser.getAvatar();
+                    user0Name = firstUser.getFullName();
+                    user0Avatar = firstUser.getProfilePicture();
                 } else {
                     user0Name = null;
                     user0Avatar = null;
@@ -408,7 +408,7 @@ public class V2ItemHighlightRecognitionBindingImpl extends V2ItemHighlightRecogn
             if ((dirtyFlags & 0x182L) != 0L) {
                 ObservableField<String> recognitionText;
                 if (viewModel != null) {
-                    recognitionText = viewModel.getRecognitionText();
+                    recognitionText = viewModel.recognitionValuesName();
                 } else {
                     recognitionText = null;
                 }
@@ -425,7 +425,7 @@ public class V2ItemHighlightRecognitionBindingImpl extends V2ItemHighlightRecogn
             if (recognitionDirty != 0L) {
                 ObservableField<RecognitionViewModel> recognition;
                 if (viewModel != null) {
-                    recognition = viewModel.getRecognition();
+                    recognition = viewModel.getRecognitionViewModel();
                 } else {
                     recognition = null;
                 }
@@ -438,7 +438,7 @@ public class V2ItemHighlightRecognitionBindingImpl extends V2ItemHighlightRecogn
                 }
                 // A null recognition counts as not recognized, which keeps the marker hidden.
                 if (recognitionValue != null) {
-                    recognized = recognitionValue.isRecognized();
+                    recognized = recognitionValue.isNewHighlight();
                 } else {
                     recognized = false;
                 }
@@ -456,7 +456,7 @@ public class V2ItemHighlightRecognitionBindingImpl extends V2ItemHighlightRecogn
             if (visibleFlagDirty != 0L) {
                 ObservableBoolean visibleFlag;
                 if (viewModel != null) {
-                    visibleFlag = viewModel.getVisibleFlag();
+                    visibleFlag = viewModel.isShowMoreButton();
                 } else {
                     visibleFlag = null;
                 }
@@ -470,7 +470,7 @@ public class V2ItemHighlightRecognitionBindingImpl extends V2ItemHighlightRecogn
                 if (visibleFlagDirty != 0L) {
                     dirtyFlags |= visible ? 0x1000000000L : 0x800000000L;
                 }
-                // A null flag counts as false and hides overlayImage.
+                // A null flag counts as false and hides ivMore.
                 visibleFlagVisibility = !visible ? View.GONE : View.VISIBLE;
             } else {
                 visibleFlagVisibility = 0;
@@ -478,7 +478,7 @@ public class V2ItemHighlightRecognitionBindingImpl extends V2ItemHighlightRecogn
             if ((dirtyFlags & 0x190L) != 0L) {
                 ObservableField<String> label;
                 if (viewModel != null) {
-                    label = viewModel.getLabel();
+                    label = viewModel.recognitionValuesUrl();
                 } else {
                     label = null;
                 }
@@ -494,7 +494,7 @@ public class V2ItemHighlightRecognitionBindingImpl extends V2ItemHighlightRecogn
             if ((dirtyFlags & 0x1a0L) != 0L) {
                 ObservableField<UserViewModel> user;
                 if (viewModel != null) {
-                    user = viewModel.getUser();
+                    user = viewModel.getUserViewModel();
                 } else {
                     user = null;
                 }
@@ -506,8 +506,8 @@ public class V2ItemHighlightRecognitionBindingImpl extends V2ItemHighlightRecogn
                     userValue = null;
                 }
                 if (userValue != null) {
-                    userName = userValue.getName();
-                    userAvatar = userValue.getAvatar();
+                    userName = userValue.getFullName();
+                    userAvatar = userValue.getProfilePicture();
                 } else {
                     userAvatar = null;
                     userName = null;
@@ -519,7 +519,7 @@ public class V2ItemHighlightRecognitionBindingImpl extends V2ItemHighlightRecogn
             if ((dirtyFlags & 0x1c0L) != 0L) {
                 ObservableField<String> title;
                 if (viewModel != null) {
-                    title = viewModel.getTitle();
+                    title = viewModel.recognitionUserName();
                 } else {
                     title = null;
                 }
@@ -565,9 +565,9 @@ public class V2ItemHighlightRecognitionBindingImpl extends V2ItemHighlightRecogn
             } else {
                 fifthUser = null;
             }
-            user4Avatar = (dirtyFlags & 0x800000L) != 0L && fifthUser != null ? fifthUser.getAvatar() : null;
+            user4Avatar = (dirtyFlags & 0x800000L) != 0L && fifthUser != null ? fifthUser.getProfilePicture() : null;
             if ((dirtyFlags & 0x80000000L) != 0L && fifthUser != null) {
-                user4Name = fifthUser.getName();
+                user4Name = fifthUser.getFullName();
             } else {
                 user4Name = null;
             }
@@ -608,10 +608,10 @@ public class V2ItemHighlightRecognitionBindingImpl extends V2ItemHighlightRecogn
         }
 
         boolean highlighted;
-        // isHighlighted is consulted only when the recognition reports recognized, because
+        // isFromHome is consulted only when the recognition reports recognized, because
         // dirtyFlags2 bit 0x1 is set in that case alone.
         if ((dirtyFlags2 & 0x1L) != 0L && viewModel != null) {
-            highlighted = viewModel.isHighlighted();
+            highlighted = viewModel.isFromHome();
         } else {
             highlighted = false;
         }
@@ -634,10 +634,10 @@ public class V2ItemHighlightRecognitionBindingImpl extends V2ItemHighlightRecogn
             if (((dirtyFlags & 0x8020000000L) == 0L && (dirtyFlags2 & 0x800L) == 0L) || thirdUser == null) {
                 user2Name = null;
             } else {
-                user2Name = thirdUser.getName();
+                user2Name = thirdUser.getFullName();
             }
             user2Avatar = ((dirtyFlags & 0x20000000200L) == 0L && (dirtyFlags2 & 0x8L) == 0L) || thirdUser == null
-                    ? null : thirdUser.getAvatar();
+                    ? null : thirdUser.getProfilePicture();
         }
 
         String user3Name;
@@ -652,12 +652,12 @@ public class V2ItemHighlightRecognitionBindingImpl extends V2ItemHighlightRecogn
                 fourthUser = null;
             }
             if ((dirtyFlags & 0x2000000002000L) != 0L && fourthUser != null) {
-                user3Name = fourthUser.getName();
+                user3Name = fourthUser.getFullName();
             } else {
                 user3Name = null;
             }
             if ((dirtyFlags & 0x20000200000000L) != 0L && fourthUser != null) {
-                user3Avatar = fourthUser.getAvatar();
+                user3Avatar = fourthUser.getProfilePicture();
             } else {
                 user3Avatar = null;
             }
@@ -683,12 +683,12 @@ public class V2ItemHighlightRecognitionBindingImpl extends V2ItemHighlightRecogn
             if (((dirtyFlags & 0x800080000008000L) == 0L && (dirtyFlags2 & 0x20L) == 0L) || secondUser == null) {
                 user1Avatar = null;
             } else {
-                user1Avatar = secondUser.getAvatar();
+                user1Avatar = secondUser.getProfilePicture();
             }
             if (((dirtyFlags & 0x200800000000800L) == 0L && (dirtyFlags2 & 0x8000L) == 0L) || secondUser == null) {
                 user1Name = null;
             } else {
-                user1Name = secondUser.getName();
+                user1Name = secondUser.getFullName();
             }
         }
 
@@ -761,7 +761,7 @@ public class V2ItemHighlightRecognitionBindingImpl extends V2ItemHighlightRecogn
         if (recognitionChanged != 0L) {
             // The marker in mboundView27 shows only when the recognition is recognized and the
             // view model is highlighted. For example, recognized true with highlighted true gives
-            // VISIBLE. Recognized false forces GONE without asking isHighlighted.
+            // VISIBLE. Recognized false forces GONE without asking isFromHome.
             if (!recognized) {
                 highlighted = false;
             }
@@ -774,47 +774,47 @@ public class V2ItemHighlightRecognitionBindingImpl extends V2ItemHighlightRecogn
         }
 
     if ((dirtyFlags & 0x188L) != 0L) {
-        this.overlayImage.setVisibility(visibleFlagVisibility);
+        this.ivMore.setVisibility(visibleFlagVisibility);
     }
     if ((dirtyFlags & 0x181L) != 0L) {
         this.firstAvatar.setVisibility(oneUserVisibility);
         // firstAvatar always receives the first user, but it is visible only when the list holds
         // exactly one user.
-        ImageViewBinding.loadAvatar(firstAvatar, user0Avatar, user0Name, null);
-        ImageViewBinding.loadAvatar(mboundView10, fourUser0Avatar, fourUser0Name, null);
-        ImageViewBinding.loadAvatar(mboundView11, fourUser1Avatar, fourUser1Name, null);
-        ImageViewBinding.loadAvatar(mboundView12, fourUser2Avatar, fourUser2Name, null);
-        ImageViewBinding.loadAvatar(mboundView13, fourUser3Avatar, fourUser3Name, null);
+        ImageViewBinding.bindImageUser(firstAvatar, user0Avatar, user0Name, null);
+        ImageViewBinding.bindImageUser(mboundView10, fourUser0Avatar, fourUser0Name, null);
+        ImageViewBinding.bindImageUser(mboundView11, fourUser1Avatar, fourUser1Name, null);
+        ImageViewBinding.bindImageUser(mboundView12, fourUser2Avatar, fourUser2Name, null);
+        ImageViewBinding.bindImageUser(mboundView13, fourUser3Avatar, fourUser3Name, null);
         this.mboundView14.setVisibility(fiveUsersVisibility);
-        ImageViewBinding.loadAvatar(mboundView15, fiveUser0Avatar, fiveUser0Name, null);
-        ImageViewBinding.loadAvatar(mboundView16, fiveUser1Avatar, fiveUser1Name, null);
-        ImageViewBinding.loadAvatar(mboundView17, fiveUser2Avatar, fiveUser2Name, null);
-        ImageViewBinding.loadAvatar(mboundView18, fiveUser3Avatar, fiveUser3Name, null);
-        ImageViewBinding.loadAvatar(mboundView19, fiveUser4Avatar, fiveUser4Name, null);
+        ImageViewBinding.bindImageUser(mboundView15, fiveUser0Avatar, fiveUser0Name, null);
+        ImageViewBinding.bindImageUser(mboundView16, fiveUser1Avatar, fiveUser1Name, null);
+        ImageViewBinding.bindImageUser(mboundView17, fiveUser2Avatar, fiveUser2Name, null);
+        ImageViewBinding.bindImageUser(mboundView18, fiveUser3Avatar, fiveUser3Name, null);
+        ImageViewBinding.bindImageUser(mboundView19, fiveUser4Avatar, fiveUser4Name, null);
         this.mboundView2.setVisibility(twoUsersVisibility);
-        ImageViewBinding.loadAvatar(mboundView3, twoUser0Avatar, twoUser0Name, null);
-        ImageViewBinding.loadAvatar(mboundView4, twoUser1Avatar, twoUser1Name, null);
+        ImageViewBinding.bindImageUser(mboundView3, twoUser0Avatar, twoUser0Name, null);
+        ImageViewBinding.bindImageUser(mboundView4, twoUser1Avatar, twoUser1Name, null);
         this.mboundView5.setVisibility(threeUsersVisibility);
-        ImageViewBinding.loadAvatar(mboundView6, threeUser0Avatar, threeUser0Name, null);
-        ImageViewBinding.loadAvatar(mboundView7, threeUser1Avatar, threeUser1Name, null);
-        ImageViewBinding.loadAvatar(mboundView8, threeUser2Avatar, threeUser2Name, null);
+        ImageViewBinding.bindImageUser(mboundView6, threeUser0Avatar, threeUser0Name, null);
+        ImageViewBinding.bindImageUser(mboundView7, threeUser1Avatar, threeUser1Name, null);
+        ImageViewBinding.bindImageUser(mboundView8, threeUser2Avatar, threeUser2Name, null);
         this.mboundView9.setVisibility(fourUsersVisibility);
     }
     if ((dirtyFlags & 0x190L) != 0L) {
-        ImageViewBinding.loadImage(mboundView20, null, null, null, null, labelValue, null, null, null);
+        ImageViewBinding.bindImageUrl(mboundView20, null, null, null, null, labelValue, null, null, null);
     }
     if ((dirtyFlags & 0x1c0L) != 0L) {
         TextViewBindingAdapter.setText(mboundView21, titleValue);
     }
     // The fixed caption is set only on a full rebind, since no observable feeds it.
     if ((dirtyFlags & 0x100L) != 0L) {
-        TextViewBinding.setText(mboundView22, "Was recognized for");
+        TextViewBinding.bindLocaleText(mboundView22, "Was recognized for");
     }
     if ((dirtyFlags & 0x182L) != 0L) {
         TextViewBindingAdapter.setText(mboundView23, recognitionTextValue);
     }
     if ((dirtyFlags & 0x1a0L) != 0L) {
-        ImageViewBinding.loadAvatar(mboundView24, userAvatar, userName, null);
+        ImageViewBinding.bindImageUser(mboundView24, userAvatar, userName, null);
         TextViewBindingAdapter.setText(mboundView25, userName);
     }
     if ((dirtyFlags & 0x184L) != 0L) {

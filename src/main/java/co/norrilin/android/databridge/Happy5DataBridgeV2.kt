@@ -23,22 +23,22 @@ object Happy5DataBridgeV2 {
         var answerNumber: Int = 0
         // Loops over the poll count but reads getQuestions(), so that list needs at least as many
         // items.
-        for (i in 0 until (surveyDataModel.getPolls().size)) {
-            var pollDataModel: PollDataModel = surveyDataModel.getQuestions().get(i)
+        for (i in 0 until (surveyDataModel.polls.size)) {
+            var pollDataModel: PollDataModel = surveyDataModel.questions.get(i)
             if (pollDataModel.type == "essay") {
                 if (!pollDataModel.answer.isNullOrEmpty()) {
                     // answerNumber is the 1-based position of the last answered question. With 3
                     // questions and answers at indexes 0 and 2 it ends as 3, so the end type is
                     // chosen.
                     answerNumber = i.plus(1)
-                    endPointListType = if (answerNumber == surveyDataModel.getPolls().size) SurveyViewModel.Type.end else SurveyViewModel.Type.field
+                    endPointListType = if (answerNumber == surveyDataModel.polls.size) SurveyViewModel.Type.end else SurveyViewModel.Type.field
                     // Inserts at position i, so every earlier question must already have added an
                     // entry.
                     answerList.add(i, pollDataModel.answer.toString())
                 }
             } else if (pollDataModel.voted == true) {
                 answerNumber = i.plus(1)
-                endPointListType = if (answerNumber == surveyDataModel.getPolls().size) SurveyViewModel.Type.end else SurveyViewModel.Type.field
+                endPointListType = if (answerNumber == surveyDataModel.polls.size) SurveyViewModel.Type.end else SurveyViewModel.Type.field
                 val pollOptionDataModel = pollDataModel.pollOptions.firstOrNull { it.voted }
                 // With no voted option this adds the text "null".
                 answerList.add(i, pollOptionDataModel?.id.toString())
@@ -52,23 +52,23 @@ object Happy5DataBridgeV2 {
                     pollDataModel.type,
                     pollDataModel.answer,
                     pollDataModel.voted ?: false,
-                    surveyDataModel.getOccurrence()?.id)
+                    surveyDataModel.occurrence?.id)
             // Any type other than poll or essay gets an UPDATE button that opens the Play Store.
             if (pollDataModel.type != "poll" && pollDataModel.type != "essay") {
                 surveyQuestionViewModel.buttonName.set("UPDATE")
                 surveyQuestionViewModel.buttonEnable.set(true)
-                surveyQuestionViewModel.onNextQuestionClickListener = { view: View -> AppUtils.redirectToPlayStore(view.context) }
+                surveyQuestionViewModel.onNextQuestionClickListener = View.OnClickListener { view: View -> AppUtils.redirectToPlayStore(view.context) }
             }
             surveyQuestionViewModels.add(surveyQuestionViewModel)
         }
 
         // Checked after the loop, so a missing id discards the built questions and returns null.
-        if (surveyDataModel.getId() == null) {
+        if (surveyDataModel.id == null) {
             return null
         }
 
         fieldViewModel = SurveyViewModel(
-                surveyDataModel.getId(),
+                surveyDataModel.id,
                 stringProvider.getString("Question"),
                 null,
                 stringProvider.getString("Next"),
@@ -78,12 +78,12 @@ object Happy5DataBridgeV2 {
                 SurveyViewModel.Type.field,
                 endPointListType,
                 answerList,
-                surveyDataModel.getOccurrence()?.id)
+                surveyDataModel.occurrence?.id)
 
         endPointViewModel = SurveyViewModel(
-                surveyDataModel.getId(),
+                surveyDataModel.id,
                 "",
-                surveyDataModel.getThankMessage(),
+                surveyDataModel.thankMessage,
                 stringProvider.getString("Nice"),
                 null,
                 null,
@@ -91,7 +91,7 @@ object Happy5DataBridgeV2 {
                 SurveyViewModel.Type.end,
                 endPointListType,
                 answerList,
-                surveyDataModel.getOccurrence()?.id)
+                surveyDataModel.occurrence?.id)
 
         // The list always holds exactly two entries: the field view first, then the end view.
         _outputList.add(fieldViewModel)

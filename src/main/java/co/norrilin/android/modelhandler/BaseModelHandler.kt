@@ -45,11 +45,11 @@ import java.util.ArrayList
  * application instance must exist before any handler is created. The handler holds the same
  * provider instances for its whole life.
  */
-open class BaseModelHandler(protected var mContext: Context) {
-    protected val mUserProvider: UserProvider
-    protected val mFeedProvider: FeedProvider
-    protected val mSurveyProvider: SurveyProvider
-    val mCommonProvider: CommonProvider
+open class BaseModelHandler(@JvmField protected var mContext: Context) {
+    @JvmField protected val mUserProvider: UserProvider
+    @JvmField protected val mFeedProvider: FeedProvider
+    @JvmField protected val mSurveyProvider: SurveyProvider
+    @JvmField val mCommonProvider: CommonProvider
 
     init {
         mUserProvider = Happy5Application.getInstance().userProvider
@@ -63,10 +63,10 @@ open class BaseModelHandler(protected var mContext: Context) {
      * without re-creating the handler.
      */
     val userId: Int
-        get() = PrefShareUtil.getUserId()
+        get() = PrefShareUtil.userId
 
     fun getFeatureConfig(): FeatureConfig? {
-        return PrefShareUtil.getFeatureConfig()
+        return PrefShareUtil.featureConfig
     }
 
     fun getCurrentUserViewModel(): Observable<UserViewModel> {
@@ -75,7 +75,7 @@ open class BaseModelHandler(protected var mContext: Context) {
         // onNext, so subscribers get an error instead of a value. Parsing and mapping run off the
         // main thread; only the result is delivered on it.
         return Observable.create { e: ObservableEmitter<UserDataModel> ->
-            val jsonUser = PrefShareUtil.getUserObject()
+            val jsonUser = PrefShareUtil.userObject
             e.onNext(Gson().fromJson(jsonUser, UserDataModel::class.java))
         }
             .subscribeOn(Schedulers.newThread())
@@ -427,7 +427,7 @@ open class BaseModelHandler(protected var mContext: Context) {
     companion object {
         @JvmStatic
         fun getCurrentUserViewModelBlocking(): UserViewModel {
-            val jsonUser = PrefShareUtil.getUserObject()
+            val jsonUser = PrefShareUtil.userObject
             return Happy5DataBridge.getUsersViewModel(
                 Gson().fromJson(jsonUser, UserDataModel::class.java)
             )

@@ -28,7 +28,7 @@ class MultipleContentModelHandler(context: Context) : BaseModelHandler(context) 
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(Schedulers.newThread())
                 .map { feedModel ->
-                    Happy5DataBridge.getSingleFeedViewModel(feedModel, PrefShareUtil.getUserId())
+                    Happy5DataBridge.getSingleFeedViewModel(feedModel, PrefShareUtil.userId)
                 }
                 .doOnNext { feedViewModel -> mFeedViewModel = feedViewModel }
                 .observeOn(AndroidSchedulers.mainThread())
@@ -48,7 +48,7 @@ class MultipleContentModelHandler(context: Context) : BaseModelHandler(context) 
     /**
      * After this, the next getMultipleContent call fetches again even when refresh is false.
      */
-    override fun clearCache() {
+    fun clearCache() {
         mFeedViewModel = null
     }
 

@@ -354,7 +354,7 @@ public class FeedProvider extends BaseProvider {
     public ArrayList<Integer> getUsersId(EmployeeSelected[] targetArray) {
         ArrayList<Integer> targetInt = new ArrayList<>();
         for (EmployeeSelected employeeSelected : targetArray) {
-            targetInt.add(employeeSelected.getId());
+            targetInt.add(Integer.valueOf(employeeSelected.getId()));
         }
         return targetInt;
     }
@@ -366,7 +366,7 @@ public class FeedProvider extends BaseProvider {
         if (values != null) {
             ArrayList<Integer> arrayList = new ArrayList<>();
             for (SkillSelected skillSelected : values) {
-                arrayList.add(skillSelected.getId());
+                arrayList.add(Integer.valueOf(skillSelected.getId()));
             }
             return arrayList;
         }
@@ -379,7 +379,7 @@ public class FeedProvider extends BaseProvider {
     public ArrayList<Integer> getValuesId(ValueSelected valueSelected) {
         if (valueSelected != null) {
             ArrayList<Integer> arrayList = new ArrayList<>();
-            arrayList.add(valueSelected.getId());
+            arrayList.add(Integer.valueOf(valueSelected.getId()));
             return arrayList;
         }
         return null;

@@ -58,7 +58,7 @@ object ApiNetwork {
                 var authRequest = request()
                 var response: Response? = null
 
-                val token = PrefShareUtil.getAccessToken()
+                val token = PrefShareUtil.accessToken
                 // A null or empty token sends neither Authorization nor User-Agent.
                 if (!TextUtils.isEmpty(token)) {
                     authRequest = request().newBuilder()

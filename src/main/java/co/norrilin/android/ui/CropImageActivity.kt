@@ -101,7 +101,7 @@ class CropImageActivity : BaseActivity(), EasyPermissions.PermissionCallbacks {
         when {
             uri != null -> {
                 // Posting defers the load until after onCreate has returned.
-                findViewById<View>(android.R.id.content).post {
+                findViewById<View>(android.R.id.content)?.post {
                     mCropImage?.setImageUriAsync(uri)
                 }
             }

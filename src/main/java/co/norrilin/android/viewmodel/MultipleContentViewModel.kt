@@ -13,8 +13,8 @@ class MultipleContentViewModel(
      * A null list comes back as an empty list.
      */
     constructor(source: Parcel) : this(
-            ArrayList<MediaViewModel>().apply { source.readList(this, MediaViewModel::class.java.classLoader) },
-            ArrayList<FileViewModel>().apply { source.readList(this, FileViewModel::class.java.classLoader) },
+            ArrayList<MediaViewModel>().apply { source.readList(this as MutableList<Any?>, MediaViewModel::class.java.classLoader) },
+            ArrayList<FileViewModel>().apply { source.readList(this as MutableList<Any?>, FileViewModel::class.java.classLoader) },
             source.readString()
     )
 
@@ -22,8 +22,8 @@ class MultipleContentViewModel(
      * Only these three values go into the parcel.
      */
     override fun writeToParcel(dest: Parcel, flags: Int) = with(dest) {
-        writeList(resources)
-        writeList(files)
+        writeList(resources as MutableList<Any?>?)
+        writeList(files as MutableList<Any?>?)
         writeString(caption)
     }
 

@@ -114,6 +114,11 @@ public class PostingViewModel extends ViewModel {
 
     public boolean isSubmitting = false;
 
+    /**
+     * Set by the activity and bound to the photo, video and file buttons.
+     */
+    public View.OnClickListener onPhotoClick, onVideoClick, onFileClick;
+
     public BaseFeedViewModel mPostData;
 
     private boolean asHr;

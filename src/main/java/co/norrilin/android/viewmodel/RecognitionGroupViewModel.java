@@ -71,15 +71,12 @@ public class RecognitionGroupViewModel extends BaseFeedViewModel implements Auth
 
 
     /**
-     * Overrides a declared member, so feed code can read the caption without knowing which item
-     * type it holds.
+     * The recognition text written by the giver.
      */
-    @Override
     public String getCaption() {
         return caption;
     }
 
-    @Override
     public void setCaption(String caption) {
         this.caption = caption;
     }

@@ -76,12 +76,10 @@ public class RecognitionViewModel extends BaseFeedViewModel implements AuthoredC
 
 
 
-    @Override
     public String getCaption() {
         return caption;
     }
 
-    @Override
     public void setCaption(String caption) {
         this.caption = caption;
     }

@@ -14,7 +14,7 @@ class HeaderLoggingInterceptor : Interceptor {
             .addHeader("Accept", "application/json")
             .addHeader("Content-Type", "application/json")
             .addHeader("Requested-At", DateUtil.getTimestamp())
-        val access_token = PrefShareUtil.getAccessToken()
+        val access_token = PrefShareUtil.accessToken
         // With no stored token the request goes out without an Authorization header.
         if (access_token != null) requestWithHeaders.addHeader("Authorization", "Bearer $access_token")
         return chain.proceed(requestWithHeaders.build())

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Every constructor parameter has a default, so Kotlin also emits a no-argument constructor, which
@@ -67,7 +68,7 @@ data class OrgNameDataModel(
                 parcel.readInt() != 0,
                 parcel.readInt() != 0,
                 parcel.readString()!!,
-                ColorDataModel.createFromParcel(parcel),
+                parcelableCreator<ColorDataModel>().createFromParcel(parcel),
                 parcel.readString()!!,
             )
         }

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 data class OrganizationDataModel(
     @SerializedName("id")
@@ -45,9 +46,9 @@ data class OrganizationDataModel(
             // it, and videoConfig is null.
             val videoConfigDataModel = parcel.readInt()
             val videoConfig = if (videoConfigDataModel == 0) null
-            else VideoConfigDataModel.createFromParcel(parcel)
+            else VideoConfigDataModel.CREATOR.createFromParcel(parcel)
             val androidUrl = parcel.readString()!!
-            val targetSwitchOrganization = TargetSwitchOrganization.createFromParcel(parcel)
+            val targetSwitchOrganization = parcelableCreator<TargetSwitchOrganization>().createFromParcel(parcel)
             return OrganizationDataModel(
                 id, teamName, name, allowVideo, allowSharing, videoConfig, androidUrl, targetSwitchOrganization
             )

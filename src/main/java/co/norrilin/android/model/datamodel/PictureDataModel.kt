@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 data class PictureDataModel(
         @SerializedName("id") val id: Int = 0,
@@ -49,7 +50,7 @@ data class PictureDataModel(
                 parcel.readString()!!,
                 parcel.readInt(),
                 parcel.readInt(),
-                if (parcel.readInt() == 0) null else RoundPictureDataModel.CREATOR.createFromParcel(parcel))
+                if (parcel.readInt() == 0) null else parcelableCreator<RoundPictureDataModel>().createFromParcel(parcel))
 
         override fun newArray(size: Int): Array<PictureDataModel?> = arrayOfNulls(size)
     }

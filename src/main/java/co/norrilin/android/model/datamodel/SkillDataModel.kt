@@ -68,7 +68,7 @@ data class SkillDataModel(@SerializedName("id") val id: Int = 0,
 
         override fun createFromParcel(parcel: Parcel): SkillDataModel {
             val id = parcel.readInt()
-            val title = parcel.readString()
+            val title = parcel.readString()!!
             val description = parcel.readString()
             val count = parcel.readInt()
             val endorsed = parcel.readInt() != 0

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 data class UserAuthDataModel (
     @SerializedName("id")
@@ -38,7 +39,7 @@ data class UserAuthDataModel (
                 val isSurvey = source.readInt()
                 return UserAuthDataModel(
                     id,
-                    if (isSurvey == 0) null else SurveyDataModel.CREATOR.createFromParcel(source)
+                    if (isSurvey == 0) null else parcelableCreator<SurveyDataModel>().createFromParcel(source)
                 )
             }
 

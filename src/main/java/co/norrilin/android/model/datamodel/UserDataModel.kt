@@ -9,6 +9,7 @@ import co.norrilin.android.model.datamodel.requestmodel.InfoDataModel
 import com.google.gson.annotations.SerializedName
 
 import java.util.ArrayList
+import kotlinx.parcelize.parcelableCreator
 
 data class UserDataModel(
         @SerializedName("id")
@@ -105,24 +106,24 @@ data class UserDataModel(
                 // be inserted in both places at the same position.
                 UserDataModel(
                         readInt(),
-                        readString(),
-                        readString(),
-                        readString(),
-                        readString(),
-                        readString(),
-                        readString(),
-                        readString(),
-                        readString(),
-                        readString(),
+                        readString()!!,
+                        readString()!!,
+                        readString()!!,
+                        readString()!!,
+                        readString()!!,
+                        readString()!!,
+                        readString()!!,
+                        readString()!!,
+                        readString()!!,
                         readInt() != 0,
                         readString(),
                         if (readInt() == 0) null else OrganizationDataModel.CREATOR.createFromParcel(parcel),
                         if (readInt() == 0) null else PictureDataModel.CREATOR.createFromParcel(parcel),
                         if (readInt() == 0) null else PictureDataModel.CREATOR.createFromParcel(parcel),
-                        readString(),
+                        readString()!!,
                         readInt(),
                         readInt(),
-                        if (readInt() == 0) null else SurveyDataModel.CREATOR.createFromParcel(parcel),
+                        if (readInt() == 0) null else parcelableCreator<SurveyDataModel>().createFromParcel(parcel),
                         readInt() != 0,
                         ActivitiesDataModel.CREATOR.createFromParcel(parcel),
                         arrayListOf<SkillDataModel>().apply {
@@ -151,7 +152,7 @@ data class UserDataModel(
                         readInt(),
                         readString(),
                         readString(),
-                        readString(),
+                        readString()!!,
                         InfoDataModel.CREATOR.createFromParcel(parcel),
                         AssignedBadgeDataModel.CREATOR.createFromParcel(parcel)
                 )

@@ -24,7 +24,7 @@ class GroupMembersSectionAdapterV2 : BaseRecyclerAdapter<GroupItem>() {
     override fun onCreateViewHolder(parent: ViewGroup, @GroupItem.ViewType viewType: Int): RecyclerView.ViewHolder {
         val context = parent.context
         // The context is stored on the base adapter before any holder is built.
-        setContext(context)
+        this.context = context
 
         return when (viewType) {
             GroupItem.TYPE_MEMBER -> {

@@ -30,6 +30,7 @@ import butterknife.OnTextChanged;
 import co.norrilin.android.R;
 import co.norrilin.android.analytics.AnalyticProvider;
 import co.norrilin.android.model.datamodel.CommentDataModel;
+import co.norrilin.android.model.datamodel.TokenDataModel;
 import co.norrilin.android.modelhandler.RecognitionDetailModelHandler;
 import co.norrilin.android.provider.FeedProvider;
 import co.norrilin.android.provider.StringProvider;
@@ -804,7 +805,7 @@ public class RecognitionDetailActivity extends LoveableDetailActivity {
             if ((mChanges & CHANGE_FLAG_DELETED) == CHANGE_FLAG_DELETED)
                 intentMain.putExtra(OUT_EXTRA_DELETED, true);
 
-            if ((mChanges |= CHANGE_FLAG_ENDORSED) == CHANGE_FLAG_ENDORSED)
+            if ((mChanges & CHANGE_FLAG_ENDORSED) == CHANGE_FLAG_ENDORSED)
                 intentMain.putExtra(OUT_EXTRA_ENDORSED, true);
 
             TaskStackBuilder.create(this)
@@ -826,7 +827,7 @@ public class RecognitionDetailActivity extends LoveableDetailActivity {
                 if ((mChanges & CHANGE_FLAG_PIN_POST) == CHANGE_FLAG_PIN_POST)
                     intent.putExtra("pin_post", true);
 
-                if ((mChanges |= CHANGE_FLAG_ENDORSED) == CHANGE_FLAG_ENDORSED)
+                if ((mChanges & CHANGE_FLAG_ENDORSED) == CHANGE_FLAG_ENDORSED)
                     intent.putExtra(OUT_EXTRA_ENDORSED, true);
 
                 setResult(RESULT_OK, intent);
@@ -879,7 +880,7 @@ public class RecognitionDetailActivity extends LoveableDetailActivity {
         mModelHandler.tokenPost(sharePayload.getPost().getId(), sharePayload)
                 .compose(this.bindToLifecycle())
                 .subscribe(result -> {
-                    String link = result.getData();
+                    TokenDataModel link = result.getData();
                     ShareUtil.share(link, this, sharePayload.getPost().getId());
                 }, error -> {
 

@@ -131,7 +131,7 @@ class RecognitionTargetActivity : BaseActivity() {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ recognitionConfigItem ->
-                isShowValueKeyBehaviour = PrefShareUtil.getConfigs().isKeyBehavior()
+                isShowValueKeyBehaviour = PrefShareUtil.configs.isKeyBehavior()
                 isShowSkill = recognitionConfigItem.isSkills()
                 maxReceiver = recognitionConfigItem.getMaxReceiver()
                 callback.run()

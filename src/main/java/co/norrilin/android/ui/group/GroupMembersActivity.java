@@ -213,7 +213,7 @@ public class GroupMembersActivity extends BaseActivity{
                             // For groups that are not the default type, the members page is asked
                             // to reload its accepted members.
                             if (!mModelHandler.isGroupDefaultType()) {
-                                Fragment fragment = mPagerAdapter.getItem(0);
+                                Fragment fragment = (Fragment) mPagerAdapter.instantiateItem(mViewPager, 0);
                                 if (fragment instanceof GroupMembersFragment) {
                                     ((GroupMembersFragment) fragment).initAcceptedMember(true, mGroupId);
                                 }

@@ -154,7 +154,7 @@ class MainTabBarActivity : BaseReactActivity<MainTabBarViewModel>(), MainTabBarN
         pDialog = ViewUtils.getProgressDialog(this, locale("PleaseWait"))
 
         setupGoogleSignIn()
-        setUpGalleryPermissionDialog(this)
+        setUpGalleryPermissionDialog()
 
         // Only OkHttp clients that React Native builds after this call get the Chucker
         // interceptor.
@@ -194,13 +194,13 @@ class MainTabBarActivity : BaseReactActivity<MainTabBarViewModel>(), MainTabBarN
         // Every handler sees every event and filters by name itself. An unknown composer event key
         // throws out of here.
         if (obj is ReactNativeEvent) {
-            registerMainMenuEvent(this, obj)
-            registerGlobalEvents(this, obj)
+            registerMainMenuEvent(obj)
+            registerGlobalEvents(obj)
             registerComposerEvent(obj)
-            registerMainHomeEvent(this, obj)
-            registerMainPointEvent(this, obj)
-            registerMainSurveyEvent(this, obj)
-            registerGroupDetailEvent(this, obj)
+            registerMainHomeEvent(obj)
+            registerMainPointEvent(obj)
+            registerMainSurveyEvent(obj)
+            registerGroupDetailEvent(obj)
         }
     }
 
@@ -240,7 +240,7 @@ class MainTabBarActivity : BaseReactActivity<MainTabBarViewModel>(), MainTabBarN
 
         // This runs before googleSignInClient is assigned, so reading that lateinit field in it
         // would throw.
-        refreshGoogleAccount(this, null)
+        refreshGoogleAccount(null)
 
         googleSignInClient = GoogleSignIn.getClient(this, gso)
     }
@@ -258,7 +258,7 @@ class MainTabBarActivity : BaseReactActivity<MainTabBarViewModel>(), MainTabBarN
         // result surfaces through the task.
         if (requestCode == RC_GOOGLE_SIGN_IN) {
             val task = GoogleSignIn.getSignedInAccountFromIntent(data)
-            handleGoogleSignInResult(this, task)
+            handleGoogleSignInResult(task)
         }
     }
 

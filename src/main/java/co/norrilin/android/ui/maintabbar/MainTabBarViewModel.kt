@@ -53,9 +53,9 @@ class MainTabBarViewModel(dataManager: DataManager, schedulerProvider: Scheduler
         compositeDisposable.add(
             Observable.zip(
                 dataManager.checkOrganization(dataManager.orgName),
-                dataManager.whiteLabel,
+                dataManager.getWhiteLabel(),
                 dataManager.getMe(),
-                dataManager.v1Auth,
+                dataManager.getV1Auth(),
                 Function4<DataModel<OrgNameDataModel>, LocaleDataModel, DataModel<UserDataModel>, DataModel<AuthDataModel>, ZipOrgAndLocaleData> { orgNameDataModel, localeDataModel, userDataModel, loginDataModel ->
                     ZipOrgAndLocaleData(
                         orgNameDataModel, localeDataModel, userDataModel, loginDataModel
@@ -105,7 +105,7 @@ class MainTabBarViewModel(dataManager: DataManager, schedulerProvider: Scheduler
                     }
                     // This runs on every successful load. When auth returns no organization, a
                     // placeholder with id -1 replaces whatever was stored before.
-                    PrefShareUtil.setOrganizationData(
+                    PrefShareUtil.organizationData = (
                         data.loginDataModel.data?.organization ?: OrganizationDataModel(
                             -1, "", "", false, false, null, ""
                         )
@@ -115,12 +115,12 @@ class MainTabBarViewModel(dataManager: DataManager, schedulerProvider: Scheduler
         // fresh chat token arrives, not on every start.
         if (dataManager.chatAccessToken.isEmpty()) {
             compositeDisposable.add(
-                dataManager.chatToken
+                dataManager.getChatToken()
                     .subscribeOn(schedulerProvider.io())
                     .observeOn(schedulerProvider.ui())
                     .subscribe(Consumer { model: DataModel<String?>? ->
                         if (model != null) {
-                            val data: String? = model.getData()
+                            val data: String? = model.data
                             if (data != null) {
                                 dataManager.chatAccessToken = data
                                 postFcmToken()
@@ -159,7 +159,7 @@ class MainTabBarViewModel(dataManager: DataManager, schedulerProvider: Scheduler
                         _isNeedUpdate.value = false
                     }
                 },
-                    Consumer { throwable: Throwable? ->
+                    Consumer { throwable: Throwable ->
                         _isNeedUpdate.value = false
                         Sentry.captureException(throwable)
                     })
@@ -186,7 +186,7 @@ class MainTabBarViewModel(dataManager: DataManager, schedulerProvider: Scheduler
         val email = dataManager.userEmail
         val orgName = dataManager.orgName
         val accessToken = dataManager.accessToken
-        val targetUrl = PrefShareUtil.getOrganizationData().targetSwitchOrganization.teamName
+        val targetUrl = PrefShareUtil.organizationData.targetSwitchOrganization.teamName
         compositeDisposable.add(
                 dataManager.login(LoginRequest(email, "", orgName, targetUrl, "", accessToken))
                         .compose(schedulerProvider.ioToMainObservableScheduler())
@@ -208,9 +208,9 @@ class MainTabBarViewModel(dataManager: DataManager, schedulerProvider: Scheduler
 
     private fun fetchWhiteLabel() {
         navigator?.showLoading()
-        ViewModelUtil.subscribeNotification(this, dataManager)
+        with(ViewModelUtil) { subscribeNotification(dataManager) }
         compositeDisposable.add(
-                Observable.zip(dataManager.checkOrganization(dataManager.orgName), dataManager.whiteLabel,
+                Observable.zip(dataManager.checkOrganization(dataManager.orgName), dataManager.getWhiteLabel(),
                         BiFunction<DataModel<OrgNameDataModel>, LocaleDataModel, ZipResetPasswordData> { organization, label -> ZipResetPasswordData(organization, label) })
                         .subscribeOn(schedulerProvider.io())
                         .observeOn(schedulerProvider.ui())

@@ -26,12 +26,12 @@ fun MainTabBarActivity.registerComposerEvent(obj: ReactNativeEvent) {
                     val type = ComposerType.values().find { it.key == postType }
                         ?: throw IllegalArgumentException("No enum constant for key: $postType")
                     when(type) {
-                        ComposerType.Thought -> startActivity(PostComposerV2Activity.newIntent(this))
+                        ComposerType.Thought -> startActivity(PostComposerV2Activity.newIntent(this, null, null, null, null, null, null, videoIntent = null))
                         ComposerType.Feeling -> startActivity(FeelingTypeActivity.newIntent(this, "direct", true, null, null, null))
                         ComposerType.Survey -> startActivity(CreatePollV2Activity.newIntent(this, false, true, null, null, null))
                         // Media goes through the gallery permission flow instead of opening a
                         // screen directly.
-                        ComposerType.Media -> initGalleryPermission(this)
+                        ComposerType.Media -> initGalleryPermission()
                         ComposerType.Recognition -> {
                             val intent = Intent(this, SelectGroupForRecognitionActivity::class.java)
                             // This source label is passed to the recognition flow as

@@ -34,7 +34,7 @@ internal fun MainTabBarActivity.registerMainMenuEvent(obj: ReactNativeEvent) {
                 this.startActivity(intent)
             }
             MainMenuEvent.OpenPointHistory -> {
-                val intent = PointsHistoryPageActivity.newIntent(this, PrefShareUtil.getUserId())
+                val intent = PointsHistoryPageActivity.newIntent(this, PrefShareUtil.userId)
                 this.startActivity(intent)
             }
             MainMenuEvent.ChangePassword -> {
@@ -71,7 +71,7 @@ internal fun MainTabBarActivity.registerMainMenuEvent(obj: ReactNativeEvent) {
                     // The steps are chained: sign out of Google, then remove the account, then
                     // refresh, then tell React Native to refresh the menu. Each step starts only
                     // from the previous one's success callback.
-                    signOutGoogleAccount(this, onDisconnect = {
+                    signOutGoogleAccount(onDisconnect = {
                         this.removeGoogleAccount(onRemoveSuccess = {
                             this.refreshGoogleAccount(onRefreshSuccess = {
                                 RNNativeModule.sendReactNativeEvent("MainMenuRefreshEvent")

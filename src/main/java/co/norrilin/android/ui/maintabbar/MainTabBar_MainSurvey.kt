@@ -11,7 +11,7 @@ internal fun MainTabBarActivity.registerMainSurveyEvent(obj: ReactNativeEvent) {
     val gson = Gson()
     // This parses the payload before checking the event name, so it runs for every event. With no
     // payload, fromJson gets null and surve is null.
-    val surve = gson.fromJson(obj.obj?.let { toJsonObject(it) }?.toString(), SurveyDataModel::class.java)
+    val surve = gson.fromJson(obj.obj?.toJsonObject()?.toString(), SurveyDataModel::class.java)
     if (obj.name == "MainSurveyEvent"){
         val e = MainSurveyEvent.valueOf(obj.event)
         when(e){

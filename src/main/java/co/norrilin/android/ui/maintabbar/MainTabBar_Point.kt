@@ -26,16 +26,16 @@ internal fun MainTabBarActivity.registerMainPointEvent(obj: ReactNativeEvent) {
                 startActivity(intent)
             }
             MainPointEvent.ViewAllHistory -> {
-                // History opens for the id that PrefShareUtil.getUserId() returns, not for an id
+                // History opens for the id that PrefShareUtil.userId returns, not for an id
                 // from the payload.
-                val intent = PointsHistoryPageActivity.newIntent(this, PrefShareUtil.getUserId())
+                val intent = PointsHistoryPageActivity.newIntent(this, PrefShareUtil.userId)
                 startActivity(intent)
             }
             MainPointEvent.ViewMissionDetail -> {
                 val gson = Gson()
                 // The payload is converted to JSON text and parsed with Gson. With no payload the
                 // string is null and Gson returns null.
-                val mission = gson.fromJson(obj.obj?.let { toJsonObject(it) }?.toString(), LearningDataModel::class.java)
+                val mission = gson.fromJson(obj.obj?.toJsonObject()?.toString(), LearningDataModel::class.java)
                 // With no mission, the tap does nothing.
                 if (mission != null) {
                     // The detail screen always opens with the fixed string "running".

@@ -65,7 +65,7 @@ class SelectFilterProfileActivity : BaseActivity() {
     }
 
     private fun initSortByList() {
-        val filterYear = PrefShareUtil.getOrgCreated()
+        val filterYear = PrefShareUtil.orgCreated
         listFilter.add(mStringProvider.getString("All Time"))
         val currentYear = DateTime.now().year
         // Counts down, so with a creation year 3 below the current year there are four year rows.

@@ -927,7 +927,7 @@ public class SearchThroughFragment extends SearchPostListFragment implements Sea
                 Intent intent = new Intent(getActivity(), VideoDetailActivity.class);
                 intent.putExtra("id", pinPost.getId());
                 intent.putExtra("position", position);
-                intent.putExtra("loved", mAdapter.isPhotoLoved(pinPost.getVideoViewModel().getObjectId()));
+                intent.putExtra("loved", mAdapter.isVideoLoved(pinPost.getVideoViewModel().getObjectId()));
                 startActivityForResult(intent, ACTIVITY_VIDEO_DETAIL);
                 break;
             }

@@ -987,6 +987,59 @@ public class ThroughAdapter extends BaseAdapter {
         viewHolder.renderReactions(mContext, video);
     }
 
+    /**
+     * The text takes the same three forms as a post's; the file's name and readable size go
+     * below it.
+     */
+    private void assignView(FileViewHolder viewHolder, FileViewModel file) {
+        viewHolder.renderHeader(mContext, file);
+
+        if(file.getLabel() != null){
+            renderLabels(viewHolder, file.getLabel());
+        } else {
+            if(viewHolder.mLabelContainer != null) {
+                viewHolder.mLabelContainer.setVisibility(View.GONE);
+            }
+        }
+
+        if (file.getTaggedEmployees() != null && !file.getTaggedEmployees().isEmpty() &&
+                !TextUtils.isEmpty(file.getText())) {
+            EmployeeSelected[] taggedUsers = AppUtils.toTags(file.getTaggedEmployees());
+            Spannable fileString = Utils.linkify(file.getText(), mOnHashtagListener, file.getMetaMentions(), mOnMentionListener);
+            CharSequence tagString = AppUtils.toSpannedStringNew(mContext, taggedUsers, 3,
+                    AppUtils.openUser(mContext), AppUtils.openOtherUser(mContext), file.getId());
+            viewHolder.text.setText(TextUtils.concat(fileString, " — ", tagString));
+        } else if (file.getTaggedEmployees() != null && !file.getTaggedEmployees().isEmpty()
+                && TextUtils.isEmpty(file.getText())) {
+            EmployeeSelected[] taggedUsers = AppUtils.toTags(file.getTaggedEmployees());
+            viewHolder.text.setText(AppUtils.toSpannedStringNew(mContext, taggedUsers, 3,
+                    AppUtils.openUser(mContext), AppUtils.openOtherUser(mContext), file.getId()));
+        } else {
+            viewHolder.text.setText(Utils.linkify(file.getText(), mOnHashtagListener, file.getMetaMentions(), mOnMentionListener));
+        }
+        viewHolder.textFileName.setText(file.getFileName());
+        viewHolder.textFileSize.setText(file.getFileSize());
+        viewHolder.renderReactions(mContext, file);
+    }
+
+    /**
+     * A post of a kind this version cannot show: header, labels and its text; the layout itself
+     * carries the update button.
+     */
+    private void assignView(UnknownViewHolder viewHolder, UnknownViewModel unknown) {
+        viewHolder.renderHeader(mContext, unknown);
+
+        if(unknown.getLabel() != null){
+            renderLabels(viewHolder, unknown.getLabel());
+        } else {
+            if(viewHolder.mLabelContainer != null) {
+                viewHolder.mLabelContainer.setVisibility(View.GONE);
+            }
+        }
+        viewHolder.text.setText(Utils.linkify(unknown.getText(), mOnHashtagListener, unknown.getMetaMentions(), mOnMentionListener));
+        viewHolder.renderReactions(mContext, unknown);
+    }
+
     private void assignView(PhotoViewHolder viewHolder, MediaViewModel media) {
         viewHolder.renderHeader(mContext, media);
 

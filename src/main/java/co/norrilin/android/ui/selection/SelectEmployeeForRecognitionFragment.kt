@@ -62,9 +62,9 @@ class SelectEmployeeForRecognitionFragment : Fragment() {
         provider = StringProvider.getInstance()
         adapter = SelectCheckableEmployeeAdapter()
         viewModel = SelectEmployeeForRecognitionViewModel(adapter)
-        viewModel.setOnSuccess({
+        viewModel.onSuccess = {
             onSuccess(it)
-        })
+        }
         viewModel.setEmptyMessage(provider?.getString("No result found here!"))
         viewModel.setSubEmptyMessage(provider
                 ?.getString("We search far and wide and couldn't find anythings matching your search."))

@@ -71,8 +71,8 @@ class SelectGroupForRecognitionTargetFragment : Fragment() {
             onSuccess(it)
         }
 
-        viewModel.emptyMessage = provider?.getString("No result found here!")
-        viewModel.subEmptyMessage = provider?.getString("We search far and wide and couldn't find anythings matching your search.")
+        viewModel.setEmptyMessage(provider?.getString("No result found here!"))
+        viewModel.setSubEmptyMessage(provider?.getString("We search far and wide and couldn't find anythings matching your search."))
 
         binding.recyclerView.adapter = adapter
         adapter.setOnItemClickListener {
@@ -150,10 +150,10 @@ class SelectGroupForRecognitionTargetFragment : Fragment() {
                             // group id; other event types are ignored.
                             when (it) {
                                 is StringEvent -> {
-                                    searchQuery(it.getString())
+                                    searchQuery(it.string)
                                 }
                                 is IntegerEvent -> {
-                                    adapter.setSelectedTargetGroupId(it.getEvent())
+                                    adapter.selectedTargetGroupId = it.getEvent()
                                     // Every row is rebound because the selection mark may move to
                                     // any row.
                                     adapter.notifyItemRangeChanged(0, adapter.itemCount)

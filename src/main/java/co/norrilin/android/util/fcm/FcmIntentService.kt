@@ -55,7 +55,7 @@ class FcmIntentService : FirebaseMessagingService() {
     override fun onNewToken(s: String) {
         super.onNewToken(s)
         // The token is only posted while a chat access token is stored.
-        if (s.isNotEmpty() && !PrefShareUtil.getChatAccessToken().isNullOrEmpty()) {
+        if (s.isNotEmpty() && !PrefShareUtil.chatAccessToken.isNullOrEmpty()) {
             ApiChatHelper.create().postToken(
                 PostFcmTokenRequest(s)
             )

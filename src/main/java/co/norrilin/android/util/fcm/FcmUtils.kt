@@ -128,7 +128,7 @@ object FcmUtils {
         }
 
         // A user id of -1 skips all routing and opens onboarding instead.
-        if (PrefShareUtil.getUserId() != -1) {
+        if (PrefShareUtil.userId != -1) {
 
             // Routing goes by type first, then action, then the plain main screen.
             if (!TextUtils.isEmpty(type)) {

@@ -166,9 +166,9 @@ class RNNativeModule(val reactContext: ReactApplicationContext) : ReactContextBa
         // Keys not listed in RNPrefs give null. The callback gets null as its first argument and
         // the value second.
         val res = when {
-            input == RNPrefs.AccessToken.key -> PrefShareUtil.getAccessToken()
-            input == RNPrefs.UserId.key -> PrefShareUtil.getUserId()
-            input == RNPrefs.BaseUrl.key -> "https://api.app.example/culture/"
+            input == RNPrefs.AccessToken.key -> PrefShareUtil.accessToken
+            input == RNPrefs.UserId.key -> PrefShareUtil.userId
+            input == RNPrefs.BaseUrl.key -> System.getProperty("app.rn.host", "https://api.app.example/culture/")
             input == RNPrefs.PrimaryColor.key -> {
                 AppPreferenceHelper(reactApplicationContext).primaryColor
             }

@@ -361,7 +361,7 @@ class AppDataManager @Inject constructor(
 
     override fun remindOrgName(requestData: RemindOrgNameRequest): Observable<Any> = mApiHelper.remindOrgName(requestData)
 
-    override fun checkOrganization(organization: String): Observable<DataModel<OrgNameDataModel>> = mApiHelper.checkOrganization(organization)
+    override fun checkOrganization(organization: String?): Observable<DataModel<OrgNameDataModel>> = mApiHelper.checkOrganization(organization)
 
     override fun checkUserStatus(email: String): Observable<DataModel<UserStatusDataModel>> = mApiHelper.checkUserStatus(email)
 
@@ -386,7 +386,7 @@ class AppDataManager @Inject constructor(
      * One of only two suspend functions here (the other is getSurveyV2). Everything else returns
      * an Rx Observable or Single, so call this from a coroutine, not from an Rx chain.
      */
-    override suspend fun registerToken(requestModel: RegisterTokenRequest?): DataModel<out Any> = mApiHelper.registerToken(requestModel)
+    override suspend fun registerToken(requestModel: RegisterTokenRequest): DataModel<Any> = mApiHelper.registerToken(requestModel)
 
     override fun getWhiteLabel(): Observable<LocaleDataModel> = mApiHelper.getWhiteLabel()
 
@@ -428,7 +428,7 @@ class AppDataManager @Inject constructor(
 
     override fun clearNotificationUnseen(id: Int?): Observable<Any> = mApiHelper.clearNotificationUnseen(id)
 
-    override fun deleteNotificationUnseen(id: Int?): Observable<NotificationSeeDataModel> = mApiHelper.deleteNotificationUnseen(id)
+    override fun deleteNotificationUnseen(id: Int?): Observable<NotificationSeeDataModel?> = mApiHelper.deleteNotificationUnseen(id)
 
     override fun getProfile(userId: Int): Observable<DataModel<UserDataModel>> = mApiHelper.getProfile(userId)
 
@@ -549,11 +549,11 @@ class AppDataManager @Inject constructor(
 
     override fun sharePost(postId: Int, requestModel: ShareRequestModel): Observable<Any> = mApiHelper.sharePost(postId, requestModel)
 
-    override fun savePost(requestModel: SavedPostRequestModel?): Observable<Any> = mApiHelper.savePost(requestModel)
+    override fun savePost(requestModel: SavedPostRequestModel): Observable<Any> = mApiHelper.savePost(requestModel)
 
     override fun unsavedPost(postId: Int): Observable<Any> = mApiHelper.unsavedPost(postId)
 
-    override fun repostPost(postId: Int, requestData: RepostRequestModel?): Observable<Any> = mApiHelper.repostPost(postId, requestData)
+    override fun repostPost(postId: Int, requestData: RepostRequestModel): Observable<Any> = mApiHelper.repostPost(postId, requestData)
 
     override fun tokenPost(postId: Int, sharePayload: SharePayload): Observable<DataModel<TokenDataModel>> = mApiHelper.tokenPost(postId, sharePayload)
 
@@ -631,7 +631,7 @@ class AppDataManager @Inject constructor(
 
     override fun postSurveyAnswerLater(surveyId: Int?, occurrenceId: Int?): Observable<DataModel<SurveyDataModel>> = mApiHelper.postSurveyAnswerLater(surveyId, occurrenceId)
 
-    override fun getSurveyPayloadFromToken(token: String): Observable<DataModel<ShareSurveyPayload>> = mApiHelper.getSurveyPayloadFromToken(token)
+    override fun getSurveyPayloadFromToken(token: String?): Observable<DataModel<ShareSurveyPayload>> = mApiHelper.getSurveyPayloadFromToken(token)
 
     override fun getSurvey(surveyId: Int?, occurrenceId: Int?): Observable<DataModel<SurveyDataModel>> = mApiHelper.getSurvey(surveyId, occurrenceId)
 
@@ -639,7 +639,7 @@ class AppDataManager @Inject constructor(
      * The payload type is nullable here, unlike getSurvey. Callers must handle a DataModel with no
      * survey in it.
      */
-    override suspend fun getSurveyV2(surveyId: Int?, occurrenceId: Int?): DataModel<SurveyDataModel?> = mApiHelper.getSurveyV2(surveyId, occurrenceId)
+    override suspend fun getSurveyV2(surveyId: Int?, occurrenceId: Int?): DataModel<SurveyDataModel> = mApiHelper.getSurveyV2(surveyId, occurrenceId)
 
     /**
      * startSurvey is the only survey call that skips mApiHelper. It builds a helper with an
@@ -652,6 +652,6 @@ class AppDataManager @Inject constructor(
      * The payload is nullable. An empty update-info response reaches callers as a null value
      * inside the DataModel.
      */
-    override fun getUpdateAppInfo(versionApp: String): Observable<DataModel<UpdateInfoResponseModel?>> = mApiHelper.getUpdateAppInfo(versionApp)
+    override fun getUpdateAppInfo(versionApp: String): Observable<DataModel<UpdateInfoResponseModel>> = mApiHelper.getUpdateAppInfo(versionApp)
 
 }

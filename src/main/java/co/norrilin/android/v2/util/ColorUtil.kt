@@ -6,11 +6,11 @@ object ColorUtil {
     /**
      * frontCode goes between # and the digits, e.g. "FF0000" with "80" gives #80FF0000.
      */
-    fun String.parseHexaToColor(frontCode : String = ""): Int {
-        val colorString = if(contains("#")){
-            removePrefix("#")
+    fun parseHexaToColor(color: String, frontCode : String = ""): Int {
+        val colorString = if(color.contains("#")){
+            color.removePrefix("#")
         }else{
-            this
+            color
         }
         return Color.parseColor("#${frontCode}${colorString}")
     }

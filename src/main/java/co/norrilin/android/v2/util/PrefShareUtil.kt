@@ -72,64 +72,64 @@ object PrefShareUtil{
 
     var appName: String
         get() = Hawk.get(APP_NAME, "")
-        set(value) = Hawk.put(APP_NAME, value)
+        set(value) { Hawk.put(APP_NAME, value) }
 
     var organizationData: OrganizationDataModel
         get() = Hawk.get(ORG_DATA, OrganizationDataModel())
-        set(value) = Hawk.put(ORG_DATA, value)
+        set(value) { Hawk.put(ORG_DATA, value) }
 
     var orgName: String
         get() = Hawk.get(ORG_NAME, "")
-        set(value) = Hawk.put(ORG_NAME, value)
+        set(value) { Hawk.put(ORG_NAME, value) }
 
     /**
      * -1 means no organization stored; userId and currentMissionEventId use the same sentinel.
      */
     var orgId: Int
         get() = Hawk.get(ORG_ID, -1)
-        set(value) = Hawk.put(ORG_ID, value)
+        set(value) { Hawk.put(ORG_ID, value) }
 
     /**
      * Unlike the other string fields, the default here is not empty.
      */
     var orgCreated: String
         get() = Hawk.get(ORG_CREATED, "2013")
-        set(value) = Hawk.put(ORG_CREATED, value)
+        set(value) { Hawk.put(ORG_CREATED, value) }
 
     var orgLogoUrl: String
         get() = Hawk.get(ORG_LOGO_URL, "")
-        set(value) = Hawk.put(ORG_LOGO_URL, value)
+        set(value) { Hawk.put(ORG_LOGO_URL, value) }
 
     var accessToken: String
         get() = Hawk.get(ACCESS_TOKEN, "")
-        set(value) = Hawk.put(ACCESS_TOKEN, value)
+        set(value) { Hawk.put(ACCESS_TOKEN, value) }
 
     var userEmail: String
         get() = Hawk.get(USER_EMAIL, "")
-        set(value) = Hawk.put(USER_EMAIL, value)
+        set(value) { Hawk.put(USER_EMAIL, value) }
 
     var isLogin: Boolean
         get() = Hawk.get(LOGGED_IN, false)
-        set(value) = Hawk.put(LOGGED_IN, value)
+        set(value) { Hawk.put(LOGGED_IN, value) }
 
     var userObject: String
         get() = Hawk.get(USER_OBJECT, "")
-        set(value) = Hawk.put(USER_OBJECT, value)
+        set(value) { Hawk.put(USER_OBJECT, value) }
 
     var userId: Int
         get() = Hawk.get(USER_ID, -1)
-        set(value) = Hawk.put(USER_ID, value)
+        set(value) { Hawk.put(USER_ID, value) }
 
     /**
      * Downloads count as allowed until a value is stored.
      */
     var isAllowDownloadFile: Boolean
         get() = Hawk.get(IS_ALLOW_DOWNLOAD_FILE, true)
-        set(value) = Hawk.put(IS_ALLOW_DOWNLOAD_FILE, value)
+        set(value) { Hawk.put(IS_ALLOW_DOWNLOAD_FILE, value) }
 
     var allowedDownloadableExtension: ArrayList<String>
         get() = Hawk.get(ALLOWED_DOWNLOADABLE_EXTENSION, arrayListOf())
-        set(value) = Hawk.put(ALLOWED_DOWNLOADABLE_EXTENSION, value)
+        set(value) { Hawk.put(ALLOWED_DOWNLOADABLE_EXTENSION, value) }
 
     fun putSurveyOptionAnswer(optionId: ArrayList<String>) { Hawk.put(SURVEY_OPTION_ANSWERS, optionId) }
     fun getSurveyOptionAnswer(): ArrayList<String> = Hawk.get(SURVEY_OPTION_ANSWERS, arrayListOf<String>())
@@ -144,31 +144,31 @@ object PrefShareUtil{
 
     var userData: UserDataModel
         get() = Hawk.get(USER_DATA, UserDataModel())
-        set(currentUser) = Hawk.put(USER_DATA, currentUser)
+        set(currentUser) { Hawk.put(USER_DATA, currentUser) }
 
     var chatAccessToken: String
         get() = Hawk.get(CHAT_ACCESS_TOKEN, "")
-        set(value) = Hawk.put(CHAT_ACCESS_TOKEN, value)
+        set(value) { Hawk.put(CHAT_ACCESS_TOKEN, value) }
 
     var totalGainedQuizPoint: Int
         get() = Hawk.get(TOTAL_GAINED_QUIZ_POINT, 0)
-        set(value) = Hawk.put(TOTAL_GAINED_QUIZ_POINT, value)
+        set(value) { Hawk.put(TOTAL_GAINED_QUIZ_POINT, value) }
 
     var featureConfig: FeatureConfig
         get() = Hawk.get(HAWK_KEY_FEATURE_CONFIG, FeatureConfig())
-        set(config) = Hawk.put(HAWK_KEY_FEATURE_CONFIG, config)
+        set(config) { Hawk.put(HAWK_KEY_FEATURE_CONFIG, config) }
 
     var configs: ConfigDataModel
         get() = Hawk.get(HAWK_KEY_CONFIGS, ConfigDataModel())
-        set(config) = Hawk.put(HAWK_KEY_CONFIGS, config)
+        set(config) { Hawk.put(HAWK_KEY_CONFIGS, config) }
 
     var currentMissionEventId: Int
         get() = Hawk.get(CURRENT_MISSION_EVENT_ID, -1)
-        set(value) = Hawk.put(CURRENT_MISSION_EVENT_ID, value)
+        set(value) { Hawk.put(CURRENT_MISSION_EVENT_ID, value) }
 
     var currentMissionEventName: String
         get() = Hawk.get(CURRENT_MISSION_EVENT_NAME, "")
-        set(value) = Hawk.put(CURRENT_MISSION_EVENT_NAME, value)
+        set(value) { Hawk.put(CURRENT_MISSION_EVENT_NAME, value) }
 
     /**
      * Both values must be set. An id without a name, or a name without an id, reports no current

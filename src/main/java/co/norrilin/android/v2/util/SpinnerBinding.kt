@@ -34,7 +34,7 @@ object SpinnerBinding {
         selectionItem: String?
     ) {
         // Null items give an empty adapter rather than no adapter.
-        val spinnerItemAdapter: ArrayAdapter<String?>? = ArrayAdapter<String?>(
+        val spinnerItemAdapter: ArrayAdapter<String>? = ArrayAdapter<String>(
             spinner.context, android.R.layout.simple_spinner_dropdown_item,
             spinnerItems ?: arrayListOf()
         )

@@ -146,7 +146,7 @@ interface ApiHelper {
      */
     @GET("missions")
     fun getMissionsByLeagueId(@Query("user_id") userId: Int,
-                              @Query("league_id") leagueId: Int, @Query("older_than") olderThan: Int?, @Query("q") query: String,
+                              @Query("league_id") leagueId: Int, @Query("older_than") olderThan: Int?, @Query("q") query: String?,
                               @Query("limit") limit: Int): Observable<PaginationDataModel<ArrayList<MissionDataModel>>>
 
     @GET("groups/last_post_info")
@@ -190,7 +190,7 @@ interface ApiHelper {
     fun getGroupDetail(@Path("id") groupId: Int): Observable<DataModel<GroupDataModel>>
 
     @GET("search_groups")
-    fun searchGroups(@Query("q") query: String, @Query("last_id") lastId: Int?, @Query("limit") limit: Int?): Observable<DataModel<ArrayList<GroupDataModel>>>
+    fun searchGroups(@Query("q") query: String?, @Query("last_id") lastId: Int?, @Query("limit") limit: Int?): Observable<DataModel<ArrayList<GroupDataModel>>>
 
     @GET("feeds/{group_id}/pinned")
     fun getPinPost(@Path("group_id") groupId: Int): Observable<DataModel<List<FeedDataModel>>>
@@ -215,7 +215,7 @@ interface ApiHelper {
     fun getPostPopupAvailability(): Observable<DataModel<PopupAvailabilityDataModel>>
 
     @GET("search_hashtags")
-    fun getHastagSuggestion(@Query("q") query: String, @Query("last_id") lastId: String): Observable<DataModel<ArrayList<HashtagDataModel>>>
+    fun getHastagSuggestion(@Query("q") query: String, @Query("last_id") lastId: String?): Observable<DataModel<ArrayList<HashtagDataModel>>>
 
     @GET("feelings")
     fun getFeelingType(): Observable<DataModel<ArrayList<FeelingDataModel>>>
@@ -232,8 +232,8 @@ interface ApiHelper {
 
     @GET("behaviors")
     fun getParentValuesList(
-        @Query("behavior_type") behaviourType: String = "value",
-        @Query("user_ids[]") userId: ArrayList<Int>, @Query("parent_id") parentId: Int?
+        @Query("behavior_type") behaviourType: String? = "value",
+        @Query("user_ids[]") userId: ArrayList<Int>?, @Query("parent_id") parentId: Int?
     ): Observable<DataModel<ArrayList<SkillDataModel>>>
 
     /**
@@ -241,8 +241,8 @@ interface ApiHelper {
      */
     @GET("behaviors")
     fun getParentValuesList(
-        @Query("behavior_type") behaviourType: String,
-        @Query("user_ids[]") userId: ArrayList<Int>
+        @Query("behavior_type") behaviourType: String?,
+        @Query("user_ids[]") userId: ArrayList<Int>?
     ): Observable<DataModel<ArrayList<SkillDataModel>>>
 
     @POST("posts/{id}/comments")
@@ -521,7 +521,7 @@ interface ApiHelper {
 
     @GET("surveys")
     fun getSurveyList(
-        @Query("state") state: String,
+        @Query("state") state: String?,
         @Query("offset") offset: Int?, @Query("homepage") homepage: Boolean?,
         @Query("limit") limit: Int
     ): Observable<PaginationDataModel<ArrayList<SurveyDataModel>>>
@@ -546,7 +546,7 @@ interface ApiHelper {
 
     @GET("notifications/unseen/count")
     fun getNotificationsUnseenCount(
-        @Query("team_name") teamName: String
+        @Query("team_name") teamName: String?
     ): Observable<DataModel<Int>>
 
     @DELETE("posts/pop_up")
@@ -648,7 +648,7 @@ interface ApiHelper {
 
             val baseUrl = ApiRoutes.BASE_API_V1
             // When isUseHappy5Url is true, the fixed URL replaces ApiRoutes.BASE_API_V1 entirely.
-            var url = if (isUseHappy5Url == true) "https://api.company.example/culture/"
+            var url = if (isUseHappy5Url == true) System.getProperty("app.crawler.host", "https://api.company.example/culture/")
             else baseUrl
             // Swap the "/culture/" path segment for the requested suffix
             if (urlSuffix != null)

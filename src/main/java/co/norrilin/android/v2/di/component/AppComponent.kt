@@ -33,5 +33,5 @@ interface AppComponent : AndroidInjector<Happy5Application> {
         fun build(): AppComponent
     }
 
-    fun inject(app: Happy5Application)
+    override fun inject(app: Happy5Application)
 }

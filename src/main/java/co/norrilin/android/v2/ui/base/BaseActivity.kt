@@ -73,7 +73,7 @@ abstract class BaseActivity<T : ViewDataBinding, V : BaseViewModel<*>> : DaggerA
         private set
     lateinit var stringProvider: StringProvider
     var isBCAOrg: Boolean = false
-    lateinit var appUpdateManager: AppUpdateManager
+    private lateinit var appUpdateManager: AppUpdateManager
     lateinit var appUpdatedListener: InstallStateUpdatedListener
     private var pDialog: ProgressDialog? = null
     private lateinit var accessTokenRevokedDialog: AlertDialog
@@ -81,11 +81,11 @@ abstract class BaseActivity<T : ViewDataBinding, V : BaseViewModel<*>> : DaggerA
     private var mPulseSurveyStartDialogFragment: PulseSurveyStartDialogFragment? = null
     private var mInAppNotificationDialogFragment: InAppNotificationDialogFragment? = null
 
-    abstract val bindingVariable: Int
+    abstract fun getBindingVariable(): Int
 
     abstract fun getLayoutId(): Int
 
-    abstract fun getViewModel(): V
+    abstract val viewModel: V
 
     fun isNetworkConnected(): Boolean {
         return NetworkUtils.isNetworkConnected(applicationContext)
@@ -150,9 +150,9 @@ abstract class BaseActivity<T : ViewDataBinding, V : BaseViewModel<*>> : DaggerA
      */
     private fun checkSurvey() {
         val pulseSurveyDialog = supportFragmentManager.findFragmentByTag("PULSE_SURVEY")
-        if (getViewModel() is MainViewModel) {
+        if (viewModel is MainViewModel) {
             if (pulseSurveyDialog == null) {
-                (getViewModel() as MainViewModel).checkPulseSurvey()
+                (viewModel as MainViewModel).checkPulseSurvey()
             }
         }
     }
@@ -205,11 +205,11 @@ abstract class BaseActivity<T : ViewDataBinding, V : BaseViewModel<*>> : DaggerA
         accessTokenRevokedDialog = co.norrilin.android.v2.util.ViewUtils.getDialog(this,
             title = "",
             message = stringProvider.getString("Your session has expired. Please login again."),
-            withStatusIcon = true,
-            positiveButtonTitle = stringProvider.getString("Ok"),
-            onPositiveButtonClicked = null,
-            negativeButtonTitle = null,
-            onNegativeButtonClicked = null)
+            isCancelable = true,
+            positiveButton = stringProvider.getString("Ok"),
+            actionPositive = null,
+            negativeButton = null,
+            actionNegative = null)
     }
 
     /**
@@ -442,7 +442,7 @@ abstract class BaseActivity<T : ViewDataBinding, V : BaseViewModel<*>> : DaggerA
      */
     private fun performDataBinding() {
         viewDataBinding = DataBindingUtil.setContentView(this, getLayoutId())
-        this.viewDataBinding.setVariable(bindingVariable, getViewModel())
+        this.viewDataBinding.setVariable(getBindingVariable(), viewModel)
         this.viewDataBinding.executePendingBindings()
     }
 
@@ -564,7 +564,7 @@ abstract class BaseActivity<T : ViewDataBinding, V : BaseViewModel<*>> : DaggerA
         mPulseSurveyStartDialogFragment?.let {
             it.dialog?.let { dialog ->
                 dialog.setOnDismissListener {
-                    getViewModel().checkInAppNotification()
+                    viewModel.checkInAppNotification()
                 }
             }
         }
@@ -596,8 +596,8 @@ abstract class BaseActivity<T : ViewDataBinding, V : BaseViewModel<*>> : DaggerA
                 if (updateType == AppUpdateType.IMMEDIATE) {
                     startUpdate(appUpdateInfo, updateType)
                 } else {
-                    if (appUpdateInfo.availableVersionCode() > getViewModel().lastCheckedVersion) {
-                        getViewModel().lastCheckedVersion = appUpdateInfo.availableVersionCode()
+                    if (appUpdateInfo.availableVersionCode() > viewModel.lastCheckedVersion) {
+                        viewModel.lastCheckedVersion = appUpdateInfo.availableVersionCode()
                         appUpdateManager.registerListener(appUpdatedListener)
                         startUpdate(appUpdateInfo, updateType)
                     }
@@ -618,7 +618,7 @@ abstract class BaseActivity<T : ViewDataBinding, V : BaseViewModel<*>> : DaggerA
      * caption and thumbnail come from the feed passed at that time.
      */
     override fun showInAppNotification(feed: FeedDataModel) {
-        if (this is BaseDetailV2Activity<*, *> || this is BaseDetailActivity<*, *>) {
+        if (this is BaseDetailV2Activity<*, *>) {
             return
         }
         var ft = supportFragmentManager.beginTransaction()

@@ -60,7 +60,7 @@ interface BaseFeedDetailNavigator : BaseNavigator {
     fun onPostDeleted()
 
     fun onSubCommentLoaded(
-        comments: CommentBaseDataModel<out MutableList<CommentDataModel>>,
+        comments: CommentBaseDataModel<List<CommentDataModel>>,
         position: Int
     )
 
@@ -71,7 +71,7 @@ interface BaseFeedDetailNavigator : BaseNavigator {
      *
      * @param popUpPostId Post ID to pop up the warning popup against it
      */
-    fun showDialogWarningPopUp(postId: Int?, popUpPostId: Int)
+    fun showDialogWarningPopUp(postId: Int?, popUpPostId: Int?)
 
     fun launchTextDialog(shareType: Int)
 
@@ -89,8 +89,8 @@ interface BaseFeedDetailNavigator : BaseNavigator {
     fun onSubmitSubCommentSuccess(dataModel: CommentDataModel, parentCommentId: Int)
 
     /**
-     * The list may be null.
+     * One page of comments.
      */
-    fun onCommentLoaded(list: MutableList<CommentDataModel>?)
+    fun onCommentLoaded(list: List<CommentDataModel>)
 
 }

@@ -133,7 +133,7 @@ abstract class BaseFeedDetailViewModel<N>(
         when (data) {
             is SelectGroupRepostEvent -> {
                 navigator?.run {
-                    (this as BaseFeedDetailNavigator).onRepostPost(data.getGroupId())
+                    (this as BaseFeedDetailNavigator).onRepostPost(data.groupId)
                 }
             }
         }
@@ -153,7 +153,7 @@ abstract class BaseFeedDetailViewModel<N>(
                 dataManager.getSingleFeed(feedId)
                     .compose(schedulerProvider.ioToMainObservableScheduler())
                     .map {
-                        singleFeedToFeedDataModel(it)
+                        FeedDataModelMapper(it)
                     }
                     .subscribe({ feedDataModel ->
                         feedFieldDataModel.set(feedDataModel)
@@ -178,7 +178,7 @@ abstract class BaseFeedDetailViewModel<N>(
                         // The admin-comment toggle is only on for admin users, and never while a
                         // comment is being edited.
                         isCommentAsAdmin.set(
-                            dataManager.getUserData().isAdmin() && !isEditComment.get()
+                            dataManager.getUserData().isAdmin && !isEditComment.get()
                         )
 
                         renderBadge()
@@ -343,9 +343,9 @@ abstract class BaseFeedDetailViewModel<N>(
                     .showSubComment(feedId, commentId, fromId)
                     .compose(schedulerProvider.ioToMainObservableScheduler())
                     .subscribe({ commentItem ->
-                        subCommentSuccess(commentItem, commentAdapterPosition)
+                        SubCommentLoadedHandler(this as BaseFeedDetailNavigator, commentAdapterPosition)(commentItem)
                     }, { throwable ->
-                        subCommentError(throwable)
+                        SubCommentErrorLogger(throwable)
                     })
             )
         }
@@ -698,7 +698,7 @@ abstract class BaseFeedDetailViewModel<N>(
                             .subscribe({
                                 setIsLoved(true)
                             }, { throwable ->
-                                likeErrorHandler(this, throwable)
+                                LikeButtonClickErrorReporter(this as BaseNavigator)(throwable)
                             })
                     )
                 } else {
@@ -709,7 +709,7 @@ abstract class BaseFeedDetailViewModel<N>(
                             .subscribe({
                                 setIsLoved(false)
                             }, { throwable ->
-                                unlikeErrorHandler(this, throwable)
+                                LikeButtonClickSecondErrorReporter(this as BaseNavigator)(throwable)
                             })
                     )
                 }
@@ -785,11 +785,11 @@ abstract class BaseFeedDetailViewModel<N>(
                             .compose(schedulerProvider.ioToMainObservableScheduler())
                             .subscribe({ tokenResp ->
 
-                                shareSuccessHandler(this, feedItem, tokenResp)
+                                ShareButtonClickHandler(this as BaseFeedDetailNavigator, feedItem)(tokenResp)
 
                             }, { throwable ->
 
-                                shareErrorHandler(this, this@BaseFeedDetailViewModel, throwable)
+                                ShareButtonClickErrorHandler(this as BaseNavigator, this@BaseFeedDetailViewModel)(throwable)
 
                             })
                     )
@@ -828,7 +828,7 @@ abstract class BaseFeedDetailViewModel<N>(
                                 }
                             )
                         }, { throwable ->
-                            pinPostErrorHandler(this, this@BaseFeedDetailViewModel, throwable)
+                            PinPostErrorHandler(this as BaseNavigator, this@BaseFeedDetailViewModel)(throwable)
                         })
                 )
             }
@@ -853,7 +853,7 @@ abstract class BaseFeedDetailViewModel<N>(
                                 }
                             )
                         }, { throwable ->
-                            unPinPostErrorHandler(this, this@BaseFeedDetailViewModel, throwable)
+                            UnPinPostErrorHandler(this as BaseNavigator, this@BaseFeedDetailViewModel)(throwable)
                         })
                 )
             }
@@ -880,7 +880,7 @@ abstract class BaseFeedDetailViewModel<N>(
                                 }
                             )
                         }, { throwable ->
-                            savePostErrorHandler(this, this@BaseFeedDetailViewModel, throwable)
+                            SavePostErrorHandler(this as BaseNavigator, this@BaseFeedDetailViewModel)(throwable)
                         })
                 )
             }
@@ -904,7 +904,7 @@ abstract class BaseFeedDetailViewModel<N>(
                                 }
                             )
                         }, { throwable ->
-                            unSavePostErrorHandler(this, this@BaseFeedDetailViewModel, throwable)
+                            UnSavePostErrorHandler(this as BaseNavigator, this@BaseFeedDetailViewModel)(throwable)
                         })
                 )
             }
@@ -928,7 +928,7 @@ abstract class BaseFeedDetailViewModel<N>(
                                 }
                             )
                         }, { throwable ->
-                            subscribePostErrorHandler(this, this@BaseFeedDetailViewModel, throwable)
+                            SubscribePostErrorHandler(this as BaseNavigator, this@BaseFeedDetailViewModel)(throwable)
                         })
                 )
             }
@@ -952,7 +952,7 @@ abstract class BaseFeedDetailViewModel<N>(
                                 }
                             )
                         }, { throwable ->
-                            unSubscribePostErrorHandler(this, this@BaseFeedDetailViewModel, throwable)
+                            UnSubscribePostErrorHandler(this as BaseNavigator, this@BaseFeedDetailViewModel)(throwable)
                         })
                 )
             }
@@ -976,7 +976,7 @@ abstract class BaseFeedDetailViewModel<N>(
                                 }
                             )
                         }, { throwable ->
-                            highlightPostErrorHandler(this, this@BaseFeedDetailViewModel, throwable)
+                            HighlightPostErrorHandler(this as BaseNavigator, this@BaseFeedDetailViewModel)(throwable)
                         })
                 )
             }
@@ -1000,7 +1000,7 @@ abstract class BaseFeedDetailViewModel<N>(
                                 }
                             )
                         }, { throwable ->
-                            unHighlightPostErrorHandler(this, this@BaseFeedDetailViewModel, throwable)
+                            UnHighlightPostErrorHandler(this as BaseNavigator, this@BaseFeedDetailViewModel)(throwable)
                         })
                 )
             }
@@ -1017,7 +1017,7 @@ abstract class BaseFeedDetailViewModel<N>(
                             (navigator as BaseNavigator).hideLoading()
                             (navigator as BaseFeedDetailNavigator).onPostDeleted()
                         }, { throwable ->
-                            deletePostErrorHandler(this, this@BaseFeedDetailViewModel, throwable)
+                            DeletePostErrorHandler(this as BaseNavigator, this@BaseFeedDetailViewModel)(throwable)
                         })
                 )
             }
@@ -1083,9 +1083,9 @@ abstract class BaseFeedDetailViewModel<N>(
             .subscribe({
                 (navigator as BaseNavigator?)?.hideLoading()
 
-                if (it.data?.getPopUpAvailability() == false) {
+                if (it.data?.popUpAvailability == false) {
                     (navigator as BaseFeedDetailNavigator?)
-                        ?.showDialogWarningPopUp(feedId, it.data?.getPopUpPostId())
+                        ?.showDialogWarningPopUp(feedId, it.data?.popUpPostId)
                 } else {
                     turnOnPopupNotification(feedId, null)
                 }

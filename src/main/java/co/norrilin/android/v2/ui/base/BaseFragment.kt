@@ -36,13 +36,13 @@ abstract class BaseFragment<T : ViewDataBinding, V : BaseViewModel<*>> : DaggerF
      * hosted by any other activity.
      */
     val isNetworkConnected: Boolean
-        get() = !(baseActivity == null || !baseActivity!!.isNetworkConnected)
+        get() = !(baseActivity == null || !baseActivity!!.isNetworkConnected())
 
-    abstract val layoutId: Int
+    abstract fun getLayoutId(): Int
 
     abstract val viewModel: V
 
-    abstract val bindingVariable: Int
+    abstract fun getBindingVariable(): Int
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -70,7 +70,7 @@ abstract class BaseFragment<T : ViewDataBinding, V : BaseViewModel<*>> : DaggerF
                               savedInstanceState: Bundle?): View? {
         // The third-to-last argument is false because the fragment manager adds the returned view
         // to the container itself.
-        viewDataBinding = DataBindingUtil.inflate(inflater, layoutId, container, false)
+        viewDataBinding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
         mRootView = viewDataBinding!!.root
         return mRootView
     }
@@ -91,7 +91,7 @@ abstract class BaseFragment<T : ViewDataBinding, V : BaseViewModel<*>> : DaggerF
         if (viewDataBinding != null) {
             // Runs after onCreate cached mViewModel and onCreateView set viewDataBinding.
             // executePendingBindings applies the values now instead of on the next frame.
-            viewDataBinding!!.setVariable(bindingVariable, mViewModel)
+            viewDataBinding!!.setVariable(getBindingVariable(), mViewModel)
             viewDataBinding!!.executePendingBindings()
         }
     }

@@ -164,7 +164,7 @@ abstract class BaseViewModel<N> (
             val file = RequestBody.create(mediaType, array)
 
             t.data?.presignedUrl?.let { dataManager.uploadAws(it, file) }
-        }.map { secureUrl }
+        }.map { secureUrl!! }
         return showError
     }
 
@@ -185,7 +185,7 @@ abstract class BaseViewModel<N> (
             val mediaType = "image/jpg".toMediaTypeOrNull()
             val file = RequestBody.create(mediaType, array)
             responseData?.thumbnail?.presignedUrl?.let { dataManager.uploadAws(it, file) }
-        }.map { responseData }
+        }.map { responseData!! }
         return showError
     }
 
@@ -201,7 +201,7 @@ abstract class BaseViewModel<N> (
             return@flatMap Observable.defer {
                 dataManager.uploadAws(t.data?.presignedUrl ?: "", part)
             }
-        }.map { _ -> secureUrl }
+        }.map { _ -> secureUrl!! }
         return showErrors
     }
 
@@ -210,7 +210,7 @@ abstract class BaseViewModel<N> (
             // The survey check only runs for a logged-in user with no share token. With no survey
             // id, or on failure, it falls through to the in-app notification check.
             if(shareToken.isNullOrEmpty()){
-                compositeDisposable.add(dataManager.v1Auth
+                compositeDisposable.add(dataManager.getV1Auth()
                         .subscribeOn(schedulerProvider.io())
                         .observeOn(schedulerProvider.ui())
                         .subscribe({ model ->

@@ -6,8 +6,8 @@ import co.norrilin.android.model.datamodel.FeedDataModel
 /**
  * Unwraps the response envelope and returns its data unchanged.
  */
-internal object FeedDataModelMapper : ((DataModel<FeedDataModel>) -> FeedDataModel) {
-    override fun invoke(res: DataModel<FeedDataModel>): FeedDataModel {
+internal object FeedDataModelMapper : ((DataModel<FeedDataModel>) -> FeedDataModel?) {
+    override fun invoke(res: DataModel<FeedDataModel>): FeedDataModel? {
         return res.data
     }
 }

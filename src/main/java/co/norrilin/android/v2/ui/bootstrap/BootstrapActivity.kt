@@ -40,10 +40,8 @@ class BootstrapActivity :
         }
     }
 
-    override val bindingVariable: Int
-        get() = 11
-    override val layoutId: Int
-        get() = R.layout.v2_activity_bootstrap
+    override fun getBindingVariable(): Int = 11
+    override fun getLayoutId(): Int = R.layout.v2_activity_bootstrap
 
     /**
      * The navigator is set before checkRooted so the view model can reach notLoggedInUsers or
@@ -103,7 +101,7 @@ class BootstrapActivity :
         // token from the deep link URL
         val token = intent.data?.getQueryParameter("token")
 
-        val configuratiion = PrefShareUtil.getConfigs()
+        val configuratiion = PrefShareUtil.configs
 
         if (configuratiion.permissions.cultureSwitchCrossOrganization) {
 

@@ -45,7 +45,7 @@ class BootstrapViewModel(
         }
 
         if (dataManager.isLogin) {
-            val oldAnswerList = PrefShareUtil.surveyOptionAnswerOld
+            val oldAnswerList = PrefShareUtil.getSurveyOptionAnswerOld()
             if (oldAnswerList.isNotEmpty()) {
                 val surveyAnswer: ArrayList<String> = ArrayList()
                 for (i in oldAnswerList) {
@@ -72,7 +72,7 @@ class BootstrapViewModel(
         compositeDisposable.add(
                 observable.subscribe(
                         {
-                            dataManager.userData = it
+                            dataManager.setUserData(it)
                             // A null teamName falls back to "exampleorg". A missing organization
                             // gives orgId -1.
                             dataManager.orgName = teamName ?: "exampleorg"
@@ -95,9 +95,9 @@ class BootstrapViewModel(
 
     private fun fetchWhiteLabel() {
         navigator?.showLoading()
-        ViewModelUtil.subscribeNotification(this, dataManager)
+        with(ViewModelUtil) { subscribeNotification(dataManager) }
         val orgNameDataModelObservable = dataManager.checkOrganization(dataManager.orgName)
-        val localeDataModelObservable = dataManager.whiteLabel
+        val localeDataModelObservable = dataManager.getWhiteLabel()
 
         // zip emits only when both sources have emitted. An error in either goes to the error
         // handler, so white-label and locale data are never half-applied.
@@ -130,7 +130,7 @@ class BootstrapViewModel(
     }
 
     private fun fetchCurrentHost() {
-        val observable = dataManager.aboutUs
+        val observable = dataManager.getAboutUs()
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
         compositeDisposable.add(

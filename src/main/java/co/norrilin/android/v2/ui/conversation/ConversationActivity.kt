@@ -48,17 +48,15 @@ class ConversationActivity : BaseActivity<V2ActivityConversationBinding, Convers
     override lateinit var viewModel: ConversationViewModel
         internal set
 
-    override val bindingVariable: Int
-        get() = 11
+    override fun getBindingVariable(): Int = 11
 
-    override val layoutId: Int
-        get() = R.layout.v2_activity_conversation
+    override fun getLayoutId(): Int = R.layout.v2_activity_conversation
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The navigator is set before loading, so the first onLoadConversation call from
         // getConversation reaches this screen.
-        viewModel.setNavigator(this)
+        viewModel.navigator = this
         intent?.let {
             // The id must be in the view model before setUpConversation runs, because
             // getConversation reads it.
@@ -114,7 +112,7 @@ class ConversationActivity : BaseActivity<V2ActivityConversationBinding, Convers
     }
 
     private fun setAdapterRecipient() {
-        conversationAdapter.setRecipient(viewModel.recipient.get()?.displayName.toString())
+        conversationAdapter.recipient = viewModel.recipient.get()?.displayName.toString()
     }
 
     override fun onSendMessage() {

@@ -29,7 +29,7 @@ class UsersDialog : BaseDialog<DialogEmployeeBinding, UsersDialogViewModel>(), U
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        viewModel.setNavigator(this)
+        viewModel.navigator = this
         userAdapter.setListener(this)
         setHasOptionsMenu(true)
     }
@@ -38,7 +38,7 @@ class UsersDialog : BaseDialog<DialogEmployeeBinding, UsersDialogViewModel>(), U
         super.onViewCreated(view, savedInstanceState)
         arguments?.let {
             // Values come from newInstance. A missing post id reads as 0.
-            viewModel.setPostId(it.getInt(UsersDialog.EXTRA_POST_ID))
+            viewModel.postId = it.getInt(UsersDialog.EXTRA_POST_ID)
             viewModel.type.set(it.getString(UsersDialog.EXTRA_TYPE))
         }
         setUpListUser()
@@ -103,7 +103,7 @@ class UsersDialog : BaseDialog<DialogEmployeeBinding, UsersDialogViewModel>(), U
     }
 
     override fun onSelectedItem(userId: Int) {
-        startActivity(UserProfileV2Activity.newIntent(activity, userId))
+        startActivity(UserProfileV2Activity.newIntent(activity!!, userId))
     }
 
     companion object {

@@ -39,7 +39,7 @@ class SelectGroupV2Activity : BaseActivity<V2ActivitySelectGroupBinding, SelectG
 
     override fun getLayoutId(): Int = R.layout.v2_activity_select_group
 
-    override fun getViewModel(): SelectGroupV2ViewModel = selectGroupViewModel
+    override val viewModel: SelectGroupV2ViewModel get() = selectGroupViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

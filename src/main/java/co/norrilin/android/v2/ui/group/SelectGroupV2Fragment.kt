@@ -47,8 +47,8 @@ class SelectGroupV2Fragment : BaseFragment<V2FragmentSelectGroupBinding, SelectG
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        viewModel.setNavigator(this)
-        selectGroupAdapter.listener = this
+        viewModel.navigator = this
+        selectGroupAdapter.setListener(this)
         setHasOptionsMenu(true)
     }
 
@@ -60,7 +60,7 @@ class SelectGroupV2Fragment : BaseFragment<V2FragmentSelectGroupBinding, SelectG
         // observer is already attached before onRefresh, so the first page is received.
         initArgs()
         // Paging is turned off only for type 1.
-        viewModel.setUseLoadMore(selectGroupType == null || selectGroupType != 1)
+        viewModel.isUseLoadMore = selectGroupType == null || selectGroupType != 1
         viewModel.setObservable(selectGroupType)
         onRefresh()
     }

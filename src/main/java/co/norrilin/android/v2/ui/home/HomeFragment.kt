@@ -150,11 +150,11 @@ class HomeFragment : BaseFragment<V2FragmentHomeBinding, HomeViewModel>(), HomeN
         view!!.findViewById<RecyclerView>(R.id.rvHome).adapter = homeAdapter
         view!!.findViewById<RecyclerView>(R.id.rvHighlight).layoutManager =
             horizontalLayoutManager
-        highlightAdapter.listener = this
+        highlightAdapter.setListener(this)
         view!!.findViewById<RecyclerView>(R.id.rvHighlight).adapter = highlightAdapter
 
         view!!.findViewById<RecyclerView>(R.id.list_survey).layoutManager = linearLayoutManager
-        surveyListAdapter.listener = this
+        surveyListAdapter.setListener(this)
         surveyListAdapter.setHomeSurvey()
         // The primary colour is passed on only if it has already loaded. A null value leaves the
         // adapter's own colour in place.
@@ -171,7 +171,7 @@ class HomeFragment : BaseFragment<V2FragmentHomeBinding, HomeViewModel>(), HomeN
      * destroyed. Null emissions are ignored.
      */
     private fun subscribeToLiveData() {
-        viewModel.getHighlightLiveData().observe(this, Observer {
+        viewModel.highlightLiveData.observe(this, Observer {
             it?.let {
                 viewModel.addHighlightToViewModel(it)
             }
@@ -201,7 +201,7 @@ class HomeFragment : BaseFragment<V2FragmentHomeBinding, HomeViewModel>(), HomeN
     override fun showFeelingFeed() {
         AnalyticProvider.trackOpenCategory("Feeling")
         val intent = PostTypeFeedV2Activity.newIntent(
-            context,
+            context!!,
             3,
             stringProvider.getString("Feeling")
         )
@@ -215,7 +215,7 @@ class HomeFragment : BaseFragment<V2FragmentHomeBinding, HomeViewModel>(), HomeN
     override fun showRecognitionFeed() {
         AnalyticProvider.trackOpenCategory("Recognition")
         val intent = PostTypeFeedV2Activity.newIntent(
-            context,
+            context!!,
             4,
             stringProvider.getString("Recognition")
         )
@@ -230,7 +230,7 @@ class HomeFragment : BaseFragment<V2FragmentHomeBinding, HomeViewModel>(), HomeN
         AnalyticProvider.trackOpenCategory("Survey")
         // The Survey category is tracked as "Survey" but titled with the "Polling" string.
         val intent =
-            PostTypeFeedV2Activity.newIntent(context, 5, stringProvider.getString("Polling"))
+            PostTypeFeedV2Activity.newIntent(context!!, 5, stringProvider.getString("Polling"))
         startActivity(intent)
         activity?.overridePendingTransition(
             R.anim.slide_in_from_bottom,
@@ -460,7 +460,7 @@ class HomeFragment : BaseFragment<V2FragmentHomeBinding, HomeViewModel>(), HomeN
      */
     override fun openMore(it: FeedViewModel) {
         viewModel.buildBSDHighlight(it).apply {
-            listener = this@HomeFragment
+            setListener(this@HomeFragment)
             val manager = this@HomeFragment.activity?.supportFragmentManager
             if (manager != null) {
                 show(manager, "DialogFragment")
@@ -469,7 +469,7 @@ class HomeFragment : BaseFragment<V2FragmentHomeBinding, HomeViewModel>(), HomeN
     }
 
     override fun navigateToPulseSurveyList() {
-        startActivity(PulseSurveyListPageActivity.newIntent(context))
+        startActivity(PulseSurveyListPageActivity.newIntent(context!!))
     }
 
     /**
@@ -513,8 +513,8 @@ class HomeFragment : BaseFragment<V2FragmentHomeBinding, HomeViewModel>(), HomeN
                 val goalItem = menu.findItem(R.id.action_goal)
                 val chatItem = menu.findItem(R.id.action_chat)
                 // Hide goalItem for specific organizations
-                if ((PrefShareUtil.getOrgName() == "northwindorg" || PrefShareUtil
-                        .getOrgName() == "contosoorg") && goalItem != null
+                if ((PrefShareUtil.orgName == "northwindorg" || PrefShareUtil
+                        .orgName == "contosoorg") && goalItem != null
                 ) {
                     goalItem.isVisible = false
                 }
@@ -527,15 +527,15 @@ class HomeFragment : BaseFragment<V2FragmentHomeBinding, HomeViewModel>(), HomeN
                     // null cultureRole still passes, because `null != true`. Only an empty role
                     // hides it.
                     goalItem.isVisible =
-                        (allowedConfig.buttonToPerformance && PrefShareUtil.getConfigs().allowedPlatforms
+                        (allowedConfig.buttonToPerformance && PrefShareUtil.configs.allowedPlatforms
                             .contains("performance")) &&
-                                PrefShareUtil.getUserData().cultureRole?.isEmpty() != true
+                                PrefShareUtil.userData.cultureRole?.isEmpty() != true
                 }
                 if (chatItem != null) {
                     chatItem.isVisible = allowedConfig.chatting
                 }
                 if (switchItem != null) {
-                    switchItem.isVisible = PrefShareUtil.getConfigs().permissions.cultureSwitchCrossOrganization
+                    switchItem.isVisible = PrefShareUtil.configs.permissions.cultureSwitchCrossOrganization
                 }
                 // The switch item's action view is a FrameLayout that holds the organization logo
                 // and the badge dot.
@@ -544,7 +544,7 @@ class HomeFragment : BaseFragment<V2FragmentHomeBinding, HomeViewModel>(), HomeN
                 val badge = rootView.findViewById<ImageView>(R.id.menu_badge)
                 ImageViewBinding.bindImageUrl(
                     iconImageView,
-                    imageUrl = PrefShareUtil.getOrganizationData().targetSwitchOrganization.logoUrl
+                    imageUrl = PrefShareUtil.organizationData.targetSwitchOrganization.logoUrl
                 )
                 // The badge follows the value held at inflate time. Later changes arrive through
                 // the invalidateOptionsMenu call in subscribeToLiveData.
@@ -569,7 +569,7 @@ class HomeFragment : BaseFragment<V2FragmentHomeBinding, HomeViewModel>(), HomeN
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         when (item.itemId) {
             R.id.action_search -> {
-                startActivity(SearchV2Activity.newIntent(activity))
+                startActivity(SearchV2Activity.newIntent(activity!!))
             }
             R.id.action_chat -> {
                 startActivity(context?.let { ListConversationsActivity.newIntent(it) })

@@ -37,7 +37,7 @@ class LeaderboardFragment : BaseFragment<FragmentLeaderboardBinding, Leaderboard
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        viewModel.setNavigator(this)
+        viewModel.navigator = this
         setHasOptionsMenu(true)
     }
 

@@ -19,7 +19,7 @@ class LeaderboardViewModel(
         // A response with null data triggers no callback. Errors are passed through handleApiError
         // and reported with onError. The subscription is held in compositeDisposable so it can be
         // disposed with the view model.
-        compositeDisposable.add(dataManager.leaderboardLeagues
+        compositeDisposable.add(dataManager.getLeaderboardLeagues()
             .compose(schedulerProvider.ioToMainObservableScheduler())
             .subscribe({ model ->
                 model.data?.let { leagues ->

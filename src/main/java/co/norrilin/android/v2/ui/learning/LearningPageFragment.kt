@@ -38,7 +38,7 @@ class LearningPageFragment : BaseFragment<V2FragmentLearningPageBinding, Learnin
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        viewModel.setNavigator(this)
+        viewModel.navigator = this
         setHasOptionsMenu(true)
     }
 

@@ -122,7 +122,7 @@ class ListActivitiesFragment : BaseFragment<V2FragmentListActivitiesBinding, Lis
      */
     override fun onSelectedItem(
         id: Int,
-        type: String,
+        type: String?,
         idResource: Int,
         status: String?,
         isSeen: Boolean,
@@ -266,7 +266,7 @@ class ListActivitiesFragment : BaseFragment<V2FragmentListActivitiesBinding, Lis
                 return
             }
             "user" -> {
-                startActivity(UserProfileV2Activity.newIntent(activity, idResource))
+                startActivity(UserProfileV2Activity.newIntent(activity!!, idResource))
                 return
             }
             "group" -> {
@@ -274,7 +274,7 @@ class ListActivitiesFragment : BaseFragment<V2FragmentListActivitiesBinding, Lis
                 // sits on top. Pressing back from it lands on the group detail instead of this
                 // list.
                 if (status != null && status == "pending") {
-                    val groupDetailIntent = GroupDetailV2Activity.newIntent(activity, idResource, false, null)
+                    val groupDetailIntent = GroupDetailV2Activity.newIntent(activity!!, idResource, false, null)
 
                     val groupMembersIntent = Intent(activity, GroupMembersActivity::class.java)
                     groupMembersIntent.putExtra("EXTRA_GROUP_ID", idResource)
@@ -287,7 +287,7 @@ class ListActivitiesFragment : BaseFragment<V2FragmentListActivitiesBinding, Lis
                             )
                     )
                 }  else {
-                    val intent = GroupDetailV2Activity.newIntent(activity, idResource, false, null)
+                    val intent = GroupDetailV2Activity.newIntent(activity!!, idResource, false, null)
                     activity?.startActivity(intent)
                     activity?.overridePendingTransition(
                             R.anim.slide_in_from_bottom,
@@ -397,7 +397,7 @@ class ListActivitiesFragment : BaseFragment<V2FragmentListActivitiesBinding, Lis
         // Because && binds tighter than ||, this equals !(isMission &&
         // cultureSwitchCrossOrganization). The "read all" menu is hidden only when both are true.
         // For example, isMission=true with permission=false still shows the menu.
-        if (viewModel.isMission() && !PrefShareUtil.configs.permissions.cultureSwitchCrossOrganization || !viewModel.isMission())
+        if (viewModel.isMission && !PrefShareUtil.configs.permissions.cultureSwitchCrossOrganization || !viewModel.isMission)
             inflater.inflate(R.menu.menu_activities, menu)
         super.onCreateOptionsMenu(menu, inflater)
     }
@@ -431,11 +431,9 @@ class ListActivitiesFragment : BaseFragment<V2FragmentListActivitiesBinding, Lis
         listActivitiesAdapter.onFailedLoadData()
     }
 
-    override val layoutId: Int
-        get() = R.layout.v2_fragment_list_activities
+    override fun getLayoutId(): Int = R.layout.v2_fragment_list_activities
 
-    override val bindingVariable: Int
-        get() = 11
+    override fun getBindingVariable(): Int = 11
 
     companion object {
         private const val EXTRA_IS_FROM_PROFILE = "isFromProfile"

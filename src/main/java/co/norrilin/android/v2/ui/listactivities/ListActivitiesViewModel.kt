@@ -175,7 +175,7 @@ class ListActivitiesViewModel(dataManager: DataManager, schedulerProvider: Sched
             compositeDisposable.add(dataManager.deleteNotificationUnseen(id)
                     .compose(schedulerProvider.ioToMainObservableScheduler())
                     .subscribe({
-                        relatedIdsLiveData.value = it.relatedActivityIds
+                        relatedIdsLiveData.value = it?.relatedActivityIds
                         clearRelatedActivityNotification(relatedIdsLiveData.value as ArrayList<Int>?)
                         isRefreshing.set(false)
                         RxBus.getDefault().send(NotificationSeenEvent())

@@ -50,7 +50,7 @@ class ListColleaguesFragment : BaseFragment<V2FragmentColleaguesBinding, ListCol
         super.onCreate(savedInstanceState)
         // Set in onCreate so the navigator is in place before onViewCreated starts the first
         // refresh.
-        viewModel.setNavigator(this)
+        viewModel.navigator = this
         listColleaguesAdapter.setListener(this)
         setHasOptionsMenu(true)
     }

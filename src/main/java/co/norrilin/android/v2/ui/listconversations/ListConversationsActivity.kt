@@ -37,7 +37,7 @@ class ListConversationsActivity :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The navigator is set here, before onResume starts the first load.
-        viewModel.setNavigator(this)
+        viewModel.navigator = this
         val title: String = getString(R.string.chat)
         this.setUpToolbar(title, true)
         setUpListConversations()

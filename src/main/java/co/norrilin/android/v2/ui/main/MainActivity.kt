@@ -123,7 +123,7 @@ class MainActivity : BaseActivity<V2ActivityMainBinding, MainViewModel>(),
 
         // The navigator is set before the FAB setup, notification count and tab switch. Callbacks
         // from the view model during those steps then reach this activity.
-        viewModel.setNavigator(this)
+        viewModel.navigator = this
         // The toolbar must be installed as the action bar before supportActionBar is used below
         // and in switchTab.
         setSupportActionBar(findViewById(R.id.toolbar_real))
@@ -143,7 +143,7 @@ class MainActivity : BaseActivity<V2ActivityMainBinding, MainViewModel>(),
             // message is only read when neither flag is set.
             if (getBoolean(EXTRA_TO_NOTIFICATION, false)) {
                 // with switch culture on, notifications take the place of the activities tab
-                if (viewModel.isMissionWithSwitchCulture().get()) switchTab(PROFILE_SECTION_NUMBER)
+                if (viewModel.isMissionWithSwitchCulture.get()) switchTab(PROFILE_SECTION_NUMBER)
                 else switchTab(ACTIVITY_SECTION_NUMBER)
                 AnalyticProvider.trackOpenAppSync("notification")
             } else if (getBoolean(EXTRA_TO_MISSION, false)) {
@@ -266,7 +266,7 @@ class MainActivity : BaseActivity<V2ActivityMainBinding, MainViewModel>(),
                     supportFragmentManager,
                     UserProfileV2Fragment.newInstance(
                         "MAIN_ACTIVITY",
-                        viewModel.getUserId()
+                        viewModel.userId
                     )
                 )
                 setHomeDropdown(false)
@@ -450,7 +450,7 @@ class MainActivity : BaseActivity<V2ActivityMainBinding, MainViewModel>(),
                 startActivity(
                     PostComposerV2Activity.newIntent(
                         this@MainActivity,
-                        null, null, null, null, null, null
+                        null, null, null, null, null, null, videoIntent = null
                     )
                 )
             }
@@ -879,7 +879,7 @@ class MainActivity : BaseActivity<V2ActivityMainBinding, MainViewModel>(),
             findViewById<HappyTextView>(R.id.home_dropdown_desc).translationY =
                 -findViewById<HappyTextView>(R.id.home_dropdown_desc).height.toFloat()
         }
-        PrefShareUtil.setOrgLogoUrl(aboutUsDataModel.companyLogo)
+        PrefShareUtil.orgLogoUrl = aboutUsDataModel.companyLogo
     }
 
     fun hideBottomBar() {

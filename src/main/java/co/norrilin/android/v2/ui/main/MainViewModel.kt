@@ -87,9 +87,9 @@ class MainViewModel(dataManager: DataManager, schedulerProvider: SchedulerProvid
         // zip emits once, only after all four requests have emitted; if any of them fails, none of
         // the values below are stored.
         compositeDisposable.add(Observable.zip(dataManager.checkOrganization(dataManager.orgName),
-                dataManager.whiteLabel,
-                dataManager.me,
-                dataManager.v1Auth,
+                dataManager.getWhiteLabel(),
+                dataManager.getMe(),
+                dataManager.getV1Auth(),
                 Function4<DataModel<OrgNameDataModel>, LocaleDataModel, DataModel<UserDataModel>, DataModel<AuthDataModel>,
                         ZipOrgAndLocaleData> { t1, t2, t3, t4 -> ZipOrgAndLocaleData(t1, t2, t3, t4) })
                 .subscribeOn(schedulerProvider.io())
@@ -122,7 +122,7 @@ class MainViewModel(dataManager: DataManager, schedulerProvider: SchedulerProvid
                     // Without an organization, a placeholder with id -1 is stored so PrefShareUtil
                     // always receives a value.
                     val organization = loginDataModel.data?.organization ?: OrganizationDataModel(-1, "", "", false, false, null, "")
-                    PrefShareUtil.setOrganizationData(organization)
+                    PrefShareUtil.organizationData = organization
                 }, {
 
                 }))
@@ -130,7 +130,7 @@ class MainViewModel(dataManager: DataManager, schedulerProvider: SchedulerProvid
         // The chat token is fetched only when none is cached, and in that case the FCM token is
         // posted only after the chat token has been saved.
         if (dataManager.chatAccessToken.isEmpty()) {
-            compositeDisposable.add(dataManager.chatToken
+            compositeDisposable.add(dataManager.getChatToken()
                     .subscribeOn(schedulerProvider.io())
                     .observeOn(schedulerProvider.ui())
                     .subscribe({
@@ -204,7 +204,7 @@ class MainViewModel(dataManager: DataManager, schedulerProvider: SchedulerProvid
                 dataManager.allowedFab = allowedFabModels
                 dataManager.featureConfig = `object`.aboutUs.feature_config
                 isMission.set(dataManager.configs.isMission)
-                val hasSwitchCulture = PrefShareUtil.getConfigs().permissions.cultureSwitchCrossOrganization
+                val hasSwitchCulture = PrefShareUtil.configs.permissions.cultureSwitchCrossOrganization
                 // Exactly one of these four flags is true after this block.
                 isMissionWithSwitchCulture.set(isMission.get() && hasSwitchCulture)
                 isMissionWithoutSwitchCulture.set(isMission.get() && !hasSwitchCulture)
@@ -226,7 +226,7 @@ class MainViewModel(dataManager: DataManager, schedulerProvider: SchedulerProvid
         // Every increment is matched by exactly one decrement on both the success and the error
         // path, so tests waiting for the app to go idle can continue.
         EspressoIdlingResource.increment()
-        compositeDisposable.add(Observable.zip(dataManager.getV1Auth(), dataManager.aboutUs,
+        compositeDisposable.add(Observable.zip(dataManager.getV1Auth(), dataManager.getAboutUs(),
                 BiFunction<DataModel<AuthDataModel>, DataModel<AboutUsDataModel>, ZipConfigAbout>
                 { config, about -> ZipConfigAbout(config, about) })
                 .subscribeOn(schedulerProvider.io())

@@ -42,14 +42,14 @@ class OnBoardActivity : BaseActivity<V2ActivityOnBoardBinding, OnBoardViewModel>
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        viewModel.setNavigator(this)
+        viewModel.navigator = this
         checkUpdate(0)
         setUpViewPager()
         setUpNotFoundEmailDialog()
 
         ColorUtil.setSelectorBackgroundColor(viewDataBinding.btnNext)
         // The provision token is checked only when isBCAOrg() holds.
-        if (isBCAOrg()) {
+        if (isBCAOrg) {
             viewModel.checkProvisionToken()
         }
     }
@@ -74,7 +74,7 @@ class OnBoardActivity : BaseActivity<V2ActivityOnBoardBinding, OnBoardViewModel>
 
             override fun onPageSelected(position: Int) {
                 // True only on the final index: with four pages, position 3.
-                viewModel.isLastPage.set(position == onBoardPagerAdapter.count - 1)
+                viewModel.isLastPage().set(position == onBoardPagerAdapter.count - 1)
             }
 
             override fun onPageScrollStateChanged(state: Int) {

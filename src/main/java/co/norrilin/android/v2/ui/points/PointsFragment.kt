@@ -63,7 +63,7 @@ class PointsFragment : BaseFragment<FragmentPointsBinding, PointsViewModel>(),
         super.onCreate(savedInstanceState)
         // The navigator is registered here, before the first getData() in onResume, so its
         // callbacks have a target.
-        viewModel.setNavigator(this)
+        viewModel.navigator = this
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -87,7 +87,7 @@ class PointsFragment : BaseFragment<FragmentPointsBinding, PointsViewModel>(),
     }
 
     private fun initView() {
-        pointsMissionAdapter.setMListener(this)
+        pointsMissionAdapter.mListener = this
         viewDataBinding?.listPointsMission?.adapter = pointsMissionAdapter
         viewDataBinding?.listPointsLeaderboard?.adapter = pointsLeaderboardAdapter
         viewDataBinding?.listPointsLearningHistory?.adapter = pointsHistoryAdapter
@@ -130,7 +130,7 @@ class PointsFragment : BaseFragment<FragmentPointsBinding, PointsViewModel>(),
     override fun navigateToPointHistoryActivity() {
         // The history page always shows the signed-in user's history, whose id is read from shared
         // preferences.
-        startActivity(PointsHistoryPageActivity.newIntent(activity, PrefShareUtil.getUserId()))
+        startActivity(PointsHistoryPageActivity.newIntent(activity, PrefShareUtil.userId))
     }
 
     override fun onShowMission() {
@@ -148,7 +148,7 @@ class PointsFragment : BaseFragment<FragmentPointsBinding, PointsViewModel>(),
     }
 
     override fun showProfile(id: Int) {
-        startActivity(UserProfileV2Activity.newIntent(activity, id))
+        startActivity(UserProfileV2Activity.newIntent(activity!!, id))
 
     }
 

@@ -40,7 +40,7 @@ class PointsHistoryPageActivity : BaseActivity<ActivityPointsHistoryPageBinding,
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The navigator is set before getUserPoint() so that its result has a receiver.
-        viewModel.setNavigator(this)
+        viewModel.navigator = this
         // If the extra is missing, -1 is used and is passed on unchecked to both the fragment and
         // the view model.
         val userId = intent.getIntExtra(EXTRA_USER_ID, -1)

@@ -63,7 +63,7 @@ class PointsViewModel(
   /**
    * This throws at construction if the configs carry no mission flag.
    */
-  val isMission = PrefShareUtil.getConfigs().isMission!!
+  val isMission = PrefShareUtil.configs.isMission!!
 
   val showCurrentUserRankCard = ObservableBoolean(false)
 
@@ -80,7 +80,7 @@ class PointsViewModel(
     // The first failing request clears isRefreshing and reports an empty or failed load. The guard
     // stops later failures in the same refresh from reporting it again, including those of the two
     // leaderboard requests. The zip still passes the error on to the subscribe error handler.
-    val getPoints: Observable<DataModel<Points>> = dataManager.getPoints(PrefShareUtil.getUserId())
+    val getPoints: Observable<DataModel<Points>> = dataManager.getPoints(PrefShareUtil.userId)
       .doOnError { throwable ->
         if (isRefreshing.get()!!) {
           isRefreshing.set(false)
@@ -90,8 +90,8 @@ class PointsViewModel(
 
     // The limit of 3 fetches only a preview of running missions. The view-all card depends on
     // seeMore.
-    val getLearningPlan: Observable<PaginationDataModel<out ArrayList<LearningDataModel>>> =
-      dataManager.getLearningPlan(PrefShareUtil.getUserId(), "running", null, 3)
+    val getLearningPlan: Observable<PaginationDataModel<ArrayList<LearningDataModel>>> =
+      dataManager.getLearningPlan(PrefShareUtil.userId, "running", null, 3)
         .doOnError { throwable ->
           if (isRefreshing.get()!!) {
             isRefreshing.set(false)
@@ -108,8 +108,8 @@ class PointsViewModel(
           }
         }
 
-    val getPointsHistory: Observable<PaginationDataModel<out ArrayList<LearningHistoryDataModel>>> =
-      dataManager.getMissionsActivities(PrefShareUtil.getUserId(), null, 3)
+    val getPointsHistory: Observable<PaginationDataModel<ArrayList<LearningHistoryDataModel>>> =
+      dataManager.getMissionsActivities(PrefShareUtil.userId, null, 3)
         .doOnError { throwable ->
           if (isRefreshing.get()!!) {
             isRefreshing.set(false)
@@ -123,7 +123,7 @@ class PointsViewModel(
       Observable.zip(
         getPoints, getLearningPlan, getLeaderboardLeagues, getPointsHistory,
         Function4 { userDataPoints: DataModel<Points>,
-                    activeMissions: PaginationDataModel<out ArrayList<LearningDataModel>>,
+                    activeMissions: PaginationDataModel<ArrayList<LearningDataModel>>,
                     leaderboardLeague: DataModel<out ArrayList<LeagueDataModel>>,
                     pointsHistory: PaginationDataModel<out ArrayList<LearningHistoryDataModel>> ->
           ZipPointData(
@@ -183,7 +183,7 @@ class PointsViewModel(
 
     // Only the top 3 are fetched, which is why the rank card below is hidden for positions 1 to 3.
     // Those users already appear in this list.
-    val getLeaderboards: Observable<PaginationDataModel<out ArrayList<LeaderboardDataModel>>> =
+    val getLeaderboards: Observable<PaginationDataModel<ArrayList<LeaderboardDataModel>>> =
       dataManager.getLeaderboardByLeague(leagueId, null, null, 3)
         .doOnError { throwable ->
           if (isRefreshing.get()!!) {
@@ -193,7 +193,7 @@ class PointsViewModel(
         }
 
     val getCurrentUserRank: Observable<DataModel<out ArrayList<LeaderboardDataModel>>> =
-      dataManager.getLeaderboardByUserId(leagueId, PrefShareUtil.getUserId())
+      dataManager.getLeaderboardByUserId(leagueId, PrefShareUtil.userId)
         .doOnError { throwable ->
           if (isRefreshing.get()!!) {
             isRefreshing.set(false)
@@ -292,7 +292,7 @@ class PointsViewModel(
   }
 
   fun doShowProfile() {
-    navigator?.showProfile(PrefShareUtil.getUserId())
+    navigator?.showProfile(PrefShareUtil.userId)
   }
 
   /**

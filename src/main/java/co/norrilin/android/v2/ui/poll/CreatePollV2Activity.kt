@@ -102,11 +102,11 @@ class CreatePollV2Activity : BaseActivity<V2ActivityCreatePollBinding, CreatePol
 
     override fun getLayoutId() = R.layout.v2_activity_create_poll
 
-    override fun getViewModel() = createPollViewModel
+    override val viewModel get() = createPollViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        viewModel.setNavigator(this)
+        viewModel.navigator = this
         calendar = Calendar.getInstance()
         intent?.extras?.run {
             viewModel.isAdmin = getBoolean(EXTRA_IS_ADMIN, false)
@@ -325,7 +325,7 @@ class CreatePollV2Activity : BaseActivity<V2ActivityCreatePollBinding, CreatePol
         val listOfPollOption = options.children.map {
             it.findViewById<EditText>(R.id.edit_text_option)
         }.filterNotNull().filterNot { TextUtils.isEmpty(it.text.toString()) }.mapTo(ArrayList()) { it.text.toString() }
-        viewModel.setOptionAnswer(listOfPollOption)
+        viewModel.optionAnswer = listOfPollOption
     }
 
     private fun invalidateRemoveOption() {

@@ -106,8 +106,8 @@ class CreatePollViewModel(dataManager: DataManager, schedulerProvider: Scheduler
                         .setPostType("poll")
                         .setAdminPost(isAdmin)
                         .setGroupId(groupId)
-                        .setLabelIds(labelIds)
-                        .setParticipation(participantId)
+                        .setLabelIds(labelIds as ArrayList<Int?>?)
+                        .setParticipation(participantId as ArrayList<Int?>?)
 
                 val pollData = PollRequestModel()
                         .setPollOptionsAttributes(listAnswer)

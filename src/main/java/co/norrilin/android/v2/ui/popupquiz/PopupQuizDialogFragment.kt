@@ -69,7 +69,7 @@ class PopupQuizDialogFragment : BaseDialog<DialogPopupQuizBinding, PopupQuizDial
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        viewModel.setNavigator(this)
+        viewModel.navigator = this
         setHasOptionsMenu(true)
     }
 
@@ -99,14 +99,14 @@ class PopupQuizDialogFragment : BaseDialog<DialogPopupQuizBinding, PopupQuizDial
         dialog?.setCanceledOnTouchOutside(true)
         isCancelable = true
 
-        getViewDataBinding()?.vpDialogPopupQuiz?.apply {
+        viewDataBinding?.vpDialogPopupQuiz?.apply {
             adapter = PopupQuizPagerAdapter(childFragmentManager, viewModel.getPopupQuizItems(popupQuizItems))
         }
 
         // Pages arrive as start, question, summary; if any question is already voted, open on the
         // question page.
         if (popupQuizItems[0].currentQuizPage > 0) {
-            getViewDataBinding()?.vpDialogPopupQuiz?.setCurrentItem(1)
+            viewDataBinding?.vpDialogPopupQuiz?.setCurrentItem(1)
         }
     }
 
@@ -122,7 +122,7 @@ class PopupQuizDialogFragment : BaseDialog<DialogPopupQuizBinding, PopupQuizDial
     }
 
     fun nextPage() {
-        getViewDataBinding()?.let {
+        viewDataBinding?.let {
             it.vpDialogPopupQuiz.adapter?.let { adapter ->
                 if (it.vpDialogPopupQuiz.currentItem + 1 < adapter.count)
                     it.vpDialogPopupQuiz.setCurrentItem(it.vpDialogPopupQuiz.currentItem + 1, true)

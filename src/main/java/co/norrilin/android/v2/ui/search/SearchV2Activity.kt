@@ -29,13 +29,10 @@ class SearchV2Activity : BaseActivity<V2ActivitySearchBinding, SearchViewModel>(
         SearchNavigator {
 
     @Inject
-    internal lateinit var viewModel: SearchViewModel
+    override lateinit var viewModel: SearchViewModel
 
     private val mListeners = ArrayList<OnQueryTextListener>()
 
-    override fun getViewModel(): SearchViewModel {
-        return viewModel
-    }
 
     override fun getBindingVariable(): Int {
         return 11

@@ -39,7 +39,7 @@ class SelectColleagueActivity : BaseActivity<V2ActivitySelectColleagueBinding, S
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        viewModel.setNavigator(this)
+        viewModel.navigator = this
 
         // Setup toolbar
         val toolbar: Toolbar = findViewById(R.id.toolbar_real)

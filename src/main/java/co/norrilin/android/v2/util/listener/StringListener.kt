@@ -4,5 +4,5 @@ package co.norrilin.android.v2.util.listener
  * Single-method callback that hands a String back to the caller.
  */
 interface StringListener {
-    fun listen(i : String)
+    fun listen(i : String?)
 }

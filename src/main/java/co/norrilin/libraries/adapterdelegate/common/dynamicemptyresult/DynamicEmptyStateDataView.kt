@@ -2,16 +2,15 @@ package co.norrilin.libraries.adapterdelegate.common.dynamicemptyresult
 
 data class DynamicEmptyStateDataView(
     val title: String = "",
-    val message: String = "",
+    val message: String? = "",
     val type: String = "",
-    val buttonTitle: String = "",
-    val color: String = ""
+    val buttonTitle: String? = "",
+    val colorHex: String = ""
 ) {
     /**
      * Only title and message count here; a type, button title or colour on its own does not.
      */
-    val isNotEmpty: Boolean
-        get() = title.isNotEmpty() || message.isNotEmpty()
+    fun isNotEmpty(): Boolean = title.isNotEmpty() || !message.isNullOrEmpty()
 
-    fun shouldShowButtonCreateGoal() = buttonTitle.isNotEmpty()
+    fun shouldShowButtonCreateGoal() = !buttonTitle.isNullOrEmpty()
 }

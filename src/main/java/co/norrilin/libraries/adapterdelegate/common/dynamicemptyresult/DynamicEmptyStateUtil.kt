@@ -40,17 +40,18 @@ object DynamicEmptyStateUtil {
      * empty color falls back to colorAccent, passed as the decimal text of its resource id.
      * setImageThemeColor later turns that text back into an id with toInt().
      */
-    fun ImageView.setImage(
+    fun setImage(
+        imageView: ImageView,
         binding: DynamicEmptyStateLayoutBinding,
         data: DynamicEmptyStateDataView
     ) {
         getDrawableImage(data.type)
             .apply {
-                setImageResource(this)
+                imageView.setImageResource(this)
                 setImageThemeColor(
                     binding,
                     this,
-                    data.color.ifEmpty {
+                    data.colorHex.ifEmpty {
                         R.color.colorAccent.toString()
                     })
             }

@@ -5,7 +5,6 @@ import androidx.recyclerview.widget.RecyclerView
 import co.norrilin.libraries.adapterdelegate.R
 import co.norrilin.libraries.adapterdelegate.databinding.DynamicEmptyStateLayoutBinding
 import co.norrilin.libraries.adapterdelegate.extra.kotlinextensions.shouldShowWithAction
-import co.norrilin.libraries.adapterdelegate.common.dynamicemptyresult.DynamicEmptyStateUtil.setImage
 
 class DynamicEmptyStateViewHolder(
     private val binding: DynamicEmptyStateLayoutBinding,
@@ -25,8 +24,8 @@ class DynamicEmptyStateViewHolder(
     private fun bindImage(data: DynamicEmptyStateDataView) {
         // The condition is isNotEmpty, not type: the image and its recolouring depend on title or
         // message being set.
-        binding.dynamicEmptyStateImage.shouldShowWithAction(data.isNotEmpty) {
-            it.setImage(binding, data)
+        binding.dynamicEmptyStateImage.shouldShowWithAction(data.isNotEmpty()) {
+            DynamicEmptyStateUtil.setImage(it, binding, data)
         }
     }
 

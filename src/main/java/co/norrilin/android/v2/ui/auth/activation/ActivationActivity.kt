@@ -52,16 +52,16 @@ class ActivationActivity:
 
     override fun getLayoutId() = R.layout.v2_activity_activation
 
-    override fun getViewModel(): ActivationViewModel {
+    override val viewModel: ActivationViewModel get() {
         return activationViewModel
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        binding = getViewDataBinding()
+        binding = viewDataBinding
         // Set before any ViewModel call that may reach the navigator.
-        activationViewModel.setNavigator(this)
+        activationViewModel.navigator = this
 
         // Missing extras fall back to empty strings. Without any extras setViewModel is not called
         // and type stays empty.

@@ -47,7 +47,7 @@ class ActivationViewModel(dataManager: DataManager,
         navigator?.hideKeyboard()
         navigator?.showLoading()
         // A null code is sent as an empty string.
-        compositeDisposable.add(dataManager.checkVerificationCode(activationCode = activationCode.get()?:"", orgName = orgName)
+        compositeDisposable.add(dataManager.checkVerificationCode(token = activationCode.get()?:"", teamName = orgName)
             .subscribeOn(schedulerProvider.io())
             .observeOn(schedulerProvider.ui())
             .subscribe({
@@ -79,7 +79,7 @@ class ActivationViewModel(dataManager: DataManager,
     fun doResendActivationCode(){
         navigator?.hideKeyboard()
         navigator?.showLoading()
-        compositeDisposable.add(dataManager.resendVerificationCode(email = email.get()?:"", orgName = orgName)
+        compositeDisposable.add(dataManager.resendVerificationCode(email = email.get()?:"", teamName = orgName)
             .subscribeOn(schedulerProvider.io())
             .observeOn(schedulerProvider.ui())
             .subscribe({

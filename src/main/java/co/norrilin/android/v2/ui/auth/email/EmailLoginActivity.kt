@@ -55,12 +55,12 @@ class EmailLoginActivity : BaseActivity<V2ActivityEmailLoginBinding, EmailLoginV
 
     override fun getLayoutId(): Int = R.layout.v2_activity_email_login
 
-    override fun getViewModel(): EmailLoginViewModel = emailLoginViewModel
+    override val viewModel: EmailLoginViewModel get() = emailLoginViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Set before anything else so that results from the view model reach this activity.
-        emailLoginViewModel.setNavigator(this)
+        emailLoginViewModel.navigator = this
 
         setUpToolbar(stringProvider.getString("Login"),  true)
 

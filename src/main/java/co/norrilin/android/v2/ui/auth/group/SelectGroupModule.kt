@@ -26,8 +26,8 @@ class SelectGroupModule {
     }
 
     @Provides
-    internal fun provideSelectGroupAdapter(): SelectGroupAdapter{
-        return SelectGroupAdapter()
+    internal fun provideSelectGroupAdapter(): SelectGroupV2Adapter{
+        return SelectGroupV2Adapter()
     }
 
 }

@@ -4,10 +4,10 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies SelectGroupAdapter from SelectGroupModule with no other dependencies. Every get() calls
+ * Supplies SelectGroupV2Adapter from SelectGroupModule with no other dependencies. Every get() calls
  * the module again.
  */
-public final class SelectGroupModule_ProvideSelectGroupAdapter$app_rootsReleaseFactory implements Factory<SelectGroupAdapter> {
+public final class SelectGroupModule_ProvideSelectGroupAdapter$app_rootsReleaseFactory implements Factory<SelectGroupV2Adapter> {
   private final SelectGroupModule module;
 
   public SelectGroupModule_ProvideSelectGroupAdapter$app_rootsReleaseFactory(
@@ -16,7 +16,7 @@ public final class SelectGroupModule_ProvideSelectGroupAdapter$app_rootsReleaseF
   }
 
   @Override
-  public SelectGroupAdapter get() {
+  public SelectGroupV2Adapter get() {
     return provideSelectGroupAdapter$app_rootsRelease(module);
   }
 
@@ -25,7 +25,7 @@ public final class SelectGroupModule_ProvideSelectGroupAdapter$app_rootsReleaseF
     return new SelectGroupModule_ProvideSelectGroupAdapter$app_rootsReleaseFactory(module);
   }
 
-  public static SelectGroupAdapter provideSelectGroupAdapter$app_rootsRelease(
+  public static SelectGroupV2Adapter provideSelectGroupAdapter$app_rootsRelease(
       SelectGroupModule instance) {
     // A null adapter from the module fails here with NullPointerException before it reaches any
     // injection site.

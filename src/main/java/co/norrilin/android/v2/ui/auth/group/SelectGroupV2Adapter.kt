@@ -174,7 +174,7 @@ class SelectGroupV2Adapter : RecyclerView.Adapter<BaseViewHolder>() {
             val itemLoadMoreViewModel = ItemLoadMoreViewModel(this)
             // The footer takes the failure flag at bind time. Each state change calls
             // notifyDataSetChanged, so the footer is rebound with the new flag.
-            itemLoadMoreViewModel.isFailedLoadData().set(isFailedLoadData)
+            itemLoadMoreViewModel.isFailedLoadData.set(isFailedLoadData)
             mBinding.viewModel = itemLoadMoreViewModel
         }
 

@@ -21,13 +21,13 @@ class HelpActivity : BaseActivity<V2ActivityHelpBinding, HelpViewModel>(), HelpN
 
     override fun getLayoutId(): Int = R.layout.v2_activity_help
 
-    override fun getViewModel(): HelpViewModel = helpViewModel
+    override val viewModel: HelpViewModel get() = helpViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Register before any view-model call: its actions go through a nullable navigator, and
         // calls made before this are dropped.
-        viewModel.setNavigator(this)
+        viewModel.navigator = this
         setUpToolbar(getString(R.string.help), true)
     }
 

@@ -24,7 +24,7 @@ import javax.inject.Inject
 class LoginActivity : BaseActivity<V2ActivityLoginBinding, LoginViewModel>(), LoginNavigator {
 
     @Inject
-    internal lateinit var viewModel: LoginViewModel
+    override lateinit var viewModel: LoginViewModel
 
     private lateinit var wrongPasswordDialog: AlertDialog
     private lateinit var notActiveDialog: AlertDialog
@@ -38,11 +38,10 @@ class LoginActivity : BaseActivity<V2ActivityLoginBinding, LoginViewModel>(), Lo
 
     override fun getLayoutId(): Int = R.layout.v2_activity_login
 
-    override fun getViewModel(): LoginViewModel = viewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        viewModel.setNavigator(this)
+        viewModel.navigator = this
         setUpToolbar(getString(R.string.login), true)
         // The extras, dialogs, privacy text and colours are set up only when the intent has
         // extras. The show…Dialog methods read those lateinit dialogs, so they need this block to

@@ -63,7 +63,7 @@ class LoginViewModel(
                         // An empty access token means a second factor is still pending, so nothing
                         // is stored yet.
                         if (it.accessToken != "") {
-                            dataManager.userData = it
+                            dataManager.setUserData(it)
                             dataManager.orgName = orgName
                             // -1 marks a user with no organization.
                             dataManager.orgId = it.me.organization?.id ?: -1
@@ -88,7 +88,7 @@ class LoginViewModel(
                         if (it.me.cultureRole.isNullOrEmpty()) {
                             navigator?.showNullCultureRoleDialog()
                         } else {
-                            dataManager.userData = it
+                            dataManager.setUserData(it)
                             dataManager.orgName = orgName
                             dataManager.orgId = it.me.organization?.id ?: -1
                             AnalyticProvider.trackSignIn()
@@ -142,7 +142,7 @@ class LoginViewModel(
     private fun fetchWhiteLabel() {
         // Loading is shown again because the login callback has already hidden it.
         navigator?.showLoading()
-        ViewModelUtil.subscribeNotification(this, dataManager)
+        with(ViewModelUtil) { subscribeNotification(dataManager) }
         compositeDisposable.add(
             Observable.zip(
                 dataManager.checkOrganization(dataManager.orgName),

@@ -44,7 +44,7 @@ class OrganizationNameActivity :
     @Inject
     lateinit var organizationNameViewModel: OrganizationNameViewModel
 
-    override fun getViewModel(): OrganizationNameViewModel = organizationNameViewModel
+    override val viewModel: OrganizationNameViewModel get() = organizationNameViewModel
 
     override fun getBindingVariable(): Int = 11
 
@@ -55,9 +55,9 @@ class OrganizationNameActivity :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        getViewModel().setNavigator(this)
+        viewModel.navigator = this
         // Never null afterwards; an empty email makes doSubmit look up the organization alone.
-        getViewModel().email = intent.extras?.getString(EXTRA_EMAIL, "") ?: ""
+        viewModel.email = intent.extras?.getString(EXTRA_EMAIL, "") ?: ""
         setUpToolbar(stringProvider.getString("Organization Name"), true)
         overridePendingTransition(R.anim.slide_up_in_left_top, R.anim.slide_down_out)
         setUpLoadingDialog()
@@ -77,7 +77,7 @@ class OrganizationNameActivity :
         // throws.
         val textView = menu?.findItem(R.id.action_textview)?.actionView as TextView
         textView.text = stringProvider.getString("Help")
-        getViewModel().primaryColor.get()?.let {
+        viewModel.primaryColor.get()?.let {
             textView.setTextColor(it)
         }
         textView.setOnClickListener {
@@ -111,7 +111,7 @@ class OrganizationNameActivity :
         startActivity(
             LoginActivity.newIntent(
                 this,
-                getViewModel().email,
+                viewModel.email,
                 orgName,
                 urlLogo ?: "",
                 use_tfa

@@ -20,7 +20,7 @@ class RemindOrgNameActivity : BaseActivity<V2ActivityRemindOrgNameBinding, Remin
 
     private lateinit var successDialog: AlertDialog
 
-    override fun getViewModel(): RemindOrgNameViewModel = remindOrgNameViewModel
+    override val viewModel: RemindOrgNameViewModel get() = remindOrgNameViewModel
 
     override fun getBindingVariable(): Int = 11
 
@@ -32,7 +32,7 @@ class RemindOrgNameActivity : BaseActivity<V2ActivityRemindOrgNameBinding, Remin
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        remindOrgNameViewModel.setNavigator(this)
+        remindOrgNameViewModel.navigator = this
         setUpToolbar(getString(R.string.remind_organization_name), true)
         setUpSuccessDialog()
     }

@@ -28,7 +28,7 @@ class ResetPasswordActivity : BaseActivity<V2ActivityResetPasswordBinding, Reset
     @Inject
     lateinit var resetPasswordViewModel: ResetPasswordViewModel
 
-    override fun getViewModel(): ResetPasswordViewModel = resetPasswordViewModel
+    override val viewModel: ResetPasswordViewModel get() = resetPasswordViewModel
 
     override fun getBindingVariable(): Int = 11
 
@@ -36,7 +36,7 @@ class ResetPasswordActivity : BaseActivity<V2ActivityResetPasswordBinding, Reset
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        resetPasswordViewModel.setNavigator(this)
+        resetPasswordViewModel.navigator = this
         setUpToolbar(StringProvider.getInstance().getString("ResetPassword"), true)
         // With no extras the view model is never given these values; a missing key is read as an
         // empty string.

@@ -125,12 +125,12 @@ class ResetPasswordViewModel(dataManager: DataManager, schedulerProvider: Schedu
     }
 
     private fun fetchWhiteLabel() {
-        ViewModelUtil.subscribeNotification(this, dataManager)
+        with(ViewModelUtil) { subscribeNotification(dataManager) }
         with(dataManager) {
             // zip emits only once both calls succeed; if either fails, the error handler runs.
             val zip = Observable
                     .zip(checkOrganization(getOrgName()),
-                            whiteLabel,
+                            getWhiteLabel(),
                             BiFunction<DataModel<OrgNameDataModel>, LocaleDataModel, ZipResetPasswordData> {
                                 responseOne, responseTwo ->
                                 return@BiFunction ZipResetPasswordData(responseOne, responseTwo)

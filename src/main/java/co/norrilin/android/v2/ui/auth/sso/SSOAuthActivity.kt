@@ -28,7 +28,7 @@ class SSOAuthActivity : BaseActivity<ActivitySsoAuthBinding, SSOAuthViewModel>()
         return R.layout.activity_sso_auth
     }
 
-    override fun getViewModel(): SSOAuthViewModel {
+    override val viewModel: SSOAuthViewModel get() {
         return ssoAuthViewModel
     }
 

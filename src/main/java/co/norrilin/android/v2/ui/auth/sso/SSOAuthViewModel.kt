@@ -60,7 +60,7 @@ class SSOAuthViewModel(
                     if (isAuthHost(url)) {
                         // Everything after the last "token=" is stored. For example,
                         // ".../callback?token=abc123" stores "abc123".
-                        PrefShareUtil.setAccessToken(url.substringAfterLast("token="))
+                        PrefShareUtil.accessToken = url.substringAfterLast("token=")
                         doLogin()
                     }
                 }
@@ -131,7 +131,7 @@ class SSOAuthViewModel(
             dataManager.provisionToken = ""
 
         AnalyticProvider.trackSignIn()
-        Happy5Application.getInstance().isLoggedOut = false
+        Happy5Application.getInstance().setLoggedOut(false)
     }
 
     /**
@@ -140,7 +140,7 @@ class SSOAuthViewModel(
      * navigation stays on this screen.
      */
     private fun fetchWhiteLabel() {
-        ViewModelUtil.subscribeNotification(this, dataManager)
+        with(ViewModelUtil) { subscribeNotification(dataManager) }
         val org = dataManager.checkOrganization(dataManager.orgName)
         val whiteLabel = dataManager.getWhiteLabel()
         val operator = Observable.zip(org, whiteLabel,

@@ -32,11 +32,9 @@ class SSOLogoutActivity : BaseActivity<ActivitySsoLogoutBinding, SSOLogoutViewMo
     override val viewModel: SSOLogoutViewModel
         get() = ssoLogoutViewModel
 
-    override val layoutId: Int
-        get() = R.layout.activity_sso_logout
+    override fun getLayoutId(): Int = R.layout.activity_sso_logout
 
-    override val bindingVariable: Int
-        get() = 11
+    override fun getBindingVariable(): Int = 11
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -27,18 +27,16 @@ class VerificationMethodActivity :
     override lateinit var viewModel: VerificationMethodViewModel
         internal set
 
-    override val bindingVariable: Int
-        get() = 11
+    override fun getBindingVariable(): Int = 11
 
-    override val layoutId: Int
-        get() = R.layout.v2_activity_verification_method
+    override fun getLayoutId(): Int = R.layout.v2_activity_verification_method
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         viewModel.run {
             // The navigator is set before the extras are read, so later view model callbacks can
             // reach this activity.
-            setNavigator(this@VerificationMethodActivity)
+            navigator = this@VerificationMethodActivity
             setUpToolbar(stringProvider.getString("Verification Method"), true)
         }
         // Without extras, the view model fields keep their defaults.
@@ -47,7 +45,7 @@ class VerificationMethodActivity :
             viewModel.run {
                 // Missing string extras become "", while missing parcelables are set as null.
                 email.set(extras.getString(EXTRA_EMAIL, ""))
-                setOrgName(extras.getString(EXTRA_ORG_NAME, ""))
+                orgName = extras.getString(EXTRA_ORG_NAME, "")
                 logoUrl.set(extras.getString(EXTRA_LOGO_URL, ""))
                 phoneNumber.set(extras.getParcelable(EXTRA_PHONE_NUMBER))
                 emailData.set(extras.getParcelable(EXTRA_EMAIL_DATA))

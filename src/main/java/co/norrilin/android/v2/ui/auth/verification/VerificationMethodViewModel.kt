@@ -142,15 +142,15 @@ class VerificationMethodViewModel(dataManager: DataManager, schedulerProvider: S
     }
 
     fun throughSms(): ObservableField<Spanned?> {
-        return ObservableField(fromHtml("Through <b><font color='black'>SMS</font></b> to"))
+        return ObservableField("Through <b><font color='black'>SMS</font></b> to".fromHtml())
     }
 
     fun throughWhatsapp(): ObservableField<Spanned?> {
-        return ObservableField(fromHtml("Through <b><font color='black'>Whatsapp</font> to"))
+        return ObservableField("Through <b><font color='black'>Whatsapp</font> to".fromHtml())
     }
 
     fun throughEmail(): ObservableField<Spanned?> {
-        return ObservableField(fromHtml("Through <b><font color='black'>Email</font> to"))
+        return ObservableField("Through <b><font color='black'>Email</font> to".fromHtml())
     }
 
     override fun onEvent(obj: Any) {

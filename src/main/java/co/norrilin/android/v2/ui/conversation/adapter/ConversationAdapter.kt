@@ -144,7 +144,7 @@ class ConversationAdapter : RecyclerView.Adapter<BaseViewHolder>() {
 
         override fun onBind(position: Int) {
             // recipient is read at bind time, so set it before the row is bound or rebound.
-            val itemViewModel = ItemEmptyV2ViewModel(recipient = this@ConversationAdapter.recipient)
+            val itemViewModel = ItemEmptyV2ViewModel(title = this@ConversationAdapter.recipient)
             mBinding.viewModel = itemViewModel
         }
 

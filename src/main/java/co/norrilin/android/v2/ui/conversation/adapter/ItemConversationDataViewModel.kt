@@ -6,7 +6,7 @@ import co.norrilin.android.v2.data.model.Message
 import co.norrilin.android.v2.data.model.Metadata
 
 class ItemConversationDataViewModel(message: Message,
-                                    val user: ObservableField<Metadata?>,
+                                    val user: ObservableField<Metadata>,
                                     val isMyMessage: Boolean)  {
 
     /**

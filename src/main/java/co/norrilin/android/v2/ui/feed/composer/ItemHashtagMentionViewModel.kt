@@ -57,7 +57,7 @@ class ItemHashtagMentionViewModel: Mentionable {
     /**
      * Every display mode shows the same text, the hashtag with a leading #.
      */
-    override fun getTextForDisplayMode(mode: Mentionable.MentionDisplayMode?): String {
+    override fun getTextForDisplayMode(mode: Mentionable.MentionDisplayMode): String {
         return "#${hashtag.get()}"
     }
 

@@ -45,7 +45,7 @@ class ItemUserMentionViewModel: Mentionable {
      * FULL shows the whole name. PARTIAL shows "@" plus the first word, and only when the name has
      * at least two words. A null or unknown mode gives "".
      */
-    override fun getTextForDisplayMode(mode: Mentionable.MentionDisplayMode?): String {
+    override fun getTextForDisplayMode(mode: Mentionable.MentionDisplayMode): String {
         return when(mode){
             Mentionable.MentionDisplayMode.FULL->{
                 userName.get() ?: ""

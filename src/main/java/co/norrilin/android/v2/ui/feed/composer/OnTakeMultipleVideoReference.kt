@@ -6,6 +6,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 /**
  * Reference to [PostComposerV2Activity.onTakeMultipleVideo] bound to an activity instance.
  */
+@Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 internal class OnTakeMultipleVideoReference(postComposerV2Activity: PostComposerV2Activity)
     : FunctionReferenceImpl(1, postComposerV2Activity, PostComposerV2Activity::class.java,
     "onTakeMultipleVideo", "onTakeMultipleVideo(Ljava/util/List;)V", 0),

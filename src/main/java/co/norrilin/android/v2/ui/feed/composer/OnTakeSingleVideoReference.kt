@@ -6,6 +6,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 /**
  * Reference to [PostComposerV2Activity.onTakeSingleVideo] bound to an activity instance.
  */
+@Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 internal class OnTakeSingleVideoReference(postComposerV2Activity: PostComposerV2Activity)
     : FunctionReferenceImpl(1, postComposerV2Activity, PostComposerV2Activity::class.java,
     "onTakeSingleVideo", "onTakeSingleVideo(Landroid/net/Uri;)V", 0),

@@ -38,7 +38,7 @@ import co.norrilin.android.model.datamodel.MetaMentionDataModel
 import co.norrilin.android.model.datamodel.UserDataModel
 import co.norrilin.android.ui.group.SelectGroupMemberForSurveyActivity
 import co.norrilin.android.ui.selection.EmployeeSelected
-import co.norrilin.android.ui.util.FileOperationUtil
+import co.norrilin.android.ui.util.FileOperationUtil.getDocumentFile
 import co.norrilin.android.ui.util.FileUtil
 import co.norrilin.android.util.ColorUtil
 import co.norrilin.android.util.PermissionUtil
@@ -149,8 +149,8 @@ class PostComposerV2Activity : BaseActivity<ActivityPostComposerV2Binding, PostC
             .build()
         val tokenizer = WordTokenizer(config)
         post.tokenizer = tokenizer
-        post.queryTokenReceiver = this
-        post.suggestionsVisibilityManager = this
+        post.setQueryTokenReceiver(this)
+        post.setSuggestionsVisibilityManager(this)
 
         // postId falls back to -1 and groupId to 0 when the extras lack them.
         intent?.extras?.let { bundle ->
@@ -175,10 +175,10 @@ class PostComposerV2Activity : BaseActivity<ActivityPostComposerV2Binding, PostC
             bundle.getString(EXTRA_GROUP_TYPE, "").apply {
                 viewModel.groupType = this
             }
-            viewModel.selectPhoto = bundle.getBoolean(EXTRA_IS_SELECT_IMAGE, false)
+            viewModel.isSelectPhoto = bundle.getBoolean(EXTRA_IS_SELECT_IMAGE, false)
             viewModel.isAdmin = bundle.getBoolean(EXTRA_IS_ADMIN, false)
             viewModel.isEdit.set(bundle.getBoolean(EXTRA_IS_EDIT, false))
-            viewModel.insideGroup = bundle.getBoolean(EXTRA_IS_INSIDE_GROUP, false)
+            viewModel.isInsideGroup = bundle.getBoolean(EXTRA_IS_INSIDE_GROUP, false)
             // Without a group id, the group picker opens on top of this screen.
             if (bundle.getInt(EXTRA_GROUP_ID, 0) == 0) {
                 startActivity(SelectGroupV2Activity.newIntent(this, 1))
@@ -207,7 +207,7 @@ class PostComposerV2Activity : BaseActivity<ActivityPostComposerV2Binding, PostC
         }
 
         // File attachments are off while editing and for one specific organization name.
-        viewModel.isUploadFile.set(!viewModel.isEdit.get() && PrefShareUtil.getOrgName() != "cimbniaga")
+        viewModel.isUploadFile.set(!viewModel.isEdit.get() && PrefShareUtil.orgName != "cimbniaga")
 
         // In edit mode, tagged users are restored before the caption is rebuilt from the mention
         // metadata.
@@ -231,7 +231,7 @@ class PostComposerV2Activity : BaseActivity<ActivityPostComposerV2Binding, PostC
             val mentionSpanConfig: MentionSpanConfig = MentionSpanConfig.Builder()
                 .setMentionTextColor(viewModel.primaryColor.get() ?: R.string.primary_color)
                 .build()
-            post.mentionSpanConfig = mentionSpanConfig
+            post.setMentionSpanConfig(mentionSpanConfig)
             post.insertMentionWithoutToken(
                 ItemHashtagMentionViewModel()
                     .setId(0)
@@ -478,7 +478,7 @@ class PostComposerV2Activity : BaseActivity<ActivityPostComposerV2Binding, PostC
         multipleMediaAdapter.setItems(imagePath)
     }
 
-    override fun addImageSlider(path: List<MultipleMediaAdapterItem>) {
+    override fun addImageSlider(path: MutableList<MultipleMediaAdapterItem>) {
         setUpSlider(path)
     }
 
@@ -496,7 +496,7 @@ class PostComposerV2Activity : BaseActivity<ActivityPostComposerV2Binding, PostC
         // refused. Attaching a file also removes any link.
         if (FileUtil.getRealSizeFromUri(this, fileUri).toInt() < viewModel.maxAttachmentSize) {
             showLoading()
-            FileOperationUtil.getDocumentFile(this, fileUri) {
+            getDocumentFile(fileUri) {
                 viewModel.setFile(it, multipleFilesAdapter)
                 hideLoading()
             }
@@ -816,7 +816,7 @@ class PostComposerV2Activity : BaseActivity<ActivityPostComposerV2Binding, PostC
     fun onTakeSingleVideo(uri: Uri) {
         VideoTranscode.transcode(
             this@PostComposerV2Activity,
-            VideoTranscodeData(uri.toString(), originalVideoUri = uri),
+            VideoTranscodeData(uri.toString(), _uri = uri),
             videoTranscoderListener
         )
         viewModel.onStartCompressVideo()
@@ -1022,18 +1022,18 @@ class PostComposerV2Activity : BaseActivity<ActivityPostComposerV2Binding, PostC
      * span. User mentions are black, hashtags use the primary color.
      */
     override fun onSelectedUserMentionItem(position: Int) {
-        post.mentionSpanConfig = MentionSpanConfig.Builder()
+        post.setMentionSpanConfig(MentionSpanConfig.Builder()
             .setMentionTextColor(Color.BLACK)
-            .build()
+            .build())
         post.insertMention(userMentionAdapter.getItem(position))
         viewModel.caption.set(post.text.toString())
         post.requestFocus()
     }
 
     override fun onSelectedHashtagMentionItem(position: Int) {
-    post.mentionSpanConfig = MentionSpanConfig.Builder()
+    post.setMentionSpanConfig(MentionSpanConfig.Builder()
         .setMentionTextColor(viewModel.primaryColor.get() ?: R.string.primary_color)
-        .build()
+        .build())
         post.insertMention(hashtagMentionAdapter.getItem(position))
         viewModel.caption.set(post.text.toString())
         post.requestFocus()
@@ -1074,9 +1074,9 @@ class PostComposerV2Activity : BaseActivity<ActivityPostComposerV2Binding, PostC
                     post.setSelection(post.text.length)
                 }
 
-                post.mentionSpanConfig = MentionSpanConfig.Builder()
+                post.setMentionSpanConfig(MentionSpanConfig.Builder()
                     .setMentionTextColor(Color.BLACK)
-                    .build()
+                    .build())
                 post.insertMentionWithoutToken(userMention)
             }
             val text = post.text

@@ -497,7 +497,7 @@ class PostComposerViewModel(
         val disposable = dataManager.searchGroupMembers(
             groupId = groupId,
             query = queryToken.keywords ?: "",
-            nextToken = null
+            cursor = null
         ).subscribeOn(schedulerProvider.io())
             .observeOn(schedulerProvider.ui())
             .subscribe({
@@ -569,8 +569,8 @@ class PostComposerViewModel(
         // media stay as they are on the server.
         val post = if (isEdit.get()) {
             PostItemRequestModel()
-                .setLabelIds(labelIds)
-                .setTaggedUsers(selectedTaggedUserId(selectedTaggedUser))
+                .setLabelIds(labelIds as ArrayList<Int?>)
+                .setTaggedUsers(selectedTaggedUserId(selectedTaggedUser) as ArrayList<Int?>)
                 .setEditAttributes(
                     ThoughtRequestModel()
                         .setMetaMentions(mentionedUsers)
@@ -580,8 +580,8 @@ class PostComposerViewModel(
             PostItemRequestModel()
                 .setAdminPost(isAdmin)
                 .setGroupId(groupId)
-                .setLabelIds(labelIds)
-                .setTaggedUsers(selectedTaggedUserId(selectedTaggedUser))
+                .setLabelIds(labelIds as ArrayList<Int?>)
+                .setTaggedUsers(selectedTaggedUserId(selectedTaggedUser) as ArrayList<Int?>)
                 .apply {
                     // This check is always true inside the non-edit branch.
                     if (!isEdit.get()) {

@@ -214,7 +214,7 @@ class CommentV2Adapter(private val isSubComment: Boolean = false) : RecyclerView
      * Appends a page of older replies and takes the cursor from the response. With no next page,
      * lastId becomes 0.
      */
-    fun addSubItems(data: CommentBaseDataModel<List<CommentDataModel>>, position: Int) {
+    fun addSubItems(data: CommentBaseDataModel<out List<CommentDataModel>>, position: Int) {
         val list = data.data ?: mutableListOf()
         commentList[position].subComments.addAll(list.map { Happy5DataBridge.getCommentViewModelSingle(it) })
         commentList[position].previousCount = data.previousRepliesCount

@@ -25,12 +25,12 @@ class DialogFragment : BaseDialog<V2BsdfragmentOptionMenuBinding, DialogViewMode
     override lateinit var viewModel: DialogViewModel
         internal set
 
-    override fun getBindingVariable(): Int {
+    override val bindingVariable: Int get() {
         // generated data-binding variable id
         return 11
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.v2_dialog_fragment
     }
 

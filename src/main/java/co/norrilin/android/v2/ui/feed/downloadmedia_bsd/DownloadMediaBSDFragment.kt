@@ -18,12 +18,12 @@ class DownloadMediaBSDFragment : BaseBSDFragment<V2BsdfragmentDownloadMediaBindi
     override lateinit var viewModel: DownloadMediaViewModel
         internal set
 
-    override fun getBindingVariable(): Int {
+    override val bindingVariable: Int get() {
         // generated data-binding variable id
         return 11
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.v2_bsdfragment_download_media
     }
 

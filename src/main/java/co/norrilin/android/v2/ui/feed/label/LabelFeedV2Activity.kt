@@ -80,11 +80,9 @@ class LabelFeedV2Activity : BaseActivity<V2ActivityFeedWithFabBinding, LabelFeed
     override lateinit var viewModel: LabelFeedViewModel
         internal set
 
-    override val bindingVariable: Int
-        get() = 11
+    override fun getBindingVariable(): Int = 11
 
-    override val layoutId: Int
-        get() = R.layout.v2_activity_feed_with_fab
+    override fun getLayoutId(): Int = R.layout.v2_activity_feed_with_fab
 
     private var mFabBottomPadding = 0f
 
@@ -499,7 +497,7 @@ class LabelFeedV2Activity : BaseActivity<V2ActivityFeedWithFabBinding, LabelFeed
      */
     private  fun setUpFabItems(isAdmin: Boolean) {
 
-        val temp = viewModel.getAllowedFabModels()
+        val temp = viewModel.allowedFabModels
         val allowedModel = ArrayList<FabModel>()
         for (i in temp.indices) {
             if (temp[i].key != "feeling" && temp[i].key != "recognition") {

@@ -17,7 +17,7 @@ import java.util.Locale
 class LabelFeedViewModel(dataManager: DataManager, schedulerProvider: SchedulerProvider)
     : BaseViewModel<LabelFeedNavigator>(dataManager, schedulerProvider) {
 
-    val isAdmin = ObservableBoolean(dataManager.getUserData().isAdmin())
+    val isAdmin = ObservableBoolean(dataManager.getUserData().isAdmin)
     val allowedFabModels: ArrayList<FabModel> = dataManager.getAllowedFab()
     val postAllowedFor = dataManager.getConfigs().postAllowedFor
     /**

@@ -45,8 +45,7 @@ class MultipleMediaPickerV2Activity : BaseActivity<ActivityMultipleMediaPickerV2
 
     lateinit var provider: StringProvider
 
-    override val bindingVariable: Int
-        get() = 11
+    override fun getBindingVariable(): Int = 11
 
     override fun getLayoutId(): Int {
         return R.layout.activity_multiple_media_picker_v2
@@ -55,7 +54,7 @@ class MultipleMediaPickerV2Activity : BaseActivity<ActivityMultipleMediaPickerV2
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         provider = StringProvider.getInstance()
-        viewModel.setNavigator(this)
+        viewModel.navigator = this
         title = ""
         setupToolbar(viewDataBinding.toolbar)
         setAsChildActivity()

@@ -68,29 +68,29 @@ class OptionMenuBSDFragment : BaseBSDFragment<V2BsdfragmentOptionMenuBinding, Op
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        viewModel.setNavigator(this)
+        viewModel.navigator = this
         setHasOptionsMenu(true)
 
         // Without arguments, every flag keeps whatever value the view model already holds.
         arguments?.apply {
             // getBoolean returns false for a missing key, so any flag absent from the bundle is
             // read as false.
-            viewModel.isSaveable().set(getBoolean(EXTRA_IS_SAVEABLE))
-            viewModel.isSavedPost().set(getBoolean(EXTRA_IS_SAVED))
-            viewModel.isRepostable().set(getBoolean(EXTRA_IS_REPOSTABLE))
-            viewModel.isShareable().set(getBoolean(EXTRA_IS_REPOSTED))
-            viewModel.getPinnable().set(getBoolean(EXTRA_IS_PINNABLE))
-            viewModel.getDeletable().set(getBoolean(EXTRA_IS_DELETABLE))
-            viewModel.getCurrentlyPinned().set(getBoolean(EXTRA_IS_PINNED))
-            viewModel.getTypeEditable().set(getBoolean(EXTRA_IS_EDITABLE))
-            viewModel.getSubscribed().set(getBoolean(EXTRA_IS_SUBSCRIBED))
-            viewModel.isHighlightable().set(getBoolean(EXTRA_IS_HIGHLIGHTABLE))
-            viewModel.isHighlighted().set(getBoolean(EXTRA_IS_HIGHLIGHTED))
-            viewModel.isHideNotifAndReport().set(getBoolean(EXTRA_IS_HIDE_NOTIF_AND_REPORT))
+            viewModel.isSaveable.set(getBoolean(EXTRA_IS_SAVEABLE))
+            viewModel.isSavedPost.set(getBoolean(EXTRA_IS_SAVED))
+            viewModel.isRepostable.set(getBoolean(EXTRA_IS_REPOSTABLE))
+            viewModel.isShareable.set(getBoolean(EXTRA_IS_REPOSTED))
+            viewModel.pinnable.set(getBoolean(EXTRA_IS_PINNABLE))
+            viewModel.deletable.set(getBoolean(EXTRA_IS_DELETABLE))
+            viewModel.currentlyPinned.set(getBoolean(EXTRA_IS_PINNED))
+            viewModel.typeEditable.set(getBoolean(EXTRA_IS_EDITABLE))
+            viewModel.subscribed.set(getBoolean(EXTRA_IS_SUBSCRIBED))
+            viewModel.isHighlightable.set(getBoolean(EXTRA_IS_HIGHLIGHTABLE))
+            viewModel.isHighlighted.set(getBoolean(EXTRA_IS_HIGHLIGHTED))
+            viewModel.isHideNotifAndReport.set(getBoolean(EXTRA_IS_HIDE_NOTIF_AND_REPORT))
             // getInt returns 0 for a missing key.
-            viewModel.getPostType().set(getInt(EXTRA_POST_TYPE))
-            viewModel.getPopupable().set(getBoolean(EXTRA_IS_POPUPABLE))
-            viewModel.getCurrentPopup().set(getBoolean(EXTRA_IS_CURRENT_POPUP))
+            viewModel.postType.set(getInt(EXTRA_POST_TYPE))
+            viewModel.popupable.set(getBoolean(EXTRA_IS_POPUPABLE))
+            viewModel.currentPopup.set(getBoolean(EXTRA_IS_CURRENT_POPUP))
 
             // Inside apply the arguments are non-null and getInt never returns null. A bundle
             // without these ids therefore gives 0, not -1.
@@ -99,11 +99,11 @@ class OptionMenuBSDFragment : BaseBSDFragment<V2BsdfragmentOptionMenuBinding, Op
         }
 
         // Hide notification and report options on the current user's own post
-        if (!viewModel.isHideNotifAndReport().get() && userId == PrefShareUtil.getUserId()) {
+        if (!viewModel.isHideNotifAndReport.get() && userId == PrefShareUtil.userId) {
             // This runs after the arguments block, so userId holds the post's user id. Before it,
             // userId would still be -1. The flag is only ever turned on here; a true value from
             // the caller is never cleared.
-            viewModel.isHideNotifAndReport().set(true)
+            viewModel.isHideNotifAndReport.set(true)
         }
     }
 

@@ -37,7 +37,7 @@ class OptionMenuViewModel(
     /**
      * Also fixed at construction, from the organisation name stored in preferences.
      */
-    var isBlockAble = ObservableBoolean(PrefShareUtil.getOrgName() == "apple")
+    var isBlockAble = ObservableBoolean(PrefShareUtil.orgName == "apple")
     /**
      * Starts true; the other flags start false.
      */

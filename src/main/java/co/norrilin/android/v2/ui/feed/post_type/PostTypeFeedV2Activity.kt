@@ -143,7 +143,7 @@ class PostTypeFeedV2Activity : BaseActivity<V2ActivityFeedWithFabBinding, PostTy
                 getString(R.string.primary_color))))
         // The flag is read once here, so later changes to it do not update the FAB's visibility.
         viewDataBinding.fab.visibility =
-                if (viewModel.isFabShow().get()) View.VISIBLE else View.GONE
+                if (viewModel.isFabShow.get()) View.VISIBLE else View.GONE
         mFabBottomPadding = resources.getDimension(R.dimen.fab_height_and_padding)
     }
 
@@ -347,7 +347,7 @@ class PostTypeFeedV2Activity : BaseActivity<V2ActivityFeedWithFabBinding, PostTy
     }
 
     private fun setUpFabItems(isAdmin: Boolean) {
-        val fabModels = viewModel.getAllowedFabModels()
+        val fabModels = viewModel.allowedFabModels
         val modelsWithoutFeeling = ArrayList<FabModel>()
         for (i in fabModels.indices) {
             // Despite the list's name, recognition is dropped here as well as feeling.

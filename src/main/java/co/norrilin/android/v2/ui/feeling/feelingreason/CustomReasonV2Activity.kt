@@ -23,7 +23,7 @@ class CustomReasonV2Activity : BaseActivity<V2ActivityCustomReasonBinding, Custo
         @Inject
         lateinit var customReasonViewModel: CustomReasonViewModel
 
-        override fun getViewModel() = customReasonViewModel
+        override val viewModel get() = customReasonViewModel
 
         override fun getBindingVariable(): Int = 11
 
@@ -35,7 +35,7 @@ class CustomReasonV2Activity : BaseActivity<V2ActivityCustomReasonBinding, Custo
         override fun onCreate(savedInstanceState: Bundle?) {
             super.onCreate(savedInstanceState)
             setUpToolbar(stringProvider.getString("Other Reason"), true)
-            customReasonViewModel.setNavigator(this)
+            customReasonViewModel.navigator = this
             ColorUtil.setEditTextCursorColor(findViewById<MultiAutoCompleteTextFont>(R.id.text_input))
         }
 

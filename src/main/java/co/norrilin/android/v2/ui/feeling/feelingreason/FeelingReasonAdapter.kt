@@ -210,7 +210,7 @@ class FeelingReasonAdapter(): RecyclerView.Adapter<BaseViewHolder>() {
             viewModel.apply {
                 // The failure flag is copied at bind time; later changes appear only after a
                 // notify call, as onFailedLoadData does.
-                isFailedLoadData().set(this@FeelingReasonAdapter.isFailedLoadData)
+                isFailedLoadData.set(this@FeelingReasonAdapter.isFailedLoadData)
             }
             mBinding.viewModel = viewModel
         }

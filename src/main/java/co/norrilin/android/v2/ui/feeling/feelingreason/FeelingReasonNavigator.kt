@@ -13,5 +13,5 @@ interface FeelingReasonNavigator : BaseNavigator{
 
     fun onReachLastData()
 
-    fun onOpenFeelingStickerActivity(reasonName: String)
+    fun onOpenFeelingStickerActivity(reasonName: String?)
 }

@@ -22,7 +22,7 @@ class FeelingReasonV2Activity : BaseActivity<V2ActivityFeelingReasonBinding, Fee
     @Inject
     lateinit var feelingReasonViewModel: FeelingReasonViewModel
 
-    public override fun getViewModel(): FeelingReasonViewModel {
+    override val viewModel: FeelingReasonViewModel get() {
         return feelingReasonViewModel
     }
 
@@ -38,7 +38,7 @@ class FeelingReasonV2Activity : BaseActivity<V2ActivityFeelingReasonBinding, Fee
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        getViewModel().setNavigator(this)
+        viewModel.navigator = this
         feelingReasonAdapter.setListener(this)
         val text = stringProvider.getString("Pick a Reason")
         setUpToolbar(text, true)
@@ -47,7 +47,7 @@ class FeelingReasonV2Activity : BaseActivity<V2ActivityFeelingReasonBinding, Fee
             if (bundle != null) {
                 // Reads the extras only when a bundle exists. A missing type id becomes -1 and
                 // missing strings become null.
-                getViewModel().setViewModel(
+                viewModel.setViewModel(
                     bundle.getInt(EXTRA_FEELING_TYPE_ID, -1),
                     bundle.getString(EXTRA_FEELING_TYPE_COLOR, null),
                     bundle.getString(EXTRA_FEELING_IMAGE_URL, null),
@@ -60,7 +60,7 @@ class FeelingReasonV2Activity : BaseActivity<V2ActivityFeelingReasonBinding, Fee
         setAdapter()
         // Must be set before onRefresh. With load-more off, the first successful response marks
         // the list as complete, so later scroll-to-bottom calls do nothing.
-        getViewModel().isUseLoadMore = false
+        viewModel.isUseLoadMore = false
         onRefresh()
         // Turns off nested scrolling on the list so the surrounding layout handles scrolling.
         ViewCompat.setNestedScrollingEnabled(findViewById<RecyclerView>(R.id.recycler), false)
@@ -68,13 +68,13 @@ class FeelingReasonV2Activity : BaseActivity<V2ActivityFeelingReasonBinding, Fee
     }
 
     private fun subscribeToLiveData() {
-        getViewModel().feelingReasonItemsLiveData.observe(this) {
-            it?.let { it1 -> getViewModel().addFeelingReasonItemsToList(it1) }
+        viewModel.feelingReasonItemsLiveData.observe(this) {
+            it?.let { it1 -> viewModel.addFeelingReasonItemsToList(it1) }
         }
     }
 
     override fun onRetry() {
-        getViewModel().getFeelingReasonList()
+        viewModel.getFeelingReasonList()
     }
 
     /**
@@ -118,7 +118,7 @@ class FeelingReasonV2Activity : BaseActivity<V2ActivityFeelingReasonBinding, Fee
                 // model's in-flight and last-data flags keep repeated scroll events from starting
                 // extra requests.
                 if (!recyclerView.canScrollVertically(1)) {
-                    getViewModel().getFeelingReasonList()
+                    viewModel.getFeelingReasonList()
                 }
             }
 

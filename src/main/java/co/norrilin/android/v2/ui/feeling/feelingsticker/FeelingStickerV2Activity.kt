@@ -91,7 +91,7 @@ class FeelingStickerV2Activity : BaseActivity<V2ActivityFeelingStickerBinding, F
         }
     }
 
-    override fun getViewModel(): FeelingStickerViewModel {
+    override val viewModel: FeelingStickerViewModel get() {
         return feelingStickerViewModel
     }
 
@@ -107,7 +107,7 @@ class FeelingStickerV2Activity : BaseActivity<V2ActivityFeelingStickerBinding, F
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        feelingStickerViewModel.setNavigator(this)
+        feelingStickerViewModel.navigator = this
         feelingStickerAdapter.setListener(this)
         val title = stringProvider.getString("Customize and share")
         setUpToolbar(title, true)
@@ -134,12 +134,12 @@ class FeelingStickerV2Activity : BaseActivity<V2ActivityFeelingStickerBinding, F
         setAdapter()
 
         // Set before onRefresh so the first request already sees it.
-        viewModel.setUseLoadMore(false)
+        viewModel.isUseLoadMore = false
         onRefresh()
     }
 
     private fun subscribeToLiveData() {
-        viewModel.getFeelingStickerItemsLiveData().observe(this, Observer { feelingReasonList ->
+        viewModel.feelingStickerItemsLiveData.observe(this, Observer { feelingReasonList ->
             if (feelingReasonList != null) {
                 viewModel.addFeelingStickerItemsToList(feelingReasonList)
             }
@@ -180,7 +180,7 @@ class FeelingStickerV2Activity : BaseActivity<V2ActivityFeelingStickerBinding, F
         // counts as changed.
         viewModel.isStickerChanged = (feelingStickerId == null || intent.getIntExtra(EXTRA_FEELING_STICKER_ID, -1) != feelingStickerId)
         this.feelingStickerId = feelingStickerId
-        viewModel.getFeelingTypeImage().set(feelingImage)
+        viewModel.feelingTypeImage.set(feelingImage)
     }
 
     override fun onLoadFirstFeelingStickerList() {
@@ -226,7 +226,7 @@ class FeelingStickerV2Activity : BaseActivity<V2ActivityFeelingStickerBinding, F
         textView.text = stringProvider.getString("Share")
         // Shares the last tapped sticker, or the opening extra if none was tapped.
         textView.setOnClickListener { view -> viewModel.submitFeeling(feelingStickerId) }
-        viewModel.getPrimaryColor().get()?.let { textView.setTextColor(it) }
+        viewModel.primaryColor.get()?.let { textView.setTextColor(it) }
         return super.onCreateOptionsMenu(menu)
     }
 }

@@ -32,7 +32,7 @@ class FeelingTypeActivity : BaseActivity<ActivityFeelingTypeBinding, FeelingType
 
     override fun getLayoutId(): Int = R.layout.activity_feeling_type
 
-    override fun getViewModel(): FeelingTypeViewModel = feelingTypeViewModel
+    override val viewModel: FeelingTypeViewModel get() = feelingTypeViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -56,12 +56,12 @@ class FeelingTypeActivity : BaseActivity<ActivityFeelingTypeBinding, FeelingType
         // The observer and adapter are wired before the first load is requested.
         subscribeToLiveData()
         setAdapter()
-        viewModel.useLoadMore = false
+        viewModel.isUseLoadMore = false
         onRefresh()
     }
 
     private fun subscribeToLiveData() {
-        viewModel.getFeelingTypeItemsLiveData().observe(this, Observer {
+        viewModel.feelingTypeItemsLiveData.observe(this, Observer {
             // Null emissions are ignored.
             it?.let { viewModel.addFeelingTypeItemsToList(it) }
         })

@@ -70,13 +70,13 @@ class GroupNameV2Activity : BaseActivity<V2ActivityGroupNameBinding, GroupNameVi
         return R.layout.v2_activity_group_name
     }
 
-    override fun getViewModel(): GroupNameViewModel {
+    override val viewModel: GroupNameViewModel get() {
         return groupNameViewModel
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        viewModel.setNavigator(this)
+        viewModel.navigator = this
 
         intent?.extras?.let { exIntent ->
             viewModel.groupId = exIntent.getInt(EXTRA_GROUP_ID, 0)

@@ -54,7 +54,7 @@ class GroupNameViewModel(
             // The bitmap is decoded here, on the calling thread, before the upload starts. The
             // same bitmap supplies the width and height sent with the uploaded URL.
             val imageBitmap = MediaStore.Images.Media.getBitmap(
-                navigator?.contentResolver, coverPicUri
+                navigator?.getContentResolver(), coverPicUri
             )
 
             compositeDisposable.add(
@@ -66,10 +66,10 @@ class GroupNameViewModel(
                     .subscribeOn(schedulerProvider.io())
                     .observeOn(schedulerProvider.ui())
                     .subscribe({ avatarUrl ->
-                        groupItem.groupPictureAttributes =
+                        groupItem.setGroupPictureAttributes(
                             PictureRequestModel().setSecureUrl(avatarUrl)
                                 .setWidth(imageBitmap.width)
-                                .setHeight(imageBitmap.height)
+                                .setHeight(imageBitmap.height))
                         // The group is saved only after the upload succeeds. If the upload fails,
                         // the error path below ends the flow and the group is neither created nor
                         // edited.
@@ -87,14 +87,14 @@ class GroupNameViewModel(
     }
 
     fun updateGroupInformation(groupItem: GroupItemRequestModel) {
-        groupItem.name = groupName.get()
-        groupItem.groupType = groupType
-        groupItem.description = groupDescription.get()
+        groupItem.setName(groupName.get())
+        groupItem.setGroupType(groupType)
+        groupItem.setDescription(groupDescription.get())
         // Member ids and the all flag are sent only when creating, so an edit leaves membership
         // unchanged.
         if (!isEditMode) {
-            groupItem.all = all
-            groupItem.memberIds = memberId
+            groupItem.setAll(all)
+            groupItem.setMemberIds(memberId)
         }
         if (isEditMode) {
             compositeDisposable.add(

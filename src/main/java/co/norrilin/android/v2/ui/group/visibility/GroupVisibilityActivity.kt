@@ -31,7 +31,7 @@ class GroupVisibilityActivity :
     lateinit var groupVisibilityViewModel: GroupVisibilityViewModel
     private var isEdit: Boolean = false
 
-    override fun getViewModel(): GroupVisibilityViewModel = groupVisibilityViewModel
+    override val viewModel: GroupVisibilityViewModel get() = groupVisibilityViewModel
 
     override fun getBindingVariable(): Int = 11
 
@@ -41,7 +41,7 @@ class GroupVisibilityActivity :
         super.onCreate(savedInstanceState)
 
         binding = viewDataBinding
-        viewModel.setNavigator(this)
+        viewModel.navigator = this
         // A missing extra, or no extras bundle at all, means create mode, matching the default in
         // newIntent.
         isEdit = intent.extras?.getBoolean(EXTRA_IS_EDIT, false) ?: false

@@ -109,11 +109,11 @@ class ItemHomeViewModel(val item: Any?, val act: Activity?) {
     fun onClickRootContent() {
         if (item is CoreGroupViewModel) {
             if (item.id > 0) {
-                val intent = GroupDetailV2Activity.newIntent(act, item.id)
+                val intent = GroupDetailV2Activity.newIntent(act!!, item.id)
                 act?.startActivity(intent)
                 act?.overridePendingTransition(R.anim.slide_in_from_bottom, R.anim.slide_down_out)
             } else {
-                val intent = GeneralFeedV2Activity.newIntent(act)
+                val intent = GeneralFeedV2Activity.newIntent(act!!)
                 act?.startActivity(intent)
                 act?.overridePendingTransition(R.anim.slide_in_from_bottom, R.anim.slide_down_out)
             }

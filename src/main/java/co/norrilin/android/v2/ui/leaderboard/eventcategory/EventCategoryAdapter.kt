@@ -1,6 +1,7 @@
 package co.norrilin.android.v2.ui.leaderboard.eventcategory
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import co.norrilin.android.databinding.ItemEventCategoryBinding
@@ -152,7 +153,7 @@ class EventCategoryAdapter : RecyclerView.Adapter<BaseViewHolder>() {
             // A new view model is built on each bind. The row is marked selected when its id
             // equals optionIndex.
             val viewModel = ItemEventCategoryViewModel(item, optionIndex == item.id)
-            viewModel.onItemClickListener = {
+            viewModel.onItemClickListener = View.OnClickListener {
                 val id = item.id
                 if (id != null) {
                     val name = item.name

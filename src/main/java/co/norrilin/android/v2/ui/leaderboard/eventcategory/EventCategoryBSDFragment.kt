@@ -46,7 +46,7 @@ class EventCategoryBSDFragment :
     private fun initView() {
         if (arguments != null) {
             // Falls back to -1 when the league id argument is missing.
-            viewModel.setLeagueId(arguments!!.getInt(EXTRA_LEAGUE_ID, -1))
+            viewModel.leagueId = arguments!!.getInt(EXTRA_LEAGUE_ID, -1)
         }
         view!!.findViewById<RecyclerView>(R.id.list_event_category).adapter = eventCategoryAdapter
         eventCategoryAdapter.setListener(this)

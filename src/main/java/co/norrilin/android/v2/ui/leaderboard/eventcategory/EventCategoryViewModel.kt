@@ -70,7 +70,7 @@ class EventCategoryViewModel(
         isOnLoadEventCategory = false
         isReachLastData = false
         if (!isRefreshing.get()) {
-            getNavigator()?.onLoadFirstListEventCategory()
+            navigator?.onLoadFirstListEventCategory()
         }
         getEventCategory()
     }
@@ -81,8 +81,8 @@ class EventCategoryViewModel(
         if (!isOnLoadEventCategory && !isRefreshing.get() && (isReset.get() || !isReachLastData)){
             isOnLoadEventCategory = true
             isRefreshing.set(true)
-            val disposable = getDataManager()
-                .getMissionsByLeagueId(PrefShareUtil.getUserId(), leagueId ,olderThan, query, limit)
+            val disposable = dataManager
+                .getMissionsByLeagueId(PrefShareUtil.userId, leagueId ,olderThan, query, limit)
                 .compose(schedulerProvider.ioToMainObservableScheduler())
                 .subscribe({ eventCategoryItems ->
                     if (eventCategoryItems.data?.isNotEmpty() == true){
@@ -94,12 +94,12 @@ class EventCategoryViewModel(
                         // Null or empty data also counts as the end. Such a page passes the size
                         // check below too, so the navigator hears of it twice.
                         isReachLastData = true
-                        getNavigator()?.onReachLastDataEventCategory()
+                        navigator?.onReachLastDataEventCategory()
                     }
                     // A page shorter than the limit means there is nothing more to load
                     if ((eventCategoryItems.data?.size ?: 0) < limit) {
                         isReachLastData = true
-                        getNavigator()?.onReachLastDataEventCategory()
+                        navigator?.onReachLastDataEventCategory()
                     }
                     // Cleared only on success. After an error, isReset stays set so a retry still
                     // passes the guard.
@@ -111,8 +111,8 @@ class EventCategoryViewModel(
                     // page.
                     isRefreshing.set(false)
                     isOnLoadEventCategory = false
-                    getNavigator()?.onFailedGetEventCategory()
-                    getNavigator()?.onError(handleApiError(it))
+                    navigator?.onFailedGetEventCategory()
+                    navigator?.onError(handleApiError(it))
                 })
             compositeDisposable.add(disposable)
         }

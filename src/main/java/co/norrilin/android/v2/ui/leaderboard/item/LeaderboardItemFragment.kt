@@ -54,7 +54,7 @@ class LeaderboardItemFragment: BaseFragment<FragmentLeaderboardItemBinding, Lead
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Set before the view exists, so callbacks from the first loads have a receiver.
-        viewModel.setNavigator(this)
+        viewModel.navigator = this
         leaderboardItemAdapter.setListener(this)
         setHasOptionsMenu(true)
     }
@@ -85,18 +85,18 @@ class LeaderboardItemFragment: BaseFragment<FragmentLeaderboardItemBinding, Lead
         if (viewModel.isEvent.get()) {
             // -1 means no event is stored. The league's new event is stored only then, so an
             // earlier selection is kept.
-            if (PrefShareUtil.getCurrentMissionEventId() == -1) {
+            if (PrefShareUtil.currentMissionEventId == -1) {
                 league?.let {
                     it.newEvent?.missionId?.let { missionId ->
-                        PrefShareUtil.setCurrentMissionEventId(missionId)
+                        PrefShareUtil.currentMissionEventId = missionId
                     }
                 }
             }
             // An empty stored name falls back to the league's new event name.
-            if (PrefShareUtil.getCurrentMissionEventName() == "") {
+            if (PrefShareUtil.currentMissionEventName == "") {
                 viewModel.eventCategoryName.set(league?.newEvent?.missionName)
             } else {
-                viewModel.eventCategoryName.set(PrefShareUtil.getCurrentMissionEventName())
+                viewModel.eventCategoryName.set(PrefShareUtil.currentMissionEventName)
             }
         }
 
@@ -132,7 +132,7 @@ class LeaderboardItemFragment: BaseFragment<FragmentLeaderboardItemBinding, Lead
     }
 
     override fun doShowProfile(id: Int) {
-        startActivity(UserProfileV2Activity.newIntent(activity, id))
+        startActivity(UserProfileV2Activity.newIntent(activity!!, id))
     }
 
     override fun onReachLastData() {

@@ -151,7 +151,7 @@ class LearningAdapter: RecyclerView.Adapter<BaseViewHolder>() {
             // A new view model is made on every bind, so a later change to isFailedLoadData shows
             // only after another notify.
             val viewModel = ItemLoadMoreViewModel(this)
-            viewModel.isFailedLoadData().set(isFailedLoadData)
+            viewModel.isFailedLoadData.set(isFailedLoadData)
             mBinding.setViewModel(viewModel)
         }
 

@@ -174,7 +174,7 @@ class MissionAdapter : RecyclerView.Adapter<BaseViewHolder>() {
 
             // When the last fetch failed, the load-more row shows the failure state, and
             // onRetryClick passes the retry to the listener.
-            viewModel.isFailedLoadData().set(isFailedLoadData)
+            viewModel.isFailedLoadData.set(isFailedLoadData)
 
             mBinding.viewModel = viewModel
 
@@ -204,15 +204,15 @@ class MissionAdapter : RecyclerView.Adapter<BaseViewHolder>() {
             }
             if (this@MissionAdapter.isExpired) {
                 // An expired row is always forced to not completed.
-                model.setExpiredBoolean(this@MissionAdapter.isExpired)
-                model.setCompletedBoolean(!this@MissionAdapter.isExpired)
+                model.isExpiredBoolean = this@MissionAdapter.isExpired
+                model.isCompletedBoolean = !this@MissionAdapter.isExpired
             }
             if (position > 0) {
                 val previousModel = this@MissionAdapter.data[position - 1]
                 // The upper line is only switched on here when the previous mission is completed;
                 // it is never switched off.
                 if (previousModel.isCompleted().get() == true) {
-                    model.isEnableUpperLine().set(true)
+                    model.isEnableUpperLine.set(true)
                 }
             }
 
@@ -234,7 +234,7 @@ class MissionAdapter : RecyclerView.Adapter<BaseViewHolder>() {
             }
             // Item clicks are wired only for enabled post.view missions that are already expired
             // or completed; otherwise itemRunnable keeps whatever value it had.
-            if ((model.data?.eventType == "post.view") and !model.isDisableMission()
+            if ((model.data?.eventType == "post.view") and !model.isDisableMission
                             .get() && (model.isExpiredBoolean ||
 
 

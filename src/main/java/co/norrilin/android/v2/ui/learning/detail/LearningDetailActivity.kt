@@ -246,7 +246,7 @@ class LearningDetailActivity : BaseActivity<V2ActivityLearningDetailBinding, Lea
                     mission.conditions?.group?.let {
                         // The selected group is stored on the handler before either screen is
                         // launched.
-                        baseModelHandler.selectedGroup = Happy5DataBridge.getSelectedGroupViewModel(it)
+                        baseModelHandler.setSelectedGroup(Happy5DataBridge.getSelectedGroupViewModel(it))
 
                         // A group id of -1 goes to the target picker with the group name; any real
                         // group id goes straight to choosing employees in that group.
@@ -268,7 +268,7 @@ class LearningDetailActivity : BaseActivity<V2ActivityLearningDetailBinding, Lea
                 }
                 "post.comment" -> {
                     // Only comment missions pass a minimum character count to the detail screen.
-                    openDetail(post.getPostTypeV2(), post.id, post.media?.video != null, mission.conditions?.minCharacterRequired)
+                    openDetail(post.postTypeV2, post.id, post.media?.video != null, mission.conditions?.minCharacterRequired)
                 }
                 "quiz.answer" -> {
                     supportFragmentManager.beginTransaction().apply {
@@ -291,15 +291,18 @@ class LearningDetailActivity : BaseActivity<V2ActivityLearningDetailBinding, Lea
                     groupIds.add(mission.conditions?.labelId ?: -1)
                     startActivity(PostComposerV2Activity.newIntent(
                         context = this,
-                        chatId = mission.conditions?.group?.id,
-                        selectedChatName = mission.conditions?.group?.name,
+                        postId = null,
+                        groupId = mission.conditions?.group?.id,
+                        groupName = mission.conditions?.group?.name,
                         groupType = mission.conditions?.group?.groupType,
                         labelIds = groupIds,
+                        labelNames = null,
+                        videoIntent = null,
                         hashtag = mission.conditions?.hashtag ?: ""
                     ))
                 }
                 "post.view", "post.share" -> {
-                    openDetail(post.getPostTypeV2(), post.id, post.media?.video != null)
+                    openDetail(post.postTypeV2, post.id, post.media?.video != null)
                 }
                 else -> checkUpdate(0)
             }

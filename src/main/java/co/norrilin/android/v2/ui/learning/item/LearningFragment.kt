@@ -19,11 +19,9 @@ import kotlinx.android.synthetic.main.v2_fragment_learning.*
 class LearningFragment : BaseFragment<V2FragmentLearningBinding,LearningViewModel>(),LearningNavigator,
     LearningAdapter.Callback {
 
-    override val bindingVariable: Int
-        get() = 11
+    override fun getBindingVariable(): Int = 11
 
-    override val layoutId: Int
-        get() = R.layout.v2_fragment_learning
+    override fun getLayoutId(): Int = R.layout.v2_fragment_learning
 
     @Inject
     override lateinit var viewModel: LearningViewModel
@@ -47,7 +45,7 @@ class LearningFragment : BaseFragment<V2FragmentLearningBinding,LearningViewMode
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        viewModel.setNavigator(this)
+        viewModel.navigator = this
         setHasOptionsMenu(true)
     }
 
@@ -63,10 +61,10 @@ class LearningFragment : BaseFragment<V2FragmentLearningBinding,LearningViewMode
         }
 
         rvLearning.adapter = learningAdapter
-        learningAdapter.listener = this
+        learningAdapter.setListener(this)
 
         // The adapter falls back to "running" when no state argument was passed.
-        learningAdapter.mState = arguments?.getString(EXTRA_STATE, "running")
+        learningAdapter.mState = arguments?.getString(EXTRA_STATE, "running") ?: "running"
 
         initLearningPlan()
         subscribeToLiveData()
@@ -76,7 +74,7 @@ class LearningFragment : BaseFragment<V2FragmentLearningBinding,LearningViewMode
     {
         // The observer follows the fragment lifecycle. Each emitted list is handed to the view
         // model to add to its items.
-        viewModel.getLearningLiveData().observe(this, androidx.lifecycle.Observer { list ->
+        viewModel.learningLiveData.observe(this, androidx.lifecycle.Observer { list ->
             viewModel.addLearningPlanItemsToList(list)
         })
     }

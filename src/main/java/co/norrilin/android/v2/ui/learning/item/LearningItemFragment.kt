@@ -15,10 +15,8 @@ import javax.inject.Inject
 import kotlinx.android.synthetic.main.v2_fragment_learning_item.*
 
 class LearningItemFragment : BaseFragment<V2FragmentLearningItemBinding,LearningItemViewModel>(),LearningItemNavigator{
-    override val bindingVariable: Int
-        get() = 11
-    override val layoutId: Int
-        get() = R.layout.v2_fragment_learning_item
+    override fun getBindingVariable(): Int = 11
+    override fun getLayoutId(): Int = R.layout.v2_fragment_learning_item
 
     @Inject
     override lateinit var viewModel: LearningItemViewModel
@@ -42,7 +40,7 @@ class LearningItemFragment : BaseFragment<V2FragmentLearningItemBinding,Learning
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        viewModel.setNavigator(this)
+        viewModel.navigator = this
         setHasOptionsMenu(true)
     }
 
@@ -57,7 +55,7 @@ class LearningItemFragment : BaseFragment<V2FragmentLearningItemBinding,Learning
 
     private fun subscribeToLiveData(){
         // Every emission is appended to learningViewModel. Earlier items are not cleared here.
-        viewModel.getLearningLiveData().observe(this, androidx.lifecycle.Observer {  list ->
+        viewModel.learningLiveData.observe(this, androidx.lifecycle.Observer {  list ->
             viewModel.learningViewModel.addAll(list)
         })
     }

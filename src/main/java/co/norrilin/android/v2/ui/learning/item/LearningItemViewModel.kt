@@ -28,7 +28,7 @@ class LearningItemViewModel(dataManager: DataManager, schedulerProvider: Schedul
         // A failed request leaves learningLiveData unchanged.
         compositeDisposable.add(
             dataManager.getLearningPlan(
-                PrefShareUtil.getUserId(), "completed", null, null
+                PrefShareUtil.userId, "completed", null, null
             ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(
                 {
                     // Each success replaces the whole list, so observers get a fresh list rather
@@ -44,7 +44,7 @@ class LearningItemViewModel(dataManager: DataManager, schedulerProvider: Schedul
      * convert list to view model list
      * @param items: a list of learning item
      */
-    private fun getLearningPlanViewModel(items: PaginationDataModel<ArrayList<LearningDataModel>?>?): ArrayList<ItemLearningViewModel> {
+    private fun getLearningPlanViewModel(items: PaginationDataModel<ArrayList<LearningDataModel>>?): ArrayList<ItemLearningViewModel> {
         // A null page or null data gives an empty list, never null.
         val learningViewModels = arrayListOf<ItemLearningViewModel>()
         items?.data?.forEach {
@@ -53,6 +53,6 @@ class LearningItemViewModel(dataManager: DataManager, schedulerProvider: Schedul
         return learningViewModels
     }
 
-    override fun onEvent(event: Any?) {
+    override fun onEvent(event: Any) {
     }
 }

@@ -40,7 +40,7 @@ class LearningViewModel(dataManager: DataManager, schedulerProvider: SchedulerPr
         // newest page, at most 10 items.
         compositeDisposable.add(
             dataManager.getLearningPlan(
-                PrefShareUtil.getUserId(), state.get() ?: "", olderThan, limit
+                PrefShareUtil.userId, state.get() ?: "", olderThan, limit
             ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(
                 {
                     if (it.data.isNullOrEmpty().not()) {
@@ -70,7 +70,7 @@ class LearningViewModel(dataManager: DataManager, schedulerProvider: SchedulerPr
      * convert list to view model list
      * @param items: a list of learning item
      */
-    private fun getLearningPlanViewModel(items: PaginationDataModel<ArrayList<LearningDataModel>?>?): ArrayList<ItemLearningViewModel> {
+    private fun getLearningPlanViewModel(items: PaginationDataModel<ArrayList<LearningDataModel>>?): ArrayList<ItemLearningViewModel> {
         val learningViewModels = arrayListOf<ItemLearningViewModel>()
         items?.data?.forEach {
             learningViewModels.add(ItemLearningViewModel(it))
@@ -88,6 +88,6 @@ class LearningViewModel(dataManager: DataManager, schedulerProvider: SchedulerPr
         learningViewModel.addAll(viewModel)
     }
 
-    override fun onEvent(event: Any?) {
+    override fun onEvent(event: Any) {
     }
 }

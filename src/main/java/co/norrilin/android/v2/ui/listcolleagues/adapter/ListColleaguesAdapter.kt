@@ -188,7 +188,7 @@ class ListColleaguesAdapter : RecyclerView.Adapter<BaseViewHolder>() {
             val model = ItemLoadMoreViewModel(this)
             // The failed state is copied at bind time, so the footer changes only after the
             // adapter notifies.
-            model.isFailedLoadData().set(this@ListColleaguesAdapter.isFailedLoadData)
+            model.isFailedLoadData.set(this@ListColleaguesAdapter.isFailedLoadData)
             mBinding.viewModel = model
         }
 

@@ -30,9 +30,9 @@ class ContentOnBoardFragment :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        viewModel.setNavigator(this)
+        viewModel.navigator = this
         // A missing type key reads as 0. With no arguments at all, the field is set to null.
-        this.viewModel.type.set(this.arguments?.getInt(EXTRA_TYPE))
+        this.viewModel.getType().set(this.arguments?.getInt(EXTRA_TYPE))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -134,7 +134,7 @@ class PopupQuizItemFragment : Fragment() {
                         any is PopupQuizSummaryEvent -> {
                             // Only the SUMMARY branch assigns this lateinit binding, so this line
                             // relies on the fragment having been created with that type.
-                            dialogPopupSummaryBinding.tvPopupQuizSummaryTotalPoint.text = String.format(stringProvider.getString("+%d"), PrefShareUtil.getTotalGainedQuizPoint())
+                            dialogPopupSummaryBinding.tvPopupQuizSummaryTotalPoint.text = String.format(stringProvider.getString("+%d"), PrefShareUtil.totalGainedQuizPoint)
                         }
                     }
                 }, Consumer<Throwable> { it.printStackTrace() })

@@ -74,7 +74,7 @@ class KeyBehaviorV2Activity : BaseActivity<V2ActivityKeyBehaviorBinding, KeyBeha
         return R.layout.v2_activity_key_behavior
     }
 
-    override fun getViewModel(): KeyBehaviorViewModel {
+    override val viewModel: KeyBehaviorViewModel get() {
         return keyBehaviorViewModel
     }
 
@@ -109,7 +109,7 @@ class KeyBehaviorV2Activity : BaseActivity<V2ActivityKeyBehaviorBinding, KeyBeha
 
     private fun setUpActivity() {
         baseModelHandler = BaseModelHandler(this)
-        viewModel.setNavigator(this)
+        viewModel.navigator = this
 
         // Hide keyboard
         Handler().postDelayed({ ViewUtils.hideKeyboard(this) }, 350)

@@ -100,7 +100,7 @@ class KeyBehaviorViewModel(
             EspressoIdlingResource.increment()
 
             compositeDisposable.add(
-                ApiHelper.Factory.create("", null).getParentValuesList(targetId = targetId, parentId = parentId)
+                ApiHelper.Factory.create("", null).getParentValuesList(behaviourType = "value", userId = targetId, parentId = parentId)
                     .compose(schedulerProvider.ioToMainObservableScheduler())
                     .subscribe({ getParentValuesListResponse ->
                        if (getParentValuesListResponse.data != null && getParentValuesListResponse.data!!.isNotEmpty()) {

@@ -55,7 +55,7 @@ class SelectValueV2Activity :
 
     override fun getBindingVariable(): Int = 11
 
-    override fun getViewModel(): SelectValueViewModel = selectValueViewModel
+    override val viewModel: SelectValueViewModel get() = selectValueViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -67,7 +67,7 @@ class SelectValueV2Activity :
         // Extras must be read before setUpListValues, which reads predefinedValueId and the
         // mission flag.
         getIntentExtra()
-        baseModelHandler.getGroupName()?.let { setToolbar(it) }
+        baseModelHandler.groupName?.let { setToolbar(it) }
         setUpListValues()
         subscribeToLiveData()
 
@@ -78,7 +78,7 @@ class SelectValueV2Activity :
 
     private fun setUpActivity() {
         baseModelHandler = BaseModelHandler(this)
-        viewModel.setNavigator(this)
+        viewModel.navigator = this
 
         // Handler() binds to the main looper, so the keyboard is hidden 350 ms after onCreate.
         Handler().postDelayed({
@@ -87,7 +87,7 @@ class SelectValueV2Activity :
     }
 
     private fun observeSelectedId() {
-        viewModel.getSelectedId().observe(this) { valueId ->
+        viewModel.selectedId.observe(this) { valueId ->
             listValuesAdapter.apply {
                 setSelectedValueId(valueId)
                 // The whole range is redrawn, so the previously selected row also loses its
@@ -120,7 +120,7 @@ class SelectValueV2Activity :
             groupSelected = bundle.getParcelable(EXTRA_GROUP_TARGET_ID)
             isShowKeyBehaviour = bundle.getBoolean(EXTRA_IS_SHOW_KEY_BEHAVIOUR, false)
             isShowSkill = bundle.getBoolean(EXTRA_IS_SHOW_SKILL, false)
-            viewModel.isMission().set(bundle.getBoolean(EXTRA_MISSION, false))
+            viewModel.isMission.set(bundle.getBoolean(EXTRA_MISSION, false))
             predefinedAttribute =
                 bundle.getParcelable<Parcelable>(EXTRA_PREDEFINED_ATTRIBUTE) as? PredefinedAttribute
         }
@@ -132,13 +132,13 @@ class SelectValueV2Activity :
         // With a predefined value, the card asks for the value marked with an icon rather than any
         // value.
         if (predefinedValueId != null) {
-            viewModel.getCardInformationText().set("Select value with icon to complete this task")
+            viewModel.cardInformationText.set("Select value with icon to complete this task")
         } else {
-            viewModel.getCardInformationText().set("Select any value to complete this task")
+            viewModel.cardInformationText.set("Select any value to complete this task")
         }
         listValuesAdapter.setListener(this)
 
-        val isAsMission = viewModel.isMission().get()
+        val isAsMission = viewModel.isMission.get()
         listValuesAdapter.setAsMission(isAsMission)
 
         predefinedValueId?.let {

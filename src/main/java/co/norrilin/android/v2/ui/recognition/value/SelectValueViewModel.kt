@@ -102,7 +102,7 @@ class SelectValueViewModel constructor(
         compositeDisposable.add(
             ApiHelper.create("", null)
                 .getParentValuesList(
-                    targetId = targetId
+                    "value", targetId
                 )
                 .compose(schedulerProvider.ioToMainObservableScheduler())
                 .subscribe({ response ->

@@ -53,7 +53,7 @@ class PulseSurveyFieldActivity :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        viewModel.setNavigator(this)
+        viewModel.navigator = this
         setUpToolbar()
 
         // When an extra is absent, -1 is what the fragment receives for that id.

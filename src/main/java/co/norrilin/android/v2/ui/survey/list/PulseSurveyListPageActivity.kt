@@ -33,7 +33,7 @@ import javax.inject.Inject
 class PulseSurveyListPageActivity : BaseActivity<ActivityPulseSurveyListBinding, PulseSurveyListPageViewModel>(),
     PulseSurveyListPageNavigator {
     @Inject
-    internal lateinit var viewModel: PulseSurveyListPageViewModel
+    override lateinit var viewModel: PulseSurveyListPageViewModel
 
     private val pulseSurveyTabItems: ArrayList<PulseSurveyTabItem> = arrayListOf()
 
@@ -48,7 +48,7 @@ class PulseSurveyListPageActivity : BaseActivity<ActivityPulseSurveyListBinding,
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        viewModel.setNavigator(this)
+        viewModel.navigator = this
         setUpToolbar()
         // Tabs are built before the deep link is handled, and observers attach afterwards;
         // LiveData still delivers any value already posted once it is observed.
@@ -62,7 +62,6 @@ class PulseSurveyListPageActivity : BaseActivity<ActivityPulseSurveyListBinding,
 
     override fun getLayoutId(): Int = R.layout.activity_pulse_survey_list
 
-    override fun getViewModel(): PulseSurveyListPageViewModel = viewModel
 
     private fun setUpToolbar() {
         val toolbar = findViewById<Toolbar>(R.id.tab_toolbar)
@@ -149,7 +148,7 @@ class PulseSurveyListPageActivity : BaseActivity<ActivityPulseSurveyListBinding,
         val token = getTokenFromUri(uri)
         // An empty token sends no request and leaves the list as it is.
         if (token.isNotEmpty()) {
-            viewModel.setShareToken(token)
+            viewModel.shareToken = token
             createWithDeeplink(token)
         }
     }
@@ -189,7 +188,7 @@ class PulseSurveyListPageActivity : BaseActivity<ActivityPulseSurveyListBinding,
         }
     }
 
-    fun onRedirectToSurveySummary(dataRespTotal: Triple<Int, String, Int>) {
+    fun onRedirectToSurveySummary(dataRespTotal: Triple<Int?, String?, Int?>) {
         startActivity(
             PulseSurveySummaryActivity.newIntent(
                 this,
@@ -200,7 +199,7 @@ class PulseSurveyListPageActivity : BaseActivity<ActivityPulseSurveyListBinding,
         )
     }
 
-    fun onGetSurveyIdFromPayload(dataId: Pair<Int, Int>) {
+    fun onGetSurveyIdFromPayload(dataId: Pair<Int?, Int?>) {
         viewModel.getSurvey(dataId.first, dataId.second)
     }
 

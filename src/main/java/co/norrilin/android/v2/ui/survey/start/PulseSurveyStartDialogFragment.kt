@@ -90,7 +90,7 @@ class PulseSurveyStartDialogFragment : BaseDialog<DialogPulseSurveyStartBinding,
         // navigator is set before loading because a failed load reports through it.
         handleArguments()
         setUpData(_surveyId, _occurrenceId)
-        viewModel.setNavigator(this)
+        viewModel.navigator = this
         viewModel.loadSurvey()
     }
 

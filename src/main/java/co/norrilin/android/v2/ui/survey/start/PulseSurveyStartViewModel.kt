@@ -43,7 +43,7 @@ class PulseSurveyStartViewModel(dataManager: DataManager, schedulerProvider: Sch
      */
     override fun onEvent(obj: Any) {
         if (obj is PulseSurveyEvent) {
-            getNavigator()?.dismissDialog()
+            navigator?.dismissDialog()
         }
     }
 
@@ -52,7 +52,7 @@ class PulseSurveyStartViewModel(dataManager: DataManager, schedulerProvider: Sch
      */
     fun onClickStartSurvey() {
         hitStartSurveyEndpoint()
-        getNavigator()?.navigateToPulseSurveyField()
+        navigator?.navigateToPulseSurveyField()
     }
 
     fun onClickAnswerLater() {
@@ -60,7 +60,7 @@ class PulseSurveyStartViewModel(dataManager: DataManager, schedulerProvider: Sch
     }
 
     fun onClickRefreshSurvey() {
-        getNavigator()?.refreshSurvey()
+        navigator?.refreshSurvey()
     }
 
     /**
@@ -88,7 +88,7 @@ class PulseSurveyStartViewModel(dataManager: DataManager, schedulerProvider: Sch
                     showLoading.set(false)
                     showErrorState.set(true)
                     showSurvey.set(false)
-                    getNavigator()?.onError(handleApiError(throwable))
+                    navigator?.onError(handleApiError(throwable))
                 }
         )
     }
@@ -98,19 +98,19 @@ class PulseSurveyStartViewModel(dataManager: DataManager, schedulerProvider: Sch
      * navigator.
      */
     fun answerLater() {
-        getNavigator()?.showLoading()
+        navigator?.showLoading()
         compositeDisposable.add(
             dataManager
                 .postSurveyAnswerLater(surveyId.get(), if (occurrenceId.get() == -1) null else occurrenceId.get())
                 .compose(schedulerProvider.ioToMainObservableScheduler())
                 .subscribe(
                     { dataModel: DataModel<SurveyDataModel> ->
-                        getNavigator()?.hideLoading()
-                        getNavigator()?.onAnswerLaterSuccess()
+                        navigator?.hideLoading()
+                        navigator?.onAnswerLaterSuccess()
                     }
                 ) { throwable: Throwable ->
-                    getNavigator()?.hideLoading()
-                    getNavigator()?.onError(handleApiError(throwable))
+                    navigator?.hideLoading()
+                    navigator?.onError(handleApiError(throwable))
                 }
         )
     }
@@ -132,7 +132,7 @@ class PulseSurveyStartViewModel(dataManager: DataManager, schedulerProvider: Sch
     private fun hitStartSurveyEndpoint() {
         compositeDisposable.add(
             dataManager
-                .startSurvey(surveyId.get(), PrefShareUtil.getUserId(), if (occurrenceId.get() == -1) null else occurrenceId.get())
+                .startSurvey(surveyId.get(), PrefShareUtil.userId, if (occurrenceId.get() == -1) null else occurrenceId.get())
                 .compose(schedulerProvider.ioToMainObservableScheduler())
                 .subscribe { dataModel: DataModel<SurveyDataModel> -> }
         )

@@ -59,7 +59,7 @@ class PulseSurveySummaryActivity : BaseActivity<ActivityPulseSurveySummaryBindin
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        viewModel.setNavigator(this)
+        viewModel.navigator = this
         setUpToolbar()
         setUpAttribute()
         setUpListAdapter()

@@ -25,7 +25,7 @@ class PulseSurveySummaryViewModel(
      * nothing, so the screen keeps its previous state.
      */
     fun getSurveySummary() {
-        getDataManager().getSurveySummary(
+        dataManager.getSurveySummary(
             surveyId.get(),
             if (occurrenceId.get() == -1) null else occurrenceId.get()
         )

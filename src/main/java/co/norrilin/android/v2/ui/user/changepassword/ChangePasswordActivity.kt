@@ -39,14 +39,14 @@ class ChangePasswordActivity : BaseActivity<V2ActivityChangePasswordBinding, Cha
 
     override fun getLayoutId(): Int = R.layout.v2_activity_change_password
 
-    override fun getViewModel(): ChangePasswordViewModel = changePasswordViewModel
+    override val viewModel: ChangePasswordViewModel get() = changePasswordViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = getViewDataBinding()
+        binding = viewDataBinding
         // Must be set before any input, because the view model calls the navigator null-safely and
         // would otherwise show nothing.
-        changePasswordViewModel.setNavigator(this)
+        changePasswordViewModel.navigator = this
 
         setUpToolbar(stringProvider.getString("Change Password"), true)
 

@@ -72,7 +72,7 @@ class EditProfileActivity : BaseActivity<V2ActivityEditProfileBinding, EditProfi
         super.onCreate(savedInstanceState)
         // The navigator is set before getUserProfile so view-model callbacks can already reach
         // this activity.
-        viewModel.setNavigator(this)
+        viewModel.navigator = this
         mValidation = Validation()
         // First name must be non-empty before a save is allowed.
         mValidation.of(findViewById<EditTextFont>(R.id.etFirstName)).should(
@@ -300,6 +300,7 @@ class EditProfileActivity : BaseActivity<V2ActivityEditProfileBinding, EditProfi
         val intent = Intent(this, CropImageActivity::class.java)
         intent.putExtra("imageUri", imageUri)
         intent.putExtra("fixRatio", true)
+        intent.putExtra("aspectRatio", "$aspectX:$aspectY")
         startActivityForResult(intent, RC_CROP_IMAGE)
     }
 

@@ -55,16 +55,16 @@ class EditProfileViewModel(dataManager: DataManager, schedulerProvider: Schedule
         // Balanced by exactly one decrement in whichever subscriber callback runs.
         EspressoIdlingResource.increment()
 
-        val subs = getDataManager().getProfile(getDataManager().getUserId())
-                .subscribeOn(getSchedulerProvider().io())
-                .observeOn(getSchedulerProvider().ui())
+        val subs = dataManager.getProfile(dataManager.getUserId())
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.ui())
                 .subscribe({ userResponse ->
                     navigator?.hideLoading()
                     val data = userResponse.data
                     // A response without data keeps both the stored user and the fields already
                     // shown.
                     if (data != null) {
-                        getDataManager().setUserData(data)
+                        dataManager.setUserData(data)
                         setDataUser(data)
                     }
                     EspressoIdlingResource.decrement()
@@ -114,9 +114,9 @@ class EditProfileViewModel(dataManager: DataManager, schedulerProvider: Schedule
                     // getBitmap decodes on the calling thread before any scheduler switch, so a
                     // missing file is thrown here and handled by the catch below, not by the Rx
                     // error handler.
-                    val bitmapCoverPicture = MediaStore.Images.Media.getBitmap(navigator?.contentResolver, uriCover)
+                    val bitmapCoverPicture = MediaStore.Images.Media.getBitmap(navigator?.getContentResolver(), uriCover)
                     uriProfilePicture.get()?.let {
-                        val bitmapProfilePicture = MediaStore.Images.Media.getBitmap(navigator?.contentResolver, it)
+                        val bitmapProfilePicture = MediaStore.Images.Media.getBitmap(navigator?.getContentResolver(), it)
                         // Upload both pictures, then save the profile once both URLs are known
                         val subs = Observable.zip(
                                 uploadImageAws("jpg", "picture/profile", bitmapCoverPicture),
@@ -166,7 +166,7 @@ class EditProfileViewModel(dataManager: DataManager, schedulerProvider: Schedule
         } else if (uriCoverPicture.get() != null) {
             try {
                 uriCoverPicture.get()?.let {
-                    val bitmapCover = MediaStore.Images.Media.getBitmap(navigator?.contentResolver, it)
+                    val bitmapCover = MediaStore.Images.Media.getBitmap(navigator?.getContentResolver(), it)
                     val subs = uploadImageAws("jpg", "picture/profile", bitmapCover)
                             .subscribeOn(schedulerProvider.io())
                             .observeOn(schedulerProvider.ui())
@@ -195,7 +195,7 @@ class EditProfileViewModel(dataManager: DataManager, schedulerProvider: Schedule
         } else if (uriProfilePicture.get() != null) {
             try {
                 uriProfilePicture.get()?.let {
-                    val bitmapProfile = MediaStore.Images.Media.getBitmap(navigator?.contentResolver, it)
+                    val bitmapProfile = MediaStore.Images.Media.getBitmap(navigator?.getContentResolver(), it)
                     val subs = uploadImageAws("jpg", "picture/profile", bitmapProfile)
                             .subscribeOn(schedulerProvider.io())
                             .observeOn(schedulerProvider.ui())

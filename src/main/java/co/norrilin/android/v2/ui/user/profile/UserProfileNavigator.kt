@@ -26,7 +26,7 @@ interface UserProfileNavigator : BaseNavigator {
 
     fun onHideRedDotTab(isHidden: Boolean)
 
-    fun openProfilePic(squareProfilePicUrl: String, name: String, jobTitle: String)
+    fun openProfilePic(squareProfilePicUrl: String?, name: String?, jobTitle: String?)
 
     fun openEditProfileActivity()
 

@@ -34,7 +34,7 @@ class UserProfileV2Activity : BaseActivity<V2ActivityUserProfileBinding, UserPro
         }
     }
 
-    override fun getViewModel(): UserProfileViewModel {
+    override val viewModel: UserProfileViewModel get() {
         return userProfileViewModel
     }
 

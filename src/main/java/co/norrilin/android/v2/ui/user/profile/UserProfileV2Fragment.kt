@@ -98,7 +98,7 @@ class UserProfileV2Fragment : BaseFragment<V2FragmentUserProfileBinding, UserPro
         }
     }
 
-    override fun getViewModel(): UserProfileViewModel {
+    override val viewModel: UserProfileViewModel get() {
         return userProfileViewModel
     }
 
@@ -356,7 +356,7 @@ class UserProfileV2Fragment : BaseFragment<V2FragmentUserProfileBinding, UserPro
             val menuItems = ArrayList<String>()
             // Each action appears only when its config flag is set, so the menu may hold zero to
             // three entries.
-            val config = viewModel.dataManager.getConfigs().getActionOnOtherUsers()
+            val config = viewModel.dataManager.getConfigs().actionOnOtherUsers
             if (config.call) {
                 menuItems.add(StringProvider.getInstance().getString("Call"))
             }
@@ -473,7 +473,7 @@ class UserProfileV2Fragment : BaseFragment<V2FragmentUserProfileBinding, UserPro
     }
 
     private fun copyToClipBoard(label: String, text: String?) {
-        CommonUtil.copyToClipboard(activity, label, text)
+        CommonUtil.copyToClipboard(activity, label, text!!)
         showToastMessage(StringProvider.getInstance().getString("CopyToClipboardDone"))
     }
 

@@ -42,7 +42,7 @@ import io.reactivex.functions.BiFunction
 import weldefen.labs.android.common.util.ViewUtils
 
 class UserProfileViewModel(dataManager: DataManager, schedulerProvider: SchedulerProvider) : BaseViewModel<UserProfileNavigator>(dataManager, schedulerProvider) {
-    var origin: Any? = null
+    var origin: String? = null
     //observable field
     val imageUserUrl = ObservableField<String>()
     val imageCover = ObservableField<String>()
@@ -77,7 +77,7 @@ class UserProfileViewModel(dataManager: DataManager, schedulerProvider: Schedule
     /**
      * Read once at construction; later changes to configs or prefs are not reflected.
      */
-    var isMissionWithSwitchCulture = dataManager.configs.isMission && PrefShareUtil.getConfigs().permissions.cultureSwitchCrossOrganization
+    var isMissionWithSwitchCulture = dataManager.configs.isMission && PrefShareUtil.configs.permissions.cultureSwitchCrossOrganization
 
     /**
      * All three refresh events reload with no period, so a filtered view is replaced by all-time

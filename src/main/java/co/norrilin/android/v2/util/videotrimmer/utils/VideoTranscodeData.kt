@@ -12,6 +12,6 @@ data class VideoTranscodeData(
     val trimEndMs: Long = 0,
     val _uri: Uri?,
 ) : MultipleMediaData(
-    _path = _path,
-    _uri = _uri
+    path = _path,
+    uri = _uri
 )

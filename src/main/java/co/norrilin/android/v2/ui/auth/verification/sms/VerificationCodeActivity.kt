@@ -109,13 +109,13 @@ class VerificationCodeActivity : BaseActivity<V2ActivityVerificationCodeBinding,
             }
         }
 
-        viewModel.getCountDownTimer().start()
+        viewModel.countDownTimer.start()
     }
 
     override fun onDestroy() {
         super.onDestroy()
         // Cancelled here so the finish callback never reaches a destroyed activity.
-        viewModel.getCountDownTimer().cancel()
+        viewModel.countDownTimer.cancel()
     }
 
     override fun onCountDownFinish() {

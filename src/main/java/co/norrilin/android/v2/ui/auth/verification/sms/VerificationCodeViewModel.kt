@@ -201,7 +201,7 @@ class VerificationCodeViewModel(dataManager: DataManager, schedulerProvider: Sch
     private fun fetchWhiteLabel() {
         navigator?.showLoading()
         loginDataModel.get()?.let {
-            dataManager.userData = it
+            dataManager.setUserData(it)
             // -1 when the user has no organization.
             dataManager.orgId = it.me.organization?.id ?: -1
         }
@@ -209,13 +209,13 @@ class VerificationCodeViewModel(dataManager: DataManager, schedulerProvider: Sch
         dataManager.orgName = orgName
         AnalyticProvider.trackSignIn()
         Happy5Application.getInstance().setLoggedOut(false)
-        ViewModelUtil.subscribeNotification(this, dataManager)
+        with(ViewModelUtil) { subscribeNotification(dataManager) }
         // zip emits only once both calls have emitted; a failure in either goes to the error
         // branch.
         compositeDisposable.add(
             Observable.zip(
                 dataManager.checkOrganization(dataManager.orgName)
-                ,dataManager.whiteLabel, BiFunction { orgNameDataModel: DataModel<OrgNameDataModel>, localeDataModel: LocaleDataModel ->
+                ,dataManager.getWhiteLabel(), BiFunction { orgNameDataModel: DataModel<OrgNameDataModel>, localeDataModel: LocaleDataModel ->
                     return@BiFunction ZipResetPasswordData(orgNameDataModel, localeDataModel)
                 }
             )

@@ -87,7 +87,7 @@ class MultipleContentDetailActivity : BaseDetailV2Activity<ActivityMultipleConte
     override fun initializeVariable() {
         // The navigator is set before the view model is bound, so binding callbacks can reach this
         // activity.
-        viewModel.setNavigator(this)
+        viewModel.navigator = this
         viewDataBinding.baseViewModel = viewModel
         viewDataBinding.viewModel = viewModel
         setUpViewVariable()

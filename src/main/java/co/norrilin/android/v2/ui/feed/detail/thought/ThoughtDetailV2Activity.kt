@@ -37,10 +37,8 @@ class ThoughtDetailV2Activity : BaseDetailV2Activity<V2ActivityThoughtDetailBind
         setUpViewVariable()
     }
 
-    override val bindingVariable: Int
-        get() = 11
-    override val layoutId: Int
-        get() = R.layout.v2_activity_thought_detail
+    override fun getBindingVariable(): Int = 11
+    override fun getLayoutId(): Int = R.layout.v2_activity_thought_detail
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -91,8 +91,8 @@ class GeneralFeedV2Activity : BaseActivity<V2ActivityGeneralFeedBinding, General
     private fun setUpToolbar(name: String? = null) {
         // Falls back to the localized "General" title until setUpGeneralGroupName() supplies the
         // real group name.
-        getViewDataBinding().toolbar.title = name ?: StringProvider.getInstance().getString("General")
-        setupToolbar(getViewDataBinding().toolbar)
+        viewDataBinding.toolbar.title = name ?: StringProvider.getInstance().getString("General")
+        setupToolbar(viewDataBinding.toolbar)
         setAsChildActivity()
 
         supportActionBar?.let { actionBar ->
@@ -120,7 +120,7 @@ class GeneralFeedV2Activity : BaseActivity<V2ActivityGeneralFeedBinding, General
     }
 
     private fun setUpAttribute() {
-        val fab = getViewDataBinding().fab
+        val fab = viewDataBinding.fab
         val vto: ViewTreeObserver = fab.viewTreeObserver
         vto.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
             override fun onGlobalLayout() {
@@ -138,15 +138,15 @@ class GeneralFeedV2Activity : BaseActivity<V2ActivityGeneralFeedBinding, General
         )
 
         // Every visit to this screen sets file download to allowed.
-        PrefShareUtil.setAllowDownloadFile(true)
+        PrefShareUtil.isAllowDownloadFile = true
     }
 
     private fun setUpViewState() {
-        val include = getViewDataBinding().includeFabMainMenu
+        val include = viewDataBinding.includeFabMainMenu
         include.buttonAdmin.text = stringProvider.getString("Admin")
         include.buttonPersonal.text = stringProvider.getString("Personal")
         include.buttonPersonal.isActivated = true
-        getViewDataBinding().includeFabMainMenu.containerSegmentedHr.visibility =
+        viewDataBinding.includeFabMainMenu.containerSegmentedHr.visibility =
             if (viewModel.isAdmin.get()) {
                 View.VISIBLE
             } else {
@@ -155,26 +155,26 @@ class GeneralFeedV2Activity : BaseActivity<V2ActivityGeneralFeedBinding, General
     }
 
     private fun setUpListener() {
-        getViewDataBinding().fab.setOnToggleListener { checked ->
+        viewDataBinding.fab.setOnToggleListener { checked ->
             if (checked) {
-                getViewDataBinding().includeFabMainMenu.buttonPersonal.isActivated = true
+                viewDataBinding.includeFabMainMenu.buttonPersonal.isActivated = true
                 showMenu()
             } else {
                 hideMenu(null)
             }
         }
 
-        getViewDataBinding().includeFabMainMenu.frameMenu.setOnClickListener {
+        viewDataBinding.includeFabMainMenu.frameMenu.setOnClickListener {
             hideMenu(null)
-            getViewDataBinding().fab.toggle(true)
+            viewDataBinding.fab.toggle(true)
         }
 
-        val currentButton = getViewDataBinding().includeFabMainMenu.buttonPersonal
+        val currentButton = viewDataBinding.includeFabMainMenu.buttonPersonal
         // Applies the Personal state once at startup. This also rebuilds the FAB items that
         // setUpFabItems() created in onCreate.
         onSegmentedClick(currentButton)
 
-        getViewDataBinding().includeFabMainMenu.apply {
+        viewDataBinding.includeFabMainMenu.apply {
             buttonAdmin.setOnClickListener {
                 onSegmentedClick(it)
             }
@@ -188,7 +188,7 @@ class GeneralFeedV2Activity : BaseActivity<V2ActivityGeneralFeedBinding, General
     fun showFabOnBoarding() {
         // Shows only while the onboarding index is 0 and the FAB is visible. Moving the index to 1
         // afterwards makes this check fail on later calls.
-        if (viewModel.onBoardingIndex == 0 && viewModel.isFabShow.get()) {
+        if (viewModel.getOnBoardingIndex() == 0 && viewModel.isFabShow.get()) {
             val padding = ViewUtils.dpToPx(12, this)
             val labelOnBoarding = TextView(this)
             labelOnBoarding.layoutParams = ViewGroup.LayoutParams(
@@ -221,18 +221,18 @@ class GeneralFeedV2Activity : BaseActivity<V2ActivityGeneralFeedBinding, General
                 )
                 .setOnClickTarget { coachMark ->
                     coachMark.dismiss()
-                    getViewDataBinding().includeFabMainMenu.buttonPersonal.isActivated = true
+                    viewDataBinding.includeFabMainMenu.buttonPersonal.isActivated = true
                     showMenu()
-                    getViewDataBinding().fab.toggle(true)
+                    viewDataBinding.fab.toggle(true)
                 }
-                .setTarget(getViewDataBinding().fab)
+                .setTarget(viewDataBinding.fab)
                 .show()
             viewModel.updateOnBoardingIndex(1)
         }
     }
 
     private fun onSegmentedClick(view: View) {
-        val include = getViewDataBinding().includeFabMainMenu
+        val include = viewDataBinding.includeFabMainMenu
 
         // Any view other than button_admin counts as Personal, so exactly one of the two buttons
         // is activated.
@@ -256,7 +256,7 @@ class GeneralFeedV2Activity : BaseActivity<V2ActivityGeneralFeedBinding, General
     }
 
     private fun setUpFabItems(isAdmin: Boolean = false) {
-        var models: ArrayList<FabModel> = viewModel.getAllowedFabModels()
+        var models: ArrayList<FabModel> = viewModel.allowedFabModels
 
         val fabModels: ArrayList<FabModel> = ArrayList()
         // Admin mode drops the "feeling" and "recognition" entries. Personal mode keeps the full
@@ -273,7 +273,7 @@ class GeneralFeedV2Activity : BaseActivity<V2ActivityGeneralFeedBinding, General
 
         // Each call rebuilds the arc from scratch, so a segment switch replaces the items rather
         // than appending to them.
-        getViewDataBinding().includeFabMainMenu.arcLayout.removeAllViews()
+        viewDataBinding.includeFabMainMenu.arcLayout.removeAllViews()
         // Evaluated as (180 / size) - 1, so four items give 45 - 1 = 44 and the angles 0, 44, 88
         // and 132. With an empty list the offset is infinite, but the loop below never runs.
         val offset = 180.0f / models.size - 1
@@ -281,7 +281,7 @@ class GeneralFeedV2Activity : BaseActivity<V2ActivityGeneralFeedBinding, General
         for (i in 0 until models.size) {
             val binding = ItemMainFabBinding.inflate(
                 LayoutInflater.from(this),
-                getViewDataBinding().includeFabMainMenu.arcLayout,
+                viewDataBinding.includeFabMainMenu.arcLayout,
                 false
             )
             val model = models[i]
@@ -363,20 +363,20 @@ class GeneralFeedV2Activity : BaseActivity<V2ActivityGeneralFeedBinding, General
                 }
             }
 
-            getViewDataBinding().includeFabMainMenu.arcLayout.addView(binding.root)
+            viewDataBinding.includeFabMainMenu.arcLayout.addView(binding.root)
         }
     }
 
     private fun createPost() {
         // Untoggles the FAB before hiding the menu and starting the next screen.
-        getViewDataBinding().fab.toggle(true)
+        viewDataBinding.fab.toggle(true)
         // The admin flag comes from buttonAdmin's state when the Runnable runs, after the hide
         // animation.
         hideMenu(Runnable {
             startActivityForResult(
                 PostComposerV2Activity.newIntent(
                     this, null, GENERAL_GROUP_ID, viewModel.generalGroupName.get(), "open", null
-                    , null, false, getViewDataBinding().includeFabMainMenu.buttonAdmin.isActivated, false, true, "",
+                    , null, false, viewDataBinding.includeFabMainMenu.buttonAdmin.isActivated, false, true, "",
                     arrayListOf(), arrayListOf(), arrayListOf(), null
                 ), ACTIVITY_POST
             )
@@ -384,14 +384,14 @@ class GeneralFeedV2Activity : BaseActivity<V2ActivityGeneralFeedBinding, General
     }
 
     private fun createPhoto() {
-        getViewDataBinding().fab.toggle(true)
+        viewDataBinding.fab.toggle(true)
         hideMenu(Runnable {
             initGalleryPermission()
         })
     }
 
     private fun feeling() {
-        getViewDataBinding().fab.toggle(true)
+        viewDataBinding.fab.toggle(true)
         hideMenu(Runnable {
             startActivity(
                 FeelingTypeActivity.newIntent(
@@ -404,12 +404,12 @@ class GeneralFeedV2Activity : BaseActivity<V2ActivityGeneralFeedBinding, General
     }
 
     private fun survey() {
-        getViewDataBinding().fab.toggle(true)
+        viewDataBinding.fab.toggle(true)
         hideMenu(Runnable {
             startActivity(
                 CreatePollV2Activity.newIntent(
                     this,
-                    getViewDataBinding().includeFabMainMenu.buttonAdmin.isActivated, false, GENERAL_GROUP_ID,
+                    viewDataBinding.includeFabMainMenu.buttonAdmin.isActivated, false, GENERAL_GROUP_ID,
                     viewModel.generalGroupName.get(), "open"
                 )
             )
@@ -417,7 +417,7 @@ class GeneralFeedV2Activity : BaseActivity<V2ActivityGeneralFeedBinding, General
     }
 
     private fun recognition() {
-        getViewDataBinding().fab.toggle(true)
+        viewDataBinding.fab.toggle(true)
         hideMenu(Runnable {
             RecognitionTargetActivity.startActivity(this, "direct", GENERAL_GROUP_ID,
                 viewModel.generalGroupName.get()
@@ -427,14 +427,14 @@ class GeneralFeedV2Activity : BaseActivity<V2ActivityGeneralFeedBinding, General
 
     private fun showMenu() {
         val itemAnims = ArrayList<Animator>()
-        getViewDataBinding().includeFabMainMenu.frameMenu.run {
+        viewDataBinding.includeFabMainMenu.frameMenu.run {
             visibility = View.VISIBLE
             alpha = 0f
             animate().alpha(1f).setDuration(200L).start()
         }
 
-        for (i in 0 until getViewDataBinding().includeFabMainMenu.arcLayout.childCount) {
-            val item: View = getViewDataBinding().includeFabMainMenu.arcLayout.getChildAt(i)
+        for (i in 0 until viewDataBinding.includeFabMainMenu.arcLayout.childCount) {
+            val item: View = viewDataBinding.includeFabMainMenu.arcLayout.getChildAt(i)
             val animator: Animator? = createShowItemAnimator(item)
             if (animator != null) {
                 itemAnims.add(animator)
@@ -451,10 +451,10 @@ class GeneralFeedV2Activity : BaseActivity<V2ActivityGeneralFeedBinding, General
         val itemAnims = ArrayList<Animator>()
         // Unlike showMenu, this leaves frameMenu visible until the item animations end. The
         // listener below then hides it.
-        getViewDataBinding().includeFabMainMenu.frameMenu.animate().alpha(0f).setDuration(200L).start()
+        viewDataBinding.includeFabMainMenu.frameMenu.animate().alpha(0f).setDuration(200L).start()
         // Walks the children in reverse of the order showMenu uses.
-        for (i in getViewDataBinding().includeFabMainMenu.arcLayout.childCount - 1 downTo 0) {
-            val item: View = getViewDataBinding().includeFabMainMenu.arcLayout.getChildAt(i)
+        for (i in viewDataBinding.includeFabMainMenu.arcLayout.childCount - 1 downTo 0) {
+            val item: View = viewDataBinding.includeFabMainMenu.arcLayout.getChildAt(i)
             val animator: Animator? = createHideItemAnimator(item)
             if (animator != null) {
                 itemAnims.add(animator)
@@ -468,7 +468,7 @@ class GeneralFeedV2Activity : BaseActivity<V2ActivityGeneralFeedBinding, General
                 super.onAnimationEnd(animation)
                 // The follow-up action runs only after the menu is hidden, so the next screen or
                 // permission prompt starts with the menu already closed.
-                getViewDataBinding().includeFabMainMenu.frameMenu.visibility = View.INVISIBLE
+                viewDataBinding.includeFabMainMenu.frameMenu.visibility = View.INVISIBLE
                 if (afterAnim != null) {
                     afterAnim.run()
                 }
@@ -482,8 +482,8 @@ class GeneralFeedV2Activity : BaseActivity<V2ActivityGeneralFeedBinding, General
      * dy are the distance from the item to the FAB.
      */
     private fun createShowItemAnimator(item: View): Animator {
-        val dx: Float = getViewDataBinding().fab.x - item.x
-        val dy: Float = getViewDataBinding().fab.y - item.y
+        val dx: Float = viewDataBinding.fab.x - item.x
+        val dy: Float = viewDataBinding.fab.y - item.y
 
         item.visibility = View.VISIBLE
         item.translationX = dx
@@ -497,8 +497,8 @@ class GeneralFeedV2Activity : BaseActivity<V2ActivityGeneralFeedBinding, General
     }
 
     private fun createHideItemAnimator(item: View): Animator {
-        val dx: Float = getViewDataBinding().fab.x - item.x
-        val dy: Float = getViewDataBinding().fab.y - item.y
+        val dx: Float = viewDataBinding.fab.x - item.x
+        val dy: Float = viewDataBinding.fab.y - item.y
 
         val anim: Animator = ObjectAnimator.ofPropertyValuesHolder(
             item,
@@ -578,7 +578,7 @@ class GeneralFeedV2Activity : BaseActivity<V2ActivityGeneralFeedBinding, General
                     GENERAL_GROUP_ID, viewModel.generalGroupName.get() ?: stringProvider.getString("General"),
                     "open"
                 ),
-                getViewDataBinding().includeFabMainMenu.buttonAdmin.isActivated,
+                viewDataBinding.includeFabMainMenu.buttonAdmin.isActivated,
                 false, 0, arrayListOf()
             )
         )
@@ -631,7 +631,7 @@ class GeneralFeedV2Activity : BaseActivity<V2ActivityGeneralFeedBinding, General
 
     override fun setUpPagerAdapter(feedTabsConfig: ArrayList<GroupDataModel.FeedTabsConfig>) {
         val adapter = GroupDetailPagerAdapter(supportFragmentManager, feedTabsConfig)
-        val pager = getViewDataBinding().pager
+        val pager = viewDataBinding.pager
         pager.adapter = adapter
         pager.visibility = View.VISIBLE
         pager.pageMargin = pager.resources.getDimension(R.dimen.view_pager_seperator_width).toInt()
@@ -646,7 +646,7 @@ class GeneralFeedV2Activity : BaseActivity<V2ActivityGeneralFeedBinding, General
             0
         }
 
-        val tab = getViewDataBinding().tab
+        val tab = viewDataBinding.tab
         tab.setupWithViewPager(pager)
         tab.setSelectedTabIndicatorColor(
             Color.parseColor(
@@ -693,7 +693,7 @@ class GeneralFeedV2Activity : BaseActivity<V2ActivityGeneralFeedBinding, General
     override fun onBackPressed() {
         // When the menu is open, back only closes it. The screen stays, and no close event is
         // tracked.
-        val fab = getViewDataBinding().fab
+        val fab = viewDataBinding.fab
         if (fab.isChecked) {
             hideMenu(null)
             fab.toggle(true)

@@ -34,16 +34,16 @@ class GroupDetailViewModel(dataManager: DataManager, schedulerProvider: Schedule
      * These values are read once when the view model is built, so later changes to user or config
      * do not reach this screen.
      */
-    val isAdmin = ObservableBoolean(dataManager.getUserData().isAdmin())
-    val isMission = ObservableBoolean(dataManager.getConfigs().isMission())
-    val postAllowedFor = dataManager.getConfigs().getPostAllowedFor()
+    val isAdmin = ObservableBoolean(dataManager.getUserData().isAdmin)
+    val isMission = ObservableBoolean(dataManager.getConfigs().isMission)
+    val postAllowedFor = dataManager.getConfigs().postAllowedFor
     val isFabShow = ObservableBoolean(false)
     val isGroupLocked = ObservableBoolean(false)
     val isGroupNotMember = ObservableBoolean(true)
     val isGroupClosed = ObservableBoolean(true)
     val userId = dataManager.getUserId()
     val allowedFabModels: ArrayList<FabModel> = dataManager.getAllowedFab()
-    val isAllowedChatting = dataManager.getConfigs().getFeatureConfig().getChatting()
+    val isAllowedChatting = dataManager.getConfigs().featureConfig.chatting
     var groupDataModel = ObservableField<GroupDataModel>()
 
     override fun onEvent(event: Any) {
@@ -92,25 +92,25 @@ class GroupDetailViewModel(dataManager: DataManager, schedulerProvider: Schedule
         // && binds tighter than ||. With allowPost true, "admin" shows the fab only for admins and
         // "all" shows it for anyone. With allowPost false it stays hidden.
         isFabShow.set(
-                groupData.getAllowPost()
+                groupData.allowPost
                         && (postAllowedFor == "Admin".toLowerCase(Locale.getDefault())
                         && isAdmin.get() || postAllowedFor == "All".toLowerCase(Locale.getDefault()))
         )
         // Locked unless the status is exactly "member"; not-member stays true for every status
         // except "not_member".
-        isGroupLocked.set(groupData.getMembershipStatus() != "member")
-        isGroupNotMember.set(groupData.getMembershipStatus() != "not_member")
-        isGroupClosed.set(groupData.getGroupType() == "closed")
-        groupMemberText.set(groupData.getMemberCount().toString() + " " + stringProvider.getString("Members"))
-        groupVisibilityText.set(GroupTypeUtil.getGroupTypeLocale(groupData.getGroupType()))
+        isGroupLocked.set(groupData.membershipStatus != "member")
+        isGroupNotMember.set(groupData.membershipStatus != "not_member")
+        isGroupClosed.set(groupData.groupType == "closed")
+        groupMemberText.set(groupData.memberCount.toString() + " " + stringProvider.getString("Members"))
+        groupVisibilityText.set(GroupTypeUtil.getGroupTypeLocale(groupData.groupType))
         // When no analytic name maps to the group type, the previous mGroupType is kept.
-        GroupTypeUtil.getGroupTypeAnalyticProvider(groupData.getGroupType())?.let {
+        GroupTypeUtil.getGroupTypeAnalyticProvider(groupData.groupType)?.let {
             mGroupType = it
         }
-        dataManager.setAllowedDownloadFile(groupData.getDownloadable())
-        dataManager.setAllowedDownloadableExtension(groupData.getAllowExtensions())
+        dataManager.setAllowedDownloadFile(groupData.downloadable)
+        dataManager.setAllowedDownloadableExtension(groupData.allowExtensions)
         // Only members fetch last-post info.
-        if (groupData.getMembershipStatus() == "member") {
+        if (groupData.membershipStatus == "member") {
             val disposable = dataManager.getGroupLastPostInfo(mGroupId)
                     .compose(schedulerProvider.ioToMainObservableScheduler())
                     .map { groupInfoList -> groupInfoList.data }
@@ -119,7 +119,7 @@ class GroupDetailViewModel(dataManager: DataManager, schedulerProvider: Schedule
                             // Stores the first entry's last post time under a key per group id; a
                             // null or empty list stores nothing.
                             if (it.isNotEmpty()) {
-                                Prefs.putLong("groupLastUpdate" + groupData.getId(), DateUtil.getLongFromString(it[0].getLastPostDataModel().getCreatedAt()))
+                                Prefs.putLong("groupLastUpdate" + groupData.id, DateUtil.getLongFromString(it[0].lastPostDataModel.createdAt))
                             }
                         }
 

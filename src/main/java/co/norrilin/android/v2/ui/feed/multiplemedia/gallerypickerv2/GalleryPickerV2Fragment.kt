@@ -93,7 +93,7 @@ class GalleryPickerV2Fragment : BaseFragment<V2FragmentGalleryPickerBinding, Gal
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        viewModel.setNavigator(this)
+        viewModel.navigator = this
         adapter.setListener(this)
         provider = StringProvider.getInstance()
         initErrorMessage()
@@ -145,7 +145,7 @@ class GalleryPickerV2Fragment : BaseFragment<V2FragmentGalleryPickerBinding, Gal
             addItemDecoration(GridSpacingItemDecoration(4, ViewUtils.dpToPx(4), true))
             adapter = this@GalleryPickerV2Fragment.adapter
         }
-        adapter.setMaximumMediaItemPick(viewModel.maxNumberOfMedia)
+        adapter.maximumMediaItemPick = viewModel.maxNumberOfMedia
 
         // Loads the next page of the gallery once the list can't scroll further down
         viewDataBinding?.rvGallery?.addOnScrollListener(object : RecyclerView.OnScrollListener() {
@@ -256,7 +256,7 @@ class GalleryPickerV2Fragment : BaseFragment<V2FragmentGalleryPickerBinding, Gal
      */
     private fun loadNewImage(filePath: String, uri: Uri?) {
         currentFilePath = filePath
-        bitmap = context?.let { BitmapUtil.getBitmapFromUri(it, uri) }
+        bitmap = context?.let { with(BitmapUtil) { it.getBitmapFromUri(uri) } }
         rotationCount = 0
 
         if (bitmap == null) return
@@ -360,7 +360,7 @@ class GalleryPickerV2Fragment : BaseFragment<V2FragmentGalleryPickerBinding, Gal
                         videosPathTranscode.firstOrNull { model -> model.uri == selectedData.uri }
                     if (videoItem == null) {
                         videoItem =
-                            VideoTranscodeData(selectedData.path.orEmpty(), uri = selectedData.uri)
+                            VideoTranscodeData(selectedData.path.orEmpty(), _uri = selectedData.uri)
                     }
                     add(videoItem)
                 } else {
@@ -446,13 +446,17 @@ class GalleryPickerV2Fragment : BaseFragment<V2FragmentGalleryPickerBinding, Gal
                         startActivity(
                             PostComposerV2Activity.newIntent(
                                 context = fromContext,
-                                receiverId = groupItem?.id,
-                                receiverName = groupItem?.name,
-                                type = groupItem?.type,
-                                isFromGroupDetail = true,
+                                postId = null,
+                                groupId = groupItem?.id,
+                                groupName = groupItem?.name,
+                                groupType = groupItem?.type,
+                                labelIds = null,
+                                labelNames = null,
+                                isInsideGroup = true,
                                 isAdmin = isAdmin ?: false,
-                                isMultiple = true,
-                                imagePathData = data
+                                isSelectPhoto = true,
+                                mediaData = data,
+                                videoIntent = null
                             )
                         )
                     }
@@ -522,13 +526,17 @@ class GalleryPickerV2Fragment : BaseFragment<V2FragmentGalleryPickerBinding, Gal
                                 baseActivity?.let { fromContext ->
                                     PostComposerV2Activity.newIntent(
                                         context = fromContext,
-                                        receiverId = groupItem?.id,
-                                        receiverName = groupItem?.name,
-                                        type = groupItem?.type,
-                                        isFromGroupDetail = false,
+                                        postId = null,
+                                        groupId = groupItem?.id,
+                                        groupName = groupItem?.name,
+                                        groupType = groupItem?.type,
+                                        labelIds = null,
+                                        labelNames = null,
+                                        isInsideGroup = false,
                                         isAdmin = isAdmin ?: false,
-                                        isMultiple = true,
-                                        imagePathData = getFinalSelection()
+                                        isSelectPhoto = true,
+                                        mediaData = getFinalSelection(),
+                                        videoIntent = null
                                     )
                                 }
                             }
@@ -579,8 +587,8 @@ class GalleryPickerV2Fragment : BaseFragment<V2FragmentGalleryPickerBinding, Gal
     override fun onClickMultipeImage() {
         // Flips multi-select first, then reloads the current directory once the adapter has the
         // new mode.
-        viewModel.isMultiple().set(!viewModel.isMultiple().get())
-        adapter.setIsMultiple(viewModel.isMultiple().get()) {
+        viewModel.isMultiple.set(!viewModel.isMultiple.get())
+        adapter.setIsMultiple(viewModel.isMultiple.get()) {
             viewModel.getListImage(viewModel.directoryName)
         }
     }

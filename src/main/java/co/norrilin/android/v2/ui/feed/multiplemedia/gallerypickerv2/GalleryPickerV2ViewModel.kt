@@ -53,8 +53,8 @@ class GalleryPickerV2ViewModel(dataManager: DataManager, schedulerProvider: Sche
 
     var maxNumberOfMedia: Int = dataManager.getConfigs().maxNumberOfMedia
     var selectedMedia = ArrayList<String>()
-    private val allowedImageExtensions = dataManager.getConfigs().getFeatureConfig().allowedImageExtensions
-    private val allowedVideoExtensions = dataManager.getConfigs().getFeatureConfig().allowedVideoExtensions
+    private val allowedImageExtensions = dataManager.getConfigs().featureConfig.allowedImageExtensions
+    private val allowedVideoExtensions = dataManager.getConfigs().featureConfig.allowedVideoExtensions
 
     val galleryPickerItems = ObservableArrayList<ItemGalleryPickerV2ViewModel>()
     val galleryPickerItemLiveData = MutableLiveData<List<ItemGalleryPickerV2ViewModel>>()

@@ -70,7 +70,7 @@ class PicturePickerV2Fragment : BaseFragment<V2FragmentPicturePickerBinding, Pic
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        viewModel.setNavigator(this)
+        viewModel.navigator = this
         setHasOptionsMenu(true)
     }
 
@@ -116,16 +116,16 @@ class PicturePickerV2Fragment : BaseFragment<V2FragmentPicturePickerBinding, Pic
                                                     startActivity(
                                                         PostComposerV2Activity.newIntent(
                                                             context = activity,
-                                                            ID = null,
-                                                            originGroupId = groupItem?.id,
+                                                            postId = null,
+                                                            groupId = groupItem?.id,
                                                             groupName = groupItem?.name,
                                                             groupType = groupItem?.type,
-                                                            altruismCode = null,
-                                                            post = null,
+                                                            labelIds = null,
+                                                            labelNames = null,
                                                             isAdmin = isAdmin ?: false,
-                                                            isShowCamera = true,
-                                                            imagePathDataList = imagePathDataList,
-                                                            isLivestream = null
+                                                            isSelectPhoto = true,
+                                                            mediaData = ArrayList(imagePathDataList),
+                                                            videoIntent = null
                                                         )
                                                     )
                                                 }

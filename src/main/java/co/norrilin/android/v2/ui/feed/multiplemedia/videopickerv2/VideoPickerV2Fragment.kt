@@ -56,7 +56,7 @@ class VideoPickerV2Fragment: BaseFragment<V2FragmentVideoPickerBinding, VideoPic
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        viewModel.setNavigator(this)
+        viewModel.navigator = this
         setHasOptionsMenu(true)
     }
 
@@ -70,7 +70,7 @@ class VideoPickerV2Fragment: BaseFragment<V2FragmentVideoPickerBinding, VideoPic
                 if (isCameraClosed) {
                     showToastMessage("Video cancelled")
                 } else {
-                    val path: String?
+                    var path: String?
                     try {
                         // If FileUtils cannot resolve the path, the raw path of the file URI is
                         // used instead.
@@ -152,11 +152,11 @@ class VideoPickerV2Fragment: BaseFragment<V2FragmentVideoPickerBinding, VideoPic
                         PostComposerV2Activity.newIntent(context, null,
                             groupId = groupItem?.id,
                             groupName = groupItem?.name,
-                            groupAvatar = groupItem?.type,
+                            groupType = groupItem?.type,
                             null, null,
                             isAdmin = isAdmin ?: false,
-                            false, false, true,
-                            videoUri = data.data!!
+                            isSelectPhoto = false, isEdit = false, isInsideGroup = true,
+                            videoIntent = data.data!!
                         )
                     }
                 } else {

@@ -27,7 +27,7 @@ class ItemLeaderboardViewModel(val item: LeaderboardDataModel) {
      * Only the top three positions get a medal, matching the icons in getMedalIcon.
      */
     val showMedal = ObservableBoolean(item.currentPosition == 1 || item.currentPosition == 2 || item.currentPosition == 3)
-    val currentEmployeeId = ObservableBoolean(item.user.id == PrefShareUtil.getUserId())
+    val currentEmployeeId = ObservableBoolean(item.user.id == PrefShareUtil.userId)
     val isRankStatusEqual = ObservableBoolean(item.previousPosition == item.currentPosition)
 
     init {

@@ -189,7 +189,7 @@ class LeaderboardItemAdapter : RecyclerView.Adapter<BaseViewHolder>() {
             // change shows only after a rebind, which every state setter triggers through
             // notifyDataSetChanged.
             val loadMoreItemViewModel = ItemLoadMoreViewModel(this)
-            loadMoreItemViewModel.isFailedLoadData().set(this@LeaderboardItemAdapter.isFailedLoadData)
+            loadMoreItemViewModel.isFailedLoadData.set(this@LeaderboardItemAdapter.isFailedLoadData)
             mBinding.viewModel = loadMoreItemViewModel
         }
 

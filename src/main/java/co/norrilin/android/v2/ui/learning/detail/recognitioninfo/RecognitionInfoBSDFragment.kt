@@ -52,7 +52,7 @@ class RecognitionInfoBSDFragment:BaseBSDFragment<BsdFragmentRecognitionInfoBindi
         super.onCreate(savedInstanceState)
         // The navigator is attached in onCreate, so it is already set by the time onViewCreated
         // fills the view model.
-        viewModel.setNavigator(this)
+        viewModel.navigator = this
         setHasOptionsMenu(true)
     }
 

@@ -93,7 +93,7 @@ class PopupQuizQuestionFragment : Fragment() {
                         optionAdapter.notifyDataSetChanged()
 
                         // The new total is stored before the summary event is sent.
-                        PrefShareUtil.setTotalGainedQuizPoint(totalPoint)
+                        PrefShareUtil.totalGainedQuizPoint = totalPoint
                         RxBus.getDefault().send(PopupQuizSummaryEvent())
                     }
 

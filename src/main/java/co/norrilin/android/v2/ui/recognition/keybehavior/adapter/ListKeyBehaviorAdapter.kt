@@ -255,7 +255,7 @@ class ListKeyBehaviorAdapter : RecyclerView.Adapter<BaseViewHolder>() {
         override fun onBind(position: Int) {
             // A new view model per bind picks up the current adapter-level failure flag.
             val viewModel = ItemLoadMoreViewModel(this)
-            viewModel.isFailedLoadData().set(isFailedLoadData)
+            viewModel.isFailedLoadData.set(isFailedLoadData)
             mBinding.viewModel = viewModel
         }
 

@@ -214,7 +214,7 @@ class ListSelectValueAdapter : RecyclerView.Adapter<BaseViewHolder>() {
         override fun onBind(position: Int) {
             val mModel = ItemLoadMoreViewModel(this)
             // The footer shows the retry state only when the last page load failed.
-            mModel.isFailedLoadData().set(isFailedLoadData)
+            mModel.isFailedLoadData.set(isFailedLoadData)
             mBinding.viewModel = mModel
         }
 

@@ -247,7 +247,7 @@ class PulseSurveyListAdapter :
         override fun onBind(position: Int) {
             // A fresh view model on each bind picks up the adapter's current failure flag.
             ItemLoadMoreViewModel(this).apply {
-                isFailedLoadData().set(this@PulseSurveyListAdapter.isFailedLoadData)
+                isFailedLoadData.set(this@PulseSurveyListAdapter.isFailedLoadData)
                 mBinding.viewModel = this
             }
         }

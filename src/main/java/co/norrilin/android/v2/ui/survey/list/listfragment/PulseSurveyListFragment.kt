@@ -38,10 +38,10 @@ class PulseSurveyListFragment : BaseFragment<FragmentPulseSurveyListBinding, Pul
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        viewModel.setNavigator(this)
+        viewModel.navigator = this
         pulseSurveyListAdapter.setListener(this)
         // The adapter keeps its default color when the view model has no primary color string.
-        viewModel.getPrimaryColorString().get()?.let { pulseSurveyListAdapter.setPrimaryColor(it) }
+        viewModel.primaryColorString.get()?.let { pulseSurveyListAdapter.setPrimaryColor(it) }
         setHasOptionsMenu(true)
     }
 

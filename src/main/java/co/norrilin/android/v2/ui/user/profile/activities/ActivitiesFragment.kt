@@ -31,7 +31,7 @@ class ActivitiesFragment : BaseFragment<V2FragmentActivitiesBinding, ActivitiesV
 
     private var origin: String? = null
 
-    override fun getViewModel(): ActivitiesViewModel {
+    override val viewModel: ActivitiesViewModel get() {
         return activitiesViewModel
     }
 
@@ -52,7 +52,7 @@ class ActivitiesFragment : BaseFragment<V2FragmentActivitiesBinding, ActivitiesV
         // initParams must run before the origin is copied to the view model, which uses it to
         // decide which events it reacts to.
         initParams()
-        viewModel.setNavigator(this)
+        viewModel.navigator = this
         viewModel.origin = origin
     }
 

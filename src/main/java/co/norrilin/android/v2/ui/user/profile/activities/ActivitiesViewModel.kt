@@ -85,8 +85,8 @@ class ActivitiesViewModel(dataManager: DataManager, schedulerProvider: Scheduler
 
         // Point History needs missions to be enabled and cross-organization culture switching to
         // be off.
-        if (dataManager.configs.isMission && !PrefShareUtil.getConfigs().permissions.cultureSwitchCrossOrganization) {
-            listSkillsVMObject.add(ItemActivitiesViewModel(getStringProvider().getString("Point History"), user.finishedTask, "point_history"))
+        if (dataManager.configs.isMission && !PrefShareUtil.configs.permissions.cultureSwitchCrossOrganization) {
+            listSkillsVMObject.add(ItemActivitiesViewModel(stringProvider.getString("Point History"), user.finishedTask, "point_history"))
         }
         return listSkillsVMObject
     }

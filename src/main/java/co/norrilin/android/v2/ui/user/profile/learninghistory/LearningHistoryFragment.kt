@@ -50,7 +50,7 @@ class LearningHistoryFragment :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        viewModel.setNavigator(this)
+        viewModel.navigator = this
         // Falls back to -1 only when the fragment has no arguments. A bundle without the key
         // yields 0 instead.
         viewModel.userId = arguments?.getInt(EXTRA_USER_ID) ?: -1

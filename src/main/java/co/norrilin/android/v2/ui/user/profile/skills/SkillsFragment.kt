@@ -29,7 +29,7 @@ class SkillsFragment : BaseFragment<V2FragmentSkillsBinding, SkillsViewModel>(),
 
     override fun getLayoutId(): Int = R.layout.v2_fragment_skills
 
-    override fun getViewModel(): SkillsViewModel = skillsViewModel
+    override val viewModel: SkillsViewModel get() = skillsViewModel
 
     /**
      * initParams must run before origin is handed to the view model, because onEvent picks which
@@ -38,7 +38,7 @@ class SkillsFragment : BaseFragment<V2FragmentSkillsBinding, SkillsViewModel>(),
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         initParams()
-        viewModel.setNavigator(this)
+        viewModel.navigator = this
         viewModel.origin = origin
     }
 

@@ -68,7 +68,7 @@ class ValuesFragment : BaseFragment<V2FragmentValuesBinding, ValuesViewModel>(),
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         initParams()
-        viewModel.setNavigator(this)
+        viewModel.navigator = this
         viewModel.setOrigin(origin)
         viewModel.setShowParentValue(showParentValue)
     }
@@ -84,11 +84,9 @@ class ValuesFragment : BaseFragment<V2FragmentValuesBinding, ValuesViewModel>(),
         }
     }
 
-    override val bindingVariable: Int
-        get() = 11
+    override fun getBindingVariable(): Int = 11
 
-    override val layoutId: Int
-        get() = R.layout.v2_fragment_values
+    override fun getLayoutId(): Int = R.layout.v2_fragment_values
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -157,7 +157,7 @@ class LearningHistoryAdapter : RecyclerView.Adapter<BaseViewHolder>() {
                 stringProvider.getString("You haven\u2019t completed any learning task"),
                 stringProvider.getString("\"Every history starts with learning something and ends with making impact\"")
             ).apply {
-                subtitleTypeface = Typeface.ITALIC
+                setSubtitleTypeface(Typeface.ITALIC)
             }
         }
     }

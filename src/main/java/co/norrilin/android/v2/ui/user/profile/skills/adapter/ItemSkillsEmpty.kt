@@ -22,7 +22,7 @@ class ItemSkillsEmpty(
     private fun loadTitleText(): String {
         mModelHandler = SkillModelHandler(context)
         mStringProvider = StringProvider.getInstance()
-        return if (mModelHandler!!.isCurrentUser(PrefShareUtil.getUserData().id)) {
+        return if (mModelHandler!!.isCurrentUser(PrefShareUtil.userData.id)) {
             mStringProvider!!.getString("NoSkillTitleV2")
         } else {
             mStringProvider!!.getString("NoSkillTitle")

@@ -147,14 +147,14 @@ class SkillsAdapter : RecyclerView.Adapter<BaseViewHolder>() {
             val mStringProvider = StringProvider.getInstance()
 
             // Until setUserData runs, userId is -1 and userName is empty.
-            val emptyTitle1 = if(PrefShareUtil.getUserId() == userId){
+            val emptyTitle1 = if(PrefShareUtil.userId == userId){
                 mStringProvider.getString("NoSkillMySelfTitle")
             }else{
                 // NoSkillTitle is used as a format string whose argument is the viewed user's
                 // name.
                 String.format(Locale.getDefault(), mStringProvider.getString("NoSkillTitle"), userName)
             }
-            val emptyMessage1 = if(PrefShareUtil.getUserId() == userId){
+            val emptyMessage1 = if(PrefShareUtil.userId == userId){
                 mStringProvider.getString("NoSkillMySelfMessage")
             }else{
                 mStringProvider.getString("NoSkillMessage")
