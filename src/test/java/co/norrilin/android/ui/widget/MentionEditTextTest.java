@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 import android.view.KeyEvent;
 
 import com.linkedin.android.spyglass.tokenization.QueryToken;
@@ -16,14 +15,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class MentionEditTextTest {
 
     private MentionEditText editText;
@@ -57,27 +54,21 @@ public class MentionEditTextTest {
     }
 
     @Test
-    public void aMentionIsHandedToTheReceiver() {
-        type("thanks @jo");
-        QueryToken last = queries.get(queries.size() - 1);
-        assertEquals("jo", last.getKeywords());
-        assertEquals('@', last.getExplicitChar());
-    }
-
-    @Test
-    public void aHashtagIsHandedToTheReceiver() {
-        type("great #team");
-        QueryToken last = queries.get(queries.size() - 1);
-        assertEquals("team", last.getKeywords());
-        assertEquals('#', last.getExplicitChar());
-    }
-
-    @Test
-    public void plainWordsAreNoQuery() {
+    public void mentionsAndHashtagsAreHandedToTheReceiverAndPlainWordsAreNot() {
         type("hello there");
         for (QueryToken token : queries) {
             assertFalse(token.isExplicit());
         }
+
+        type(" thanks @jo");
+        QueryToken last = queries.get(queries.size() - 1);
+        assertEquals("jo", last.getKeywords());
+        assertEquals('@', last.getExplicitChar());
+
+        type(" great #team");
+        last = queries.get(queries.size() - 1);
+        assertEquals("team", last.getKeywords());
+        assertEquals('#', last.getExplicitChar());
     }
 
     @Test

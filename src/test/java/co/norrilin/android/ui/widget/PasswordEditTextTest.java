@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 import android.os.SystemClock;
 import android.text.method.PasswordTransformationMethod;
 import android.view.MotionEvent;
@@ -15,47 +14,38 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class PasswordEditTextTest {
 
-    @Test
-    public void theEyeTogglesBetweenHiddenAndShownText() {
-        PasswordEditText editText = new PasswordEditText(RuntimeEnvironment.getApplication(), null);
-        editText.setText("s3cret");
-        editText.setSelection(3);
-
-        assertFalse(editText.isPasswordVisible());
-        assertTrue(editText.getTransformationMethod() instanceof PasswordTransformationMethod);
-
-        editText.togglePasswordVisibility();
-        assertTrue(editText.isPasswordVisible());
-        assertFalse(editText.getTransformationMethod() instanceof PasswordTransformationMethod);
-        assertEquals(3, editText.getSelectionStart());
-
-        editText.togglePasswordVisibility();
-        assertFalse(editText.isPasswordVisible());
-        assertTrue(editText.getTransformationMethod() instanceof PasswordTransformationMethod);
-        assertEquals("s3cret", editText.getText().toString());
+    private static void tap(PasswordEditText editText, float x) {
+        long t = SystemClock.uptimeMillis();
+        editText.onTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, x, 60f, 0));
     }
 
+    /** A tap on the eye at the end shows the password and the next hides it; a tap on the text does not. */
     @Test
-    public void aTapOnTheEyeShowsThePassword() {
+    public void aTapOnTheEyeTogglesBetweenHiddenAndShownText() {
         PasswordEditText editText = new PasswordEditText(RuntimeEnvironment.getApplication(), null);
         editText.setLayoutParams(new ViewGroup.LayoutParams(600, 120));
         editText.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(120, View.MeasureSpec.EXACTLY));
         editText.layout(0, 0, 600, 120);
-        long t = SystemClock.uptimeMillis();
+        editText.setText("s3cret");
+        editText.setSelection(3);
+        assertTrue(editText.getTransformationMethod() instanceof PasswordTransformationMethod);
 
-        MotionEvent onText = MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 100f, 60f, 0);
-        editText.onTouchEvent(onText);
+        tap(editText, 100f);
         assertFalse(editText.isPasswordVisible());
 
-        MotionEvent onEye = MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 595f, 60f, 0);
-        editText.onTouchEvent(onEye);
+        tap(editText, 595f);
         assertTrue(editText.isPasswordVisible());
+        assertFalse(editText.getTransformationMethod() instanceof PasswordTransformationMethod);
+        assertEquals(3, editText.getSelectionStart());
+
+        tap(editText, 595f);
+        assertFalse(editText.isPasswordVisible());
+        assertTrue(editText.getTransformationMethod() instanceof PasswordTransformationMethod);
+        assertEquals("s3cret", editText.getText().toString());
     }
 }

@@ -2,7 +2,6 @@ package co.norrilin.android.v2.widget;
 
 import static org.junit.Assert.assertFalse;
 
-import android.app.Application;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 
@@ -10,12 +9,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import co.norrilin.android.ui.widget.NonSwappableViewPager;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class NonSwipeableViewPagerTest {
 
     @Test

@@ -3,7 +3,7 @@ package co.norrilin.android.v2.util.textfont;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
+import android.content.Context;
 import android.widget.FrameLayout;
 import android.widget.RadioButton;
 
@@ -11,15 +11,18 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class CustomRadioGroupTest {
 
+    /**
+     * A survey question's plain answers and its free-answer row (a button inside a layout) are one
+     * choice: checking either unchecks the other, also after the survey clears the group and checks
+     * the free answer from code when its field is typed into.
+     */
     @Test
     public void aButtonInsideARowIsExclusiveWithThePlainOnes() {
-        Application context = RuntimeEnvironment.getApplication();
+        Context context = RuntimeEnvironment.getApplication();
         CustomRadioGroup group = new CustomRadioGroup(context);
         RadioButton plain = new RadioButton(context);
         plain.setId(android.view.View.generateViewId());
@@ -30,8 +33,6 @@ public class CustomRadioGroupTest {
         group.addView(freeAnswerRow);
 
         plain.performClick();
-        assertTrue(plain.isChecked());
-
         free.performClick();
         assertTrue(free.isChecked());
         assertFalse(plain.isChecked());
@@ -39,22 +40,7 @@ public class CustomRadioGroupTest {
         plain.performClick();
         assertTrue(plain.isChecked());
         assertFalse(free.isChecked());
-    }
 
-    @Test
-    public void clearCheckThenCheckingTheNestedButtonLeavesOnlyIt() {
-        Application context = RuntimeEnvironment.getApplication();
-        CustomRadioGroup group = new CustomRadioGroup(context);
-        RadioButton plain = new RadioButton(context);
-        plain.setId(android.view.View.generateViewId());
-        FrameLayout freeAnswerRow = new FrameLayout(context);
-        RadioButton free = new RadioButton(context);
-        freeAnswerRow.addView(free);
-        group.addView(plain);
-        group.addView(freeAnswerRow);
-
-        plain.performClick();
-        // What the survey does when the free answer field is typed into.
         group.clearCheck();
         free.setChecked(true);
         assertFalse(plain.isChecked());
