@@ -692,7 +692,7 @@ final class Api {
                 "repetition", num(t, "repetition", 1), "target_id", has(t, "target_id") ? num(t, "target_id") : null,
                 "survey_occurrence_id", has(t, "occurrence_id") ? num(t, "occurrence_id") : null, "point", num(t, "point"),
                 "current_sequence", !done(uid, t) && current(uid, t), "is_event", bool(plan, "is_event"),
-                "missions_users_tasks", pr, "conditions", cond(s, t));
+                "missions_users_tasks", pr != null ? pr : o("id", null, "user_id", uid, "repetition_count", 0, "completed_at", null), "conditions", cond(s, t));
     }
 
     private int planPoints(int uid, int planId) {
@@ -783,13 +783,23 @@ final class Api {
         if (bool(opt, "custom_type") && !free.isEmpty()) answers.addProperty("" + s.uid, free);
         boolean correct = bool(opt, "correct");
         int earned = 0;
-        if (sv != null && str(sv, "kind").equals("quiz") && first && correct) {
+        boolean quiz = sv != null && str(sv, "kind").equals("quiz");
+        if (quiz && first && correct) {
             earned = num(q, "question_point");
             earn(s.u, earned, "quiz", str(sv, "title"), "quiz.answer", 1, iso(now()));
         }
         if (sv != null && answeredAll(s.uid, sv)) advance(s.uid, "quiz.answer", t -> num(t, "target_id") == num(sv, "id"));
-        return o("id", nid(), "user_id", s.uid, "poll_id", pollId, "poll_option_id", optionId, "is_correct_option", correct ? 1 : 0,
-                "point_earned", earned, "total_point", num(s.u, "points"));
+        // Quiz answers: is_correct_option carries the id of the right option (the app marks that row), and
+        // total_point the points this user has gained in the quiz so far (shown on the quiz summary).
+        int right = 0, gained = 0;
+        for (JsonObject op : objs(list(q, "options"))) if (bool(op, "correct")) right = num(op, "id");
+        if (quiz)
+            for (JsonObject x : questions.values())
+                if (num(x, "survey") == num(sv, "id"))
+                    for (JsonObject op : objs(list(x, "options")))
+                        if (bool(op, "correct") && contains(list(op, "voters"), s.uid)) gained += num(x, "question_point");
+        return o("id", nid(), "user_id", s.uid, "poll_id", pollId, "poll_option_id", optionId, "is_correct_option", quiz ? right : correct ? 1 : 0,
+                "point_earned", earned, "total_point", quiz ? gained : num(s.u, "points"));
     }
 
     private boolean answeredAll(int uid, JsonObject sv) {
@@ -1051,6 +1061,7 @@ final class Api {
             return loginResponse(open(current.u, org), "");
         }
         JsonObject u = userByEmail(str(b, "username"));
+        if (u != null && !has(u, "password") && !"active".equals(str(u, "status"))) throw err(422, "Your account is not active yet");
         if (u == null || !has(u, "password") || !str(u, "password").equals(str(b, "password"))) throw err(401, "Wrong email or password");
         if (!"active".equals(str(u, "status"))) throw err(422, "Your account is not active yet");
         String team = str(b, "team_name");
@@ -1514,6 +1525,8 @@ final class Api {
         if (r.is("GET", "groups/postables") || r.is("GET", "groups/v2")) {
             boolean postables = r.seg[1].equals("postables");
             JsonArray a = new JsonArray();
+            // The organisation-wide General group (id -1) heads the postable groups: the app's group pickers list only what comes here.
+            if (postables && bool(features(s.org), "general_group")) a.add(group(s, general(s.org)));
             for (JsonObject g : groups.values())
                 if (num(g, "org") == s.oid && member(g, s.uid)) {
                     JsonObject gr = group(s, g);
@@ -1728,7 +1741,7 @@ final class Api {
             List<JsonElement> l = new ArrayList<>();
             for (JsonObject sv : surveys.values()) {
                 boolean active = open(sv) && !contains(list(sv, "answered"), s.uid);
-                if (state.isEmpty() || state.equals("active") == active || state.equals("all")) l.add(survey(s, sv, false));
+                if (state.isEmpty() || (state.equals("active") || state.equals("current")) == active || state.equals("all")) l.add(survey(s, sv, false));
             }
             return paged(l, r.qi("offset"), r.qi("limit"));
         }

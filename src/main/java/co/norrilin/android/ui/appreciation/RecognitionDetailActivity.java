@@ -59,7 +59,7 @@ import co.norrilin.android.viewmodel.AttributeViewModel;
 import co.norrilin.android.viewmodel.RecognitionViewModel;
 import co.norrilin.android.viewmodel.UserViewModel;
 
-import com.jakewharton.retrofit2.adapter.rxjava2.HttpException;
+import retrofit2.HttpException;
 import com.nineoldandroids.view.ViewHelper;
 import com.squareup.picasso.Picasso;
 import com.trello.rxlifecycle2.android.ActivityEvent;

@@ -48,7 +48,7 @@ import co.norrilin.android.viewmodel.FeelingViewModel;
 import co.norrilin.android.viewmodel.UserViewModel;
 
 import com.bumptech.glide.Glide;
-import com.jakewharton.retrofit2.adapter.rxjava2.HttpException;
+import retrofit2.HttpException;
 import com.nineoldandroids.view.ViewHelper;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 

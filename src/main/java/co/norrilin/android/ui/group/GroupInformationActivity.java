@@ -29,7 +29,7 @@ import co.norrilin.android.v2.util.constant.GroupVisibilityConstant;
 import co.norrilin.android.viewmodel.GroupDetailViewModel;
 import co.norrilin.android.viewmodel.UserViewModel;
 
-import com.jakewharton.retrofit2.adapter.rxjava2.HttpException;
+import retrofit2.HttpException;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 
 import io.reactivex.Observable;

@@ -32,7 +32,7 @@ internal fun MainTabBarActivity.registerGroupDetailEvent(obj : ReactNativeEvent)
             GroupDetailEvent.OpenSearch -> {
                 val intent = Intent(this, SearchPostGroupActivity::class.java)
                 obj.obj?.let {
-                    if (it.hasKey("post_type")) {
+                    if (it.hasKey("group_id")) {
                         intent.putExtra("EXTRA_GROUP_ID", obj.obj.getInt("group_id"))
                     }
                 }

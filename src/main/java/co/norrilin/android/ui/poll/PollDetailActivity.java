@@ -77,7 +77,7 @@ import co.norrilin.android.viewmodel.PollOptionViewModel;
 import co.norrilin.android.viewmodel.PollViewModel;
 import co.norrilin.android.viewmodel.UserViewModel;
 
-import com.jakewharton.retrofit2.adapter.rxjava2.HttpException;
+import retrofit2.HttpException;
 import com.nineoldandroids.view.ViewHelper;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 

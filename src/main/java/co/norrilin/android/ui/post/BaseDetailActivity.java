@@ -100,7 +100,7 @@ import co.norrilin.android.viewmodel.MentionViewModel;
 import co.norrilin.android.viewmodel.UserViewModel;
 
 import com.facebook.CallbackManager;
-import com.jakewharton.retrofit2.adapter.rxjava2.HttpException;
+import retrofit2.HttpException;
 import com.linkedin.android.spyglass.mentions.MentionSpanConfig;
 import com.linkedin.android.spyglass.suggestions.SuggestionsResult;
 import com.linkedin.android.spyglass.suggestions.interfaces.SuggestionsResultListener;

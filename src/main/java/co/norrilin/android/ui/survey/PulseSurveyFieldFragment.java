@@ -30,7 +30,7 @@ import co.norrilin.android.viewmodel.PollOptionViewModel;
 import co.norrilin.android.viewmodel.SurveyQuestionViewModel;
 import co.norrilin.android.viewmodel.SurveyViewModel;
 
-import com.jakewharton.retrofit2.adapter.rxjava2.HttpException;
+import retrofit2.HttpException;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;

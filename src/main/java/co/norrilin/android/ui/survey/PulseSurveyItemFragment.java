@@ -35,7 +35,7 @@ import co.norrilin.android.viewmodel.SurveyQuestionViewModel;
 import co.norrilin.android.viewmodel.SurveyViewModel;
 
 import com.google.android.material.snackbar.Snackbar;
-import com.jakewharton.retrofit2.adapter.rxjava2.HttpException;
+import retrofit2.HttpException;
 import com.trello.rxlifecycle2.android.FragmentEvent;
 import com.trello.rxlifecycle2.components.support.RxFragment;
 

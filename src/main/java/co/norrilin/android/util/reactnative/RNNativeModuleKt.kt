@@ -22,10 +22,10 @@ fun ReadableMap.toJsonObject(): JSONObject {
             when (getType(key)) {
                 // JSONObject.NULL keeps the key present; a plain null would remove it.
                 ReadableType.Null -> put(key, JSONObject.NULL)
-                ReadableType.Boolean -> put(key, getBoolean(key))
+                ReadableType.Boolean -> put(key, this@toJsonObject.getBoolean(key))
                 // Every number becomes a Double, so an int 3 arrives as 3.0.
-                ReadableType.Number -> put(key, getDouble(key))
-                ReadableType.String -> put(key, getString(key))
+                ReadableType.Number -> put(key, this@toJsonObject.getDouble(key))
+                ReadableType.String -> put(key, this@toJsonObject.getString(key))
                 ReadableType.Map -> put(key, getMap(key)?.toJsonObject())
                 ReadableType.Array -> put(key, getArray(key)?.toJsonArray())
             }
@@ -40,9 +40,9 @@ fun ReadableArray.toJsonArray(): JSONArray {
         for (i in 0 until size()) {
             when (getType(i)) {
                 ReadableType.Null -> put(JSONObject.NULL)
-                ReadableType.Boolean -> put(getBoolean(i))
-                ReadableType.Number -> put(getDouble(i))
-                ReadableType.String -> put(getString(i))
+                ReadableType.Boolean -> put(this@toJsonArray.getBoolean(i))
+                ReadableType.Number -> put(this@toJsonArray.getDouble(i))
+                ReadableType.String -> put(this@toJsonArray.getString(i))
                 ReadableType.Map -> put(getMap(i)?.toJsonObject())
                 ReadableType.Array -> put(getArray(i)?.toJsonArray())
             }

@@ -3,7 +3,7 @@ package co.norrilin.android.v2.util
 import co.norrilin.android.model.datamodel.ApiError
 import co.norrilin.android.provider.StringProvider
 import co.norrilin.android.repository.Repository
-import com.jakewharton.retrofit2.adapter.rxjava2.HttpException
+import retrofit2.HttpException
 import io.sentry.Sentry
 import java.io.IOException
 import java.net.SocketTimeoutException
@@ -27,8 +27,8 @@ object ErrorUtil {
             throwable is HttpException -> {
                 // A 401 from any URL not containing "login" or "request_device_otp" returns the
                 // marker string "401" rather than a readable message.
-                if(throwable.code()==401 && !throwable.response().raw().request.url.toString().contains("login")
-                        && !throwable.response().raw().request.url.toString().contains("request_device_otp")){
+                if(throwable.code()==401 && !throwable.response()!!.raw().request.url.toString().contains("login")
+                        && !throwable.response()!!.raw().request.url.toString().contains("request_device_otp")){
                     errorMessage = "401"
 
                 }else{
@@ -40,7 +40,7 @@ object ErrorUtil {
                                         ApiError::class.java, emptyArray<Annotation>()
                                 )
 
-                        val body = throwable.response().errorBody()
+                        val body = throwable.response()!!.errorBody()
                         errorMessage = if (body != null) converter.convert(body)?.error?.message else null
                         if (errorMessage == null) {
                             errorMessage = StringProvider.getInstance().getString("MessageSometingWrong")

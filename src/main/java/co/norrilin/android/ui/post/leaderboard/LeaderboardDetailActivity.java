@@ -50,7 +50,7 @@ import co.norrilin.android.v2.util.binding.EditTextBinding;
 import co.norrilin.android.viewmodel.LeaderboardViewModel;
 import co.norrilin.android.viewmodel.UserViewModel;
 
-import com.jakewharton.retrofit2.adapter.rxjava2.HttpException;
+import retrofit2.HttpException;
 import com.nineoldandroids.view.ViewHelper;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 

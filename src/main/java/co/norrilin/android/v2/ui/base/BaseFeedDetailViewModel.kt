@@ -41,7 +41,7 @@ import co.norrilin.android.viewmodel.BaseCommentViewModel
 import co.norrilin.android.viewmodel.FeedViewModel
 import co.norrilin.android.viewmodel.MentionViewModel
 
-import com.jakewharton.retrofit2.adapter.rxjava2.HttpException
+import retrofit2.HttpException
 import com.linkedin.android.spyglass.tokenization.QueryToken
 
 import java.util.ArrayList

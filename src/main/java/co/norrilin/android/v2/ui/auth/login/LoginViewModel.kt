@@ -11,7 +11,7 @@ import co.norrilin.android.v2.data.remote.request.LoginRequest
 import co.norrilin.android.v2.ui.base.BaseViewModel
 import co.norrilin.android.v2.util.rx.SchedulerProvider
 
-import com.jakewharton.retrofit2.adapter.rxjava2.HttpException
+import retrofit2.HttpException
 
 import io.reactivex.Observable
 import io.sentry.Sentry

@@ -7,7 +7,7 @@ import co.norrilin.android.v2.ui.base.BaseViewModel
 import co.norrilin.android.v2.util.rx.SchedulerProvider
 
 import com.google.gson.GsonBuilder
-import com.jakewharton.retrofit2.adapter.rxjava2.HttpException
+import retrofit2.HttpException
 
 class OrganizationNameViewModel(dataManager: DataManager, schedulerProvider: SchedulerProvider) :
     BaseViewModel<OrganizationNameNavigator>(

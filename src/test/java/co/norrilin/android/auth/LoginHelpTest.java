@@ -1,0 +1,112 @@
+package co.norrilin.android.auth;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.Menu;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.Toolbar;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.List;
+
+import co.norrilin.android.R;
+import co.norrilin.android.testutil.Wait;
+import co.norrilin.android.v2.ui.auth.help.HelpActivity;
+import co.norrilin.android.v2.ui.auth.org.OrganizationNameActivity;
+import co.norrilin.android.v2.ui.auth.remind.RemindOrgNameActivity;
+import stubserver.BackendStub;
+
+/** Jobs 10 and 11: forgotten organisation name, and the login help screen. */
+@RunWith(RobolectricTestRunner.class)
+public class LoginHelpTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @BeforeClass
+    public static void backend() {
+        BackendStub.shared();
+    }
+
+    @Before
+    public void seed() {
+        BackendStub.shared().reset();
+    }
+
+    /** The help screen as the organisation-name screen's "Help" action opens it. */
+    private HelpActivity openHelp() {
+        OrganizationNameActivity org = Screens.launch(OrganizationNameActivity.class,
+                OrganizationNameActivity.Companion.newIntent(app, "alice@example.com"));
+        ShadowLooper.idleMainLooper();
+        Menu menu = ((Toolbar) org.findViewById(R.id.toolbar_real)).getMenu();
+        TextView help = (TextView) menu.findItem(R.id.action_textview).getActionView();
+        assertEquals("Help", help.getText().toString());
+        help.performClick();
+        return Screens.launch(HelpActivity.class, Screens.next(HelpActivity.class));
+    }
+
+    private static RemindOrgNameActivity remind(String email) {
+        RemindOrgNameActivity remind = Screens.launch(RemindOrgNameActivity.class, Screens.next(RemindOrgNameActivity.class));
+        Screens.type(remind.findViewById(R.id.etEmail), email);
+        remind.findViewById(R.id.btnSubmit).performClick();
+        return remind;
+    }
+
+    /** Job 10: the reminder mails the user's organisation names; the screen confirms and closes on OK. */
+    @Test
+    public void organisationNamesAreMailed() {
+        List<Button> buttons = Screens.all(Screens.content(openHelp()), Button.class);
+        buttons.get(0).performClick();
+        RemindOrgNameActivity remind = remind("alice@example.com");
+
+        AlertDialog sent = (AlertDialog) Screens.dialogSaying(app.getString(R.string.check_your_email));
+        assertEquals("Your organizations: exampleorg, secureorg", Outbox.last("alice@example.com"));
+        sent.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Wait.until("reminder screen closes", remind::isFinishing);
+    }
+
+    /** Job 11: "request trial" opens the trial link, "contact us" offers mail apps for support. */
+    @Test
+    public void helpOpensTrialLinkAndSupportMail() {
+        HelpActivity help = openHelp();
+        List<Button> buttons = Screens.all(Screens.content(help), Button.class);
+
+        buttons.get(1).performClick();
+        Intent trial = shadowOf(app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, trial.getAction());
+        assertEquals(Uri.parse(app.getString(R.string.trial_link)), trial.getData());
+
+        help.findViewById(R.id.buttonContactUs).performClick();
+        Intent chooser = shadowOf(app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent mail = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SENDTO, mail.getAction());
+        assertEquals("mailto", mail.getData().getScheme());
+        assertEquals("support@company.example", mail.getData().getSchemeSpecificPart());
+    }
+
+    @Test
+    public void unknownEmailGetsNoReminder() {
+        Screens.all(Screens.content(openHelp()), Button.class).get(0).performClick();
+        RemindOrgNameActivity remind = remind("nobody@example.com");
+
+        assertEquals("Email not found", Screens.snackbar(remind));
+        assertTrue(BackendStub.shared().outbox().isEmpty());
+        assertFalse(remind.isFinishing());
+    }
+}
