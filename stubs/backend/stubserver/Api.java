@@ -451,7 +451,8 @@ final class Api {
         boolean mine = uid == s.uid;
         long kids = comments.values().stream().filter(x -> num(x, "parent_id") == num(c, "id")).count();
         return o("id", num(c, "id"), "content", str(c, "content"), "created_at", str(c, "created_at"), "user", user(s, users.get(uid)),
-                "deleted", false, "children_count", (int) kids, "parent_id", num(c, "parent_id"), "meta_mentions", list(c, "meta_mentions"),
+                "deleted", false, "children_count", (int) kids, "parent_id", num(c, "parent_id") == 0 ? null : num(c, "parent_id"),
+                "meta_mentions", list(c, "meta_mentions"),
                 "deletable", mine || admin(s) || num(p, "user_id") == s.uid, "edited", bool(c, "edited"), "editable", mine);
     }
 
@@ -1603,8 +1604,9 @@ final class Api {
             JsonArray a = new JsonArray();
             for (JsonObject f : feelings.values()) {
                 JsonObject first = objs(list(f, "stickers")).stream().findFirst().orElse(null);
+                // The feeling list gives colours as bare hex digits: the sticker step writes "#" + color_code.
                 a.add(o("id", num(f, "id"), "title", str(f, "title"), "locked", bool(f, "locked"), "type", str(f, "type"),
-                        "color_code", str(f, "color_code"), "reason", "", "default_sticker", first == null ? null : stickerPic(first), "sticker", null));
+                        "color_code", str(f, "color_code").replace("#", ""), "reason", "", "default_sticker", first == null ? null : stickerPic(first), "sticker", null));
             }
             return data(a);
         }

@@ -1515,7 +1515,7 @@ public class Happy5DataBridge {
             labelViewModels.add(getLabelViewModel(feedDataModel.getLabels().get(v)));
         }
         fileViewModel.setLabels(labelViewModels);
-        fileViewModel.setMetaMentions(getMetaMentionsViewModel(feedDataModel.getThought().getMetaMentions()));
+        fileViewModel.setMetaMentions(getMetaMentionsViewModel(feedDataModel.getAttachment().getMetaMentions()));
         return fileViewModel;
     }
 

@@ -219,7 +219,7 @@ open class BaseModelHandler(@JvmField protected var mContext: Context) {
     open val groupName: String?
         get() = if (mFeedProvider.selectedGroup != null) mFeedProvider.selectedGroup!!.name else null
 
-    fun getGroupType(): String {
+    fun getGroupType(): String? {
         // An empty string, not null, when no group is selected, unlike groupName.
         return if (mFeedProvider.selectedGroup != null) mFeedProvider.selectedGroup!!.groupType else ""
     }

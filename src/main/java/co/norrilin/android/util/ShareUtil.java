@@ -33,7 +33,7 @@ public class ShareUtil {
 
         Uri.Builder builder = new Uri.Builder();
         builder.scheme("https")
-                .authority(Hawk.get("culture_host", "roots.example"))
+                .authority(Hawk.get("culture_host", "web.culture.example"))
                 .appendPath("posts")
                 .appendQueryParameter("token", postDataModel.getToken());
 
@@ -63,7 +63,7 @@ public class ShareUtil {
 
         Uri.Builder builder = new Uri.Builder();
         builder.scheme("https")
-                .authority(Hawk.get("culture_host", "roots.example"))
+                .authority(Hawk.get("culture_host", "web.culture.example"))
                 .appendPath("share")
                 .appendPath("missions")
                 .appendQueryParameter("token", missionDataModel.getToken());

@@ -79,6 +79,19 @@ public class InjectionTest {
         int fragments = 0;
         for (Map.Entry<String, Provider<AndroidInjector.Factory<?>>> entry : activities.entrySet()) {
             Class<?> key = Class.forName(entry.getKey());
+            if (Fragment.class.isAssignableFrom(key)) {
+                // A fragment the app's component injects itself (the pulse survey prompt, for old
+                // screens without an injector of their own).
+                try {
+                    Fragment fragment = (Fragment) key.getDeclaredConstructor().newInstance();
+                    inject(entry.getValue(), fragment);
+                    checkInjected(key, fragment);
+                    fragments++;
+                } catch (Throwable t) {
+                    failures.add(key.getName() + ": " + describe(t));
+                }
+                continue;
+            }
             Class<? extends Activity> concrete = concreteActivity(key);
             if (concrete == null) {
                 failures.add(key.getName() + ": no concrete activity in the manifest");

@@ -4,6 +4,7 @@ import android.content.Intent;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 
 import co.norrilin.android.v2.data.DataManager;
@@ -24,6 +25,7 @@ public final class Session {
     /** Signs in to the seed organisation "exampleorg"; returns the app's DataManager. */
     public static DataManager signIn(String email) {
         BackendStub.shared();
+        Providers.install();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class)
                 .putExtra("email", email)
                 .putExtra("org_name", ORG);
@@ -33,6 +35,9 @@ public final class Session {
         activity.getViewModel().getPassword().set(PASSWORD);
         activity.getViewModel().doLogin();
         Wait.until("login of " + email, dataManager::isLogin);
+        // The login screen goes on to the main screen once its follow-up calls end: waiting for
+        // that start keeps it from showing up later, in the middle of the test that signed in.
+        Wait.until("the main screen after login", () -> Shadows.shadowOf(activity).peekNextStartedActivity() != null);
         controller.pause().stop().destroy();
         return dataManager;
     }

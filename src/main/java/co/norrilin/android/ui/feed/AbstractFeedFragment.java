@@ -1345,9 +1345,7 @@ public abstract class AbstractFeedFragment extends Fragment
                 RecognitionViewModel recognitionViewModel = item.getRecognitionViewModel();
                 Intent intent = new Intent(getActivity(), RecognitionDetailActivity.class);
                 intent.putExtra("id", item.getId());
-                // Recognition, recognition group and feeling items take their loved state from
-                // isLinkLoved, keyed on their own object id.
-                intent.putExtra("loved", mAdapter.isLinkLoved(recognitionViewModel.getObjectId()));
+                intent.putExtra("loved", mAdapter.isRecognitionLoved(recognitionViewModel.getObjectId()));
                 intent.putExtra("position", position);
                 intent.putExtra("isFromSavedPostList", isFromSavedPostList);
                 startActivityForResult(intent, 13);
@@ -1357,7 +1355,7 @@ public abstract class AbstractFeedFragment extends Fragment
                 RecognitionGroupViewModel recognitionGroupViewModel = item.getRecognitionGroupViewModel();
                 Intent intent = new Intent(getActivity(), RecognitionGroupDetailActivity.class);
                 intent.putExtra("id", item.getId());
-                intent.putExtra("loved", mAdapter.isLinkLoved(recognitionGroupViewModel.getObjectId()));
+                intent.putExtra("loved", mAdapter.isRecognitionGroupLoved(recognitionGroupViewModel.getObjectId()));
                 intent.putExtra("position", position);
                 intent.putExtra("isFromSavedPostList", isFromSavedPostList);
                 startActivityForResult(intent, 13);
@@ -1455,7 +1453,7 @@ public abstract class AbstractFeedFragment extends Fragment
 
             case 12: { // multiple content
                 item.getMultipleContentViewModel();
-                Intent intent = MultipleContentDetailActivity.Companion.newIntent(getActivity(), item.getId(), position, isFromSavedPostList, false );
+                Intent intent = MultipleContentDetailActivity.Companion.newIntent(getActivity(), item.getId(), position, false, isFromSavedPostList);
                 startActivityForResult(intent, 25);
             }
             break;
@@ -1501,7 +1499,7 @@ public abstract class AbstractFeedFragment extends Fragment
                 RecognitionViewModel recognitionViewModel = item.getRecognitionViewModel();
                 Intent intent = new Intent(getActivity(), RecognitionDetailActivity.class);
                 intent.putExtra("id", item.getId());
-                intent.putExtra("loved", mAdapter.isLinkLoved(recognitionViewModel.getObjectId()));
+                intent.putExtra("loved", mAdapter.isRecognitionLoved(recognitionViewModel.getObjectId()));
                 intent.putExtra("position", position);
                 intent.putExtra("isFromSavedPostList", isFromSavedPostList);
                 intent.putExtra("commentReplyCommentTargetName", commentViewModel);
@@ -1513,7 +1511,7 @@ public abstract class AbstractFeedFragment extends Fragment
                 RecognitionGroupViewModel recognitionGroupViewModel = item.getRecognitionGroupViewModel();
                 Intent intent = new Intent(getActivity(), RecognitionGroupDetailActivity.class);
                 intent.putExtra("id", item.getId());
-                intent.putExtra("loved", mAdapter.isLinkLoved(recognitionGroupViewModel.getObjectId()));
+                intent.putExtra("loved", mAdapter.isRecognitionGroupLoved(recognitionGroupViewModel.getObjectId()));
                 intent.putExtra("position", position);
                 intent.putExtra("isFromSavedPostList", isFromSavedPostList);
                 intent.putExtra("commentReplyCommentTargetName", commentViewModel);
@@ -1626,7 +1624,7 @@ public abstract class AbstractFeedFragment extends Fragment
             case 12: { // multiple content
                 item.getMultipleContentViewModel();
                 Intent intent = MultipleContentDetailActivity.Companion.newIntent(getActivity(), item.getId(),
-                        position, isFromSavedPostList, false, 0,  commentViewModel, isTargetCommentShowReply );
+                        position, false, isFromSavedPostList, 0,  commentViewModel, isTargetCommentShowReply );
                 startActivityForResult(intent, 25);
             }
             break;
@@ -1672,8 +1670,6 @@ public abstract class AbstractFeedFragment extends Fragment
                 Intent intent = new Intent(getActivity(), RecognitionDetailActivity.class);
                 intent.putExtra("id", viewModel.getId());
                 intent.putExtra("position", position);
-                // Pinned items use isRecognitionLoved, isRecognitionGroupLoved and isPostLoved for
-                // their loved state, where the unpinned paths use isLinkLoved and isUnknownLoved.
                 intent.putExtra("loved", mAdapter.isRecognitionLoved(viewModel.getRecognitionViewModel().getObjectId()));
                 intent.putExtra("isFromSavedPostList", isFromSavedPostList);
                 startActivityForResult(intent, 10);
@@ -1754,7 +1750,7 @@ public abstract class AbstractFeedFragment extends Fragment
             break;
 
             case 12: { // multiple content
-                Intent intent = MultipleContentDetailActivity.Companion.newIntent(getActivity(), viewModel.getId(), position,isFromSavedPostList, false );
+                Intent intent = MultipleContentDetailActivity.Companion.newIntent(getActivity(), viewModel.getId(), position, false, isFromSavedPostList);
                 startActivityForResult(intent, 25);
             }
             break;
@@ -2160,7 +2156,7 @@ public abstract class AbstractFeedFragment extends Fragment
                 // Request code 25 marks the result as coming from the multiple-content detail
                 // screen. The row's position and the saved-list flag travel with it, so the result
                 // can be matched to this row.
-                startActivityForResult(MultipleContentDetailActivity.Companion.newIntent(getActivity(), feedViewModel.getId(), position, isFromSavedPostList, false), 25);
+                startActivityForResult(MultipleContentDetailActivity.Companion.newIntent(getActivity(), feedViewModel.getId(), position, false, isFromSavedPostList), 25);
                 break;
 
             case R.id.group_info_container:
@@ -2227,7 +2223,7 @@ public abstract class AbstractFeedFragment extends Fragment
             case R.id.text_view_repost:
                 // Opens the source post but passes this row's position. No result is requested, so
                 // this fragment is not told about changes made there.
-                startActivity(MultipleContentDetailActivity.Companion.newIntent(getActivity(), multipleContentViewModel.getSourcePostId(), position, isFromSavedPostList, false));
+                startActivity(MultipleContentDetailActivity.Companion.newIntent(getActivity(), multipleContentViewModel.getSourcePostId(), position, false, isFromSavedPostList));
                 break;
 
             case R.id.total_loves:

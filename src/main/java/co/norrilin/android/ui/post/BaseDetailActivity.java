@@ -355,9 +355,11 @@ public abstract class BaseDetailActivity extends BaseActivity implements Comment
             if (heightDiff > 200) {
                 mKeyboardHidden = false;
             } else {
-                // Every layout pass with the keyboard closed hides the suggestion list, including
-                // passes where the list was already hidden.
-                onHideKeyboard();
+                // The suggestion list is hidden when the keyboard closes (and on the first pass).
+                // Hiding it lays the screen out again, so doing it on every pass never settles.
+                if (!mKeyboardHidden) {
+                    onHideKeyboard();
+                }
                 mKeyboardHidden = true;
             }
         }

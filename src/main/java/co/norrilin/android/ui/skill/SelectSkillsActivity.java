@@ -250,7 +250,7 @@ public class SelectSkillsActivity extends BaseActivity {
                     // If no chip carries this id as its tag, findViewWithTag returns null and
                     // removeChip throws. The catch below swallows that, along with any
                     // out-of-range position.
-                    LinearLayout linearLayout = (LinearLayout) mChipsLayout.findViewWithTag(String.valueOf(mImportantSkills.get(position).getId()));
+                    LinearLayout linearLayout = (LinearLayout) mChipsLayout.findViewWithTag(String.valueOf(mImportantSkills.get(mShowNewSkill ? position - 1 : position).getId()));
                     removeChip(linearLayout);
                 } catch (Exception e) {
                 }

@@ -174,6 +174,8 @@ object FcmUtils {
                 if (!TextUtils.isEmpty(status) && status == "pending") {
                     val groupMembersIntent = Intent(context, GroupMembersActivity::class.java)
                     groupMembersIntent.putExtra("EXTRA_GROUP_ID", id!!.toInt())
+                    // As in the notifications list: join requests reach only the group's managers.
+                    groupMembersIntent.putExtra("EXTRA_MEMBERSHIP_TYPE", "owner")
                     taskStackBuilder.addNextIntent(groupMembersIntent)
                 }
             } else if (!TextUtils.isEmpty(action)) {

@@ -5,6 +5,7 @@ import android.app.Application
 import co.norrilin.android.Happy5Application
 import co.norrilin.android.v2.di.builder.ActivityBuilder
 import co.norrilin.android.v2.di.module.AppModule
+import co.norrilin.android.v2.ui.survey.start.PulseSurveyStartProvider
 
 import dagger.BindsInstance
 import dagger.Component
@@ -17,7 +18,8 @@ import javax.inject.Singleton
 @Component(
     modules = [AndroidInjectionModule::class,
         AppModule::class,
-        ActivityBuilder::class]
+        ActivityBuilder::class,
+        PulseSurveyStartProvider::class]
 )
 interface AppComponent : AndroidInjector<Happy5Application> {
 

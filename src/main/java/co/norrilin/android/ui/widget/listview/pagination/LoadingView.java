@@ -33,7 +33,7 @@ public class LoadingView extends FrameLayout {
         progressBar.setIndeterminate(true);
         addView(progressBar, new LayoutParams(spinnerSize, spinnerSize, Gravity.CENTER));
         // Rows of lists and recycler views take the full width.
-        setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+        setLayoutParams(new android.widget.AbsListView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT));
     }
 }

@@ -62,9 +62,9 @@ class UserProfileViewModel(dataManager: DataManager, schedulerProvider: Schedule
     val badgeIcon = ObservableField<String>()
     var userId: Int? = -1
     val isLoginUser = ObservableBoolean()
-    val isAllowUpdateProfile = ObservableBoolean(!dataManager.configs.featureConfig.updateProfile &&
-            !dataManager.configs.featureConfig.updateProfilePicture &&
-            !dataManager.configs.featureConfig.updateCoverPicture)
+    val isAllowUpdateProfile = ObservableBoolean(dataManager.configs.featureConfig.updateProfile ||
+            dataManager.configs.featureConfig.updateProfilePicture ||
+            dataManager.configs.featureConfig.updateCoverPicture)
     val isChatting = ObservableBoolean()
     val isMoreAction = ObservableBoolean()
     var layerId = ""

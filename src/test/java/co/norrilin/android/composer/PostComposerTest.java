@@ -1,0 +1,291 @@
+package co.norrilin.android.composer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ListView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+
+import co.norrilin.android.R;
+import co.norrilin.android.post.Backend;
+import co.norrilin.android.post.Screens;
+import co.norrilin.android.testutil.Session;
+import co.norrilin.android.testutil.Wait;
+import co.norrilin.android.ui.group.SelectGroupMemberForSurveyActivity;
+import co.norrilin.android.v2.data.event.MultipleMediaData;
+import co.norrilin.android.v2.ui.feed.composer.PostComposerV2Activity;
+import co.norrilin.android.v2.ui.group.SelectGroupV2Activity;
+import co.norrilin.android.viewmodel.UserViewModel;
+import stubserver.BackendStub;
+
+/** Jobs 42 and 43: writing posts in the composer the main screen opens. */
+@RunWith(RobolectricTestRunner.class)
+public class PostComposerTest {
+
+    @BeforeClass
+    public static void stub() {
+        BackendStub.shared();
+    }
+
+    @Before
+    public void reset() {
+        BackendStub.shared().reset();
+    }
+
+    /** Opens the composer as the main screen's composer button does (no group yet) and picks the group. */
+    static PostComposerV2Activity openComposer(String email, String group) {
+        Session.signIn(email);
+        Backend.as(email).postponePulseSurvey();
+        Screens.afterSignIn();
+        Intent intent = PostComposerV2Activity.Companion.newIntent(RuntimeEnvironment.getApplication(), null, null, null, null, null, null,
+                false, false, false, false, "", new ArrayList<>(), new ArrayList<>(), new ArrayList<>(), null, "");
+        PostComposerV2Activity composer = Robolectric.buildActivity(PostComposerV2Activity.class, intent).setup().get();
+        Screens.pickGroup(group);
+        ViewGroup labels = composer.findViewById(R.id.label_container);
+        Wait.until("labels of " + group, () -> labels.getChildCount() > 0);
+        return composer;
+    }
+
+    /** Types text at the cursor, as the keyboard does. */
+    static void type(PostComposerV2Activity composer, String text) {
+        EditText post = composer.findViewById(R.id.post);
+        post.requestFocus();
+        post.getText().insert(post.getSelectionEnd(), text);
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Waits for the @/# suggestions and taps the one showing that text. */
+    static void pickSuggestion(PostComposerV2Activity composer, String text) {
+        RecyclerView list = composer.findViewById(R.id.listSuggestion);
+        View[] row = new View[1];
+        Wait.until("suggestion " + text, () -> {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST));
+            list.layout(0, 0, 1080, 2000);
+            for (int i = 0; i < list.getChildCount(); i++)
+                if (Screens.hasText(list.getChildAt(i), text)) row[0] = list.getChildAt(i);
+            return row[0] != null;
+        });
+        row[0].findViewById(R.id.container).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    static void tapLabel(ViewGroup labels, String title) {
+        for (int i = 0; i < labels.getChildCount(); i++) {
+            if (Screens.hasText(labels.getChildAt(i), title)) {
+                labels.getChildAt(i).findViewById(R.id.container).performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no label " + title);
+    }
+
+    /** Tags a group member through the member picker the composer opens. */
+    static void tagPerson(PostComposerV2Activity composer, String fullName) {
+        composer.getViewModel().onClickTaggedUsers();
+        SelectGroupMemberForSurveyActivity picker = Robolectric.buildActivity(SelectGroupMemberForSurveyActivity.class,
+                Screens.nextStarted(SelectGroupMemberForSurveyActivity.class)).setup().get();
+        ListView list = picker.findViewById(android.R.id.list);
+        int[] at = {-1};
+        Wait.until(fullName + " listed", () -> {
+            for (int i = 0; i < list.getAdapter().getCount(); i++) {
+                Object item = list.getAdapter().getItem(i);
+                if (item instanceof UserViewModel && fullName.equals(((UserViewModel) item).getFullName())) at[0] = i;
+            }
+            return at[0] >= 0;
+        });
+        list.performItemClick(null, at[0], at[0]);
+        done(picker.findViewById(R.id.toolbar_real));
+    }
+
+    /** Taps the toolbar's text action (Done / Post / Submit). */
+    static void done(Toolbar toolbar) {
+        ShadowLooper.idleMainLooper();
+        toolbar.getMenu().findItem(R.id.action_textview).getActionView().performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** The newest post of the group as the stub serves the group feed. */
+    static JsonObject newestPost(Backend who, int groupId) {
+        return who.get("feeds?group_id=" + groupId).getAsJsonObject().getAsJsonArray("data").get(0).getAsJsonObject();
+    }
+
+    /** Job 42: a thought with an @mention, a #hashtag, a label and a tagged colleague, in the chosen group. */
+    @Test
+    public void createTextPost() {
+        PostComposerV2Activity composer = openComposer("alice@example.com", "Engineering");
+        type(composer, "Lunch with @Car");
+        pickSuggestion(composer, "Carol Wijaya");
+        type(composer, " after the #rel");
+        pickSuggestion(composer, "release");
+        tapLabel(composer.findViewById(R.id.label_container), "Kudos");
+        tagPerson(composer, "Bob Santoso");
+        done(composer.findViewById(R.id.toolbar_real));
+
+        Backend alice = Backend.as("alice@example.com");
+        Wait.until("thought in Engineering", () -> newestPost(alice, 1).get("post_type").getAsString().equals("thought"));
+        JsonObject post = newestPost(alice, 1);
+        assertEquals("thought", post.get("post_type").getAsString());
+        String caption = post.getAsJsonObject("thought").get("caption").getAsString();
+        assertEquals("Lunch with Carol Wijaya after the #release", caption.trim());
+        JsonObject mention = post.getAsJsonArray("meta_mentions").get(0).getAsJsonObject();
+        assertEquals(3, mention.get("user_id").getAsInt());
+        assertEquals("Carol Wijaya", caption.substring(mention.get("start_index").getAsInt(),
+                mention.get("start_index").getAsInt() + mention.get("length").getAsInt()));
+        assertEquals("Kudos", post.getAsJsonArray("labels").get(0).getAsJsonObject().get("title").getAsString());
+        assertEquals(2, post.getAsJsonArray("tagged_users").get(0).getAsJsonObject().get("id").getAsInt());
+        assertEquals("release", post.getAsJsonArray("hashtags").get(0).getAsJsonObject().get("title").getAsString());
+    }
+
+    /** Job 42: a link added through the link dialog is previewed from the crawler and posted as a link post. */
+    @Test
+    public void createLinkPost() {
+        PostComposerV2Activity composer = openComposer("alice@example.com", "Engineering");
+        type(composer, "Our new cover picture");
+        String url = BackendStub.shared().baseUrl().replace("culture/", "") + "s3/seed/cover.png";
+        composer.getViewModel().onClickAddLink();
+        ShadowLooper.idleMainLooper();
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.link)).setText(url);
+        Screens.confirmDialog();
+        Wait.until("link preview", () -> "cover.png".equals(composer.getViewModel().getLinkTitle().get()));
+        done(composer.findViewById(R.id.toolbar_real));
+
+        Backend alice = Backend.as("alice@example.com");
+        Wait.until("link post in Engineering", () -> newestPost(alice, 1).get("post_type").getAsString().equals("link"));
+        JsonObject link = newestPost(alice, 1).getAsJsonObject("link");
+        assertEquals(url, link.get("url_link").getAsString());
+        assertEquals("cover.png", link.get("url_desc").getAsString());
+        assertEquals("Our new cover picture", link.get("caption").getAsString());
+    }
+
+    /** Backing out of the group picker closes the composer: a post is never sent without a group. */
+    @Test
+    public void noGroupNoPost() {
+        Session.signIn("alice@example.com");
+        Backend alice = Backend.as("alice@example.com").postponePulseSurvey();
+        Screens.afterSignIn();
+        int before = alice.get("feeds?limit=50").getAsJsonObject().getAsJsonArray("data").size();
+        Intent intent = PostComposerV2Activity.Companion.newIntent(RuntimeEnvironment.getApplication(), null, null, null, null, null, null,
+                false, false, false, false, "", new ArrayList<>(), new ArrayList<>(), new ArrayList<>(), null, "");
+        PostComposerV2Activity composer = Robolectric.buildActivity(PostComposerV2Activity.class, intent).setup().get();
+        SelectGroupV2Activity picker = Robolectric.buildActivity(SelectGroupV2Activity.class,
+                Screens.nextStarted(SelectGroupV2Activity.class)).setup().get();
+        picker.onBackPressed();
+        ShadowLooper.idleMainLooper();
+        assertTrue(composer.isFinishing());
+        assertEquals(before, alice.get("feeds?limit=50").getAsJsonObject().getAsJsonArray("data").size());
+    }
+
+    /** A PNG photo in the app's files, as the gallery hands it over. */
+    static MultipleMediaData photo(String name, int color) throws IOException {
+        File file = new File(RuntimeEnvironment.getApplication().getFilesDir(), name);
+        Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(color);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return new MultipleMediaData(file.getPath(), Uri.fromFile(file));
+    }
+
+    /** Job 43: two photos picked in the gallery are uploaded to the presigned URLs and posted together. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void createPhotoPost() throws IOException {
+        Session.signIn("bob@example.com");
+        Backend bob = Backend.as("bob@example.com").postponePulseSurvey();
+        Screens.afterSignIn();
+        ArrayList<MultipleMediaData> media = new ArrayList<>();
+        media.add(photo("one.png", Color.RED));
+        media.add(photo("two.png", Color.BLUE));
+        // As the gallery picker opens the composer for a group: group, admin flag, photo mode, the picked media.
+        Intent intent = PostComposerV2Activity.Companion.newIntent(RuntimeEnvironment.getApplication(), null, 1, "Engineering", "open",
+                null, null, true, false, false, true, "", new ArrayList<>(), new ArrayList<>(), media, null, "");
+        PostComposerV2Activity composer = Robolectric.buildActivity(PostComposerV2Activity.class, intent).setup().get();
+        type(composer, "Team offsite");
+        done(composer.findViewById(R.id.toolbar_real));
+
+        Wait.until("photo post in Engineering", () -> newestPost(bob, 1).get("post_type").getAsString().equals("multiple_media"));
+        JsonObject post = newestPost(bob, 1).getAsJsonObject("multiple_media");
+        assertEquals("Team offsite", post.get("caption").getAsString());
+        JsonArray resources = post.getAsJsonArray("resources");
+        assertEquals(2, resources.size());
+        for (int i = 0; i < 2; i++) {
+            String url = resources.get(i).getAsJsonObject().get("secure_url").getAsString();
+            Wait.until("photo uploaded to " + url, () -> fetch(url) > 0);
+        }
+    }
+
+    /** Job 43: a file picked through the system file chooser is uploaded and posted as an attachment. */
+    @Test
+    public void createFilePost() throws IOException {
+        PostComposerV2Activity composer = openComposer("alice@example.com", "Engineering");
+        File pdf = new File(RuntimeEnvironment.getApplication().getFilesDir(), "agenda.pdf");
+        try (FileOutputStream out = new FileOutputStream(pdf)) {
+            out.write("%PDF-1.4 offsite agenda".getBytes(StandardCharsets.UTF_8));
+        }
+        type(composer, "Offsite agenda");
+        // The user has allowed storage access; the attach button opens the system's file chooser.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
+                Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_AUDIO,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        composer.getViewModel().onClickAttachFile();
+        Intent chooser = Screens.nextStarted(null);
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        shadowOf(composer).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(pdf)));
+        Wait.until("file attached", () -> composer.getViewModel().getFileList().size() == 1);
+        done(composer.findViewById(R.id.toolbar_real));
+
+        Backend alice = Backend.as("alice@example.com");
+        Wait.until("file post in Engineering", () -> newestPost(alice, 1).get("post_type").getAsString().equals("attachment"));
+        JsonObject file = newestPost(alice, 1).getAsJsonObject("attachment").getAsJsonArray("files").get(0).getAsJsonObject();
+        assertEquals("agenda.pdf", file.get("filename").getAsString());
+        Wait.until("file uploaded", () -> fetch(file.get("url").getAsString()) == pdf.length());
+    }
+
+    /** Size of what the storage behind the presigned URLs holds at that URL (0 when nothing). */
+    static int fetch(String url) {
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
+            if (c.getResponseCode() != 200) return 0;
+            try (java.io.InputStream in = c.getInputStream()) {
+                return in.readAllBytes().length;
+            }
+        } catch (IOException e) {
+            return 0;
+        }
+    }
+}

@@ -1,0 +1,177 @@
+package co.norrilin.android.feed;
+
+import static co.norrilin.android.feed.FeedSupport.launch;
+import static co.norrilin.android.feed.FeedSupport.nextStarted;
+import static co.norrilin.android.feed.FeedSupport.postIds;
+import static co.norrilin.android.feed.FeedSupport.row;
+import static co.norrilin.android.feed.FeedSupport.shownFeed;
+import static co.norrilin.android.feed.FeedSupport.until;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.facebook.react.bridge.JavaOnlyMap;
+import com.facebook.react.bridge.ReactApplicationContext;
+import com.google.gson.JsonParser;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+import co.norrilin.android.R;
+import co.norrilin.android.ui.feed.AbstractFeedFragment;
+import co.norrilin.android.ui.feed.HashtagFeedActivity;
+import co.norrilin.android.ui.reactnative.FeedDetailActivity;
+import co.norrilin.android.util.reactnative.RNNativeModule;
+import co.norrilin.android.v2.ui.feed.group.general.GeneralFeedV2Activity;
+import co.norrilin.android.v2.ui.feed.group.group_detail.GroupDetailV2Activity;
+import co.norrilin.android.v2.ui.feed.label.LabelFeedV2Activity;
+import co.norrilin.android.v2.ui.feed.profile.ProfileFeedV2Activity;
+import co.norrilin.android.v2.ui.feed.profile.ProfileFeedV2Activity.Companion.ProfileFeedType;
+import co.norrilin.android.v2.ui.main.MainActivity;
+import stubserver.BackendStub;
+
+/**
+ * Jobs 18–23: the feed lists. The home feed itself is the React Native "MainHomeScreen" (the
+ * native HomeFragment is only hosted by MainActivity, which nothing starts), so job 18 is tested
+ * where a live path reaches native code: the RNNativeModule calls its JS makes.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class FeedListsTest {
+    private static final int ALICE = 1, BOB = 2;
+
+    @BeforeClass
+    public static void stub() {
+        BackendStub.shared();
+    }
+
+    @After
+    public void close() {
+        FeedSupport.closeAll();
+    }
+
+    /** The bridge module as React holds it, with the main screen as React's current activity. */
+    private static RNNativeModule homeBridge() {
+        Activity main = launch(MainActivity.Companion.newIntent(RuntimeEnvironment.getApplication()));
+        ReactApplicationContext context = new ReactApplicationContext(RuntimeEnvironment.getApplication());
+        context.onHostResume(main);
+        return new RNNativeModule(context);
+    }
+
+    private static JavaOnlyMap payload(String key, int id) {
+        return JavaOnlyMap.of(key, JavaOnlyMap.of("id", id));
+    }
+
+    /**
+     * Job 18: the home JS reads the session and the API host from the bridge (it loads the feed
+     * itself); a tapped post opens the React Native detail screen with that post.
+     */
+    @Test
+    public void job18_homeFeedThroughTheBridge() {
+        String session = FeedSupport.signIn("alice@example.com").getAccessToken();
+        RNNativeModule bridge = homeBridge();
+        Object[][] got = new Object[2][];
+        bridge.getPrefs("access_token", args -> got[0] = args);
+        bridge.getPrefs("base_url", args -> got[1] = args);
+        assertEquals(session, got[0][1]);
+        assertEquals(BackendStub.shared().baseUrl(), got[1][1]);
+
+        bridge.didOpenDetail(JavaOnlyMap.of("feed", JavaOnlyMap.of("id", 3)));
+        Intent detail = nextStarted(FeedDetailActivity.class);
+        assertEquals(3, detail.getIntExtra(FeedDetailActivity.EXTRA_FEED_ID, -1));
+    }
+
+    /**
+     * Job 19: the general group opens from the home bridge; its first tab lists the recent posts
+     * of every group the user is in (no feelings), the pinned row carries the pinned post, and each
+     * shown post is reported as viewed.
+     */
+    @Test
+    public void job19_generalFeed() {
+        FeedSupport.signIn("alice@example.com");
+        homeBridge().didOpenGroupDetail(payload("group", -1));
+        GeneralFeedV2Activity screen = launch(nextStarted(GeneralFeedV2Activity.class));
+
+        AbstractFeedFragment feed = shownFeed(screen);
+        assertEquals(Arrays.asList(8, 7, 5, 3, 2, 1), postIds(feed));
+        RecyclerView pinned = FeedSupport.pinnedRow(feed);
+        until("pinned post 1 in the pinned row", () -> pinned.getAdapter().getItemCount() == 1
+                && FeedSupport.textView(pinned, "Welcome to Example Org!") != null);
+        String alice = FeedSupport.token("alice@example.com");
+        row(feed, 8);
+        until("post 8 viewed", () -> FeedSupport.post(alice, 8).get("viewed").getAsBoolean());
+    }
+
+    /** Job 20: a group opens from the home bridge and lists that group's posts, feelings too. */
+    @Test
+    public void job20_groupFeed() {
+        FeedSupport.signIn("alice@example.com");
+        String bob = FeedSupport.token("bob@example.com");
+        int feeling = FeedSupport.createPost(bob, JsonParser.parseString("{\"post_type\":\"feeling\",\"group_id\":1,"
+                + "\"feeling_attributes\":{\"feeling_type_id\":1,\"feeling_sticker_id\":101,\"feeling_reason\":\"Shipped\"}}").getAsJsonObject());
+        homeBridge().didOpenGroupDetail(payload("group", 1));
+        GroupDetailV2Activity screen = launch(nextStarted(GroupDetailV2Activity.class));
+
+        assertEquals(Arrays.asList(feeling, 7, 5, 2), postIds(shownFeed(screen)));
+    }
+
+    /** Job 21: a #hashtag in a post opens the feed of that hashtag. */
+    @Test
+    public void job21_hashtagFeed() {
+        FeedSupport.signIn("alice@example.com");
+        AbstractFeedFragment group = shownFeed(launch(GroupDetailV2Activity.Companion.newIntent(RuntimeEnvironment.getApplication(), 1, false, null)));
+        TextView caption = FeedSupport.textView(row(group, 2).itemView, "#release");
+        FeedSupport.tapSpan(caption, "#release");
+
+        HashtagFeedActivity screen = launch(nextStarted(HashtagFeedActivity.class));
+        assertEquals(Collections.singletonList(2), postIds(shownFeed(screen)));
+    }
+
+    /** Job 22: a post's label opens the feed of that label. */
+    @Test
+    public void job22_labelFeed() {
+        FeedSupport.signIn("alice@example.com");
+        AbstractFeedFragment general = shownFeed(launch(GeneralFeedV2Activity.Companion.newIntent(RuntimeEnvironment.getApplication(), false, null)));
+        LinearLayout labels = row(general, 1).itemView.findViewById(R.id.label_container);
+        View announcement = labels.getChildAt(0);
+        assertNotNull(FeedSupport.textView(announcement, "Announcement"));
+        announcement.performClick();
+
+        LabelFeedV2Activity screen = launch(nextStarted(LabelFeedV2Activity.class));
+        assertEquals(Collections.singletonList(1), postIds(shownFeed(screen)));
+    }
+
+    /** Job 23: a person's posts, feelings, recognitions received and (own) saved posts. */
+    @Test
+    public void job23_personFeeds() {
+        FeedSupport.signIn("alice@example.com");
+        FeedSupport.call(FeedSupport.token("alice@example.com"), "POST", "saved_posts",
+                JsonParser.parseString("{\"saved_post\":{\"post_id\":6}}").getAsJsonObject());
+
+        assertEquals(Arrays.asList(7, 5, 4, 2), personFeed(BOB, ProfileFeedType.RECENT_POST));
+        assertEquals(Collections.singletonList(4), personFeed(BOB, ProfileFeedType.FEELING));
+        assertEquals(Collections.singletonList(3), personFeed(BOB, ProfileFeedType.RECOGNITIONS_RECEIVED));
+        assertEquals(Collections.singletonList(6), personFeed(ALICE, ProfileFeedType.SAVED_POSTS));
+    }
+
+    /** The profile's activities tab opens the list with the user and the (all-time) period. */
+    private static List<Integer> personFeed(int userId, ProfileFeedType type) {
+        FragmentActivity screen = launch(ProfileFeedV2Activity.Companion.newIntent(RuntimeEnvironment.getApplication(), userId, null, null, type));
+        return postIds(shownFeed(screen));
+    }
+}

@@ -1,0 +1,128 @@
+package co.norrilin.android.group;
+
+import static org.junit.Assert.*;
+
+import android.app.Activity;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+
+import com.facebook.react.bridge.JavaOnlyMap;
+import com.google.gson.JsonObject;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import co.norrilin.android.R;
+import co.norrilin.android.recognition.Ui;
+import co.norrilin.android.ui.group.GroupConfigurationActivity;
+import co.norrilin.android.ui.group.GroupInformationActivity;
+import co.norrilin.android.ui.group.GroupMembersActivity;
+import co.norrilin.android.ui.maintabbar.MainTabBarActivity;
+import co.norrilin.android.ui.selection.SelectEmployeesForInviteGroupActivity;
+import co.norrilin.android.v2.ui.feed.group.group_detail.GroupDetailV2Activity;
+import co.norrilin.android.v2.ui.group.name.GroupNameV2Activity;
+import stubserver.BackendStub;
+
+@RunWith(RobolectricTestRunner.class)
+public class GroupJobsTest {
+    @BeforeClass
+    public static void stub() {
+        BackendStub.shared();
+    }
+
+    @Before
+    public void reset() {
+        BackendStub.shared().reset();
+    }
+
+    private static JsonObject group(int id) {
+        return Ui.get("groups/" + id).getAsJsonObject().getAsJsonObject("data");
+    }
+
+    /** The group information screen as the React Native group page opens it (GroupDetailEvent.OpenInfo). */
+    private static Activity openInfo(int groupId, String membershipType, int userId) {
+        Ui.main();
+        Ui.rn("GroupDetailEvent", "OpenInfo", JavaOnlyMap.of("group_id", groupId, "membership_type", membershipType,
+                "toggle_group_notification", true, "is_allowed_chatting", true, "user_id", userId));
+        Activity info = Ui.follow(GroupInformationActivity.class);
+        return info;
+    }
+
+    @Test
+    public void job51_joinAndCancelRequest() {
+        Ui.signIn("carol@example.com");
+        Ui.main();
+        Ui.rn("GlobalEvents", "OpenGroup", JavaOnlyMap.of("group_id", 2));
+        Activity detail = Ui.follow(GroupDetailV2Activity.class);
+        Ui.waitShows(detail, "Leadership");
+        Ui.until("join button", () -> detail.findViewById(R.id.buttonJoinGroup).isShown());
+        detail.findViewById(R.id.buttonJoinGroup).performClick();
+        Ui.until("request pending", () -> group(2).get("membership_status").getAsString().equals("pending"));
+        Ui.until("cancel button", () -> detail.findViewById(R.id.buttonCancelJoinGroup).isShown());
+        detail.findViewById(R.id.buttonCancelJoinGroup).performClick();
+        Ui.until("request cancelled", () -> group(2).get("membership_status").getAsString().equals("not_member"));
+        Ui.until("join button again", () -> detail.findViewById(R.id.buttonJoinGroup).isShown());
+    }
+
+    @Test
+    public void job52_groupInfoMuteAndLeave() {
+        Ui.signIn("carol@example.com");
+        Activity info = openInfo(1, "member", 3);
+        Ui.waitShows(info, "Builders of the product.");
+        CompoundButton sw = info.findViewById(R.id.switch_notifications);
+        assertTrue(sw.isChecked());
+        sw.performClick();
+        Ui.until("group muted", () -> !group(1).get("notification").getAsBoolean());
+        Ui.click(info, "Exit group");
+        Ui.started(MainTabBarActivity.class);
+        assertEquals("not_member", group(1).get("membership_status").getAsString());
+    }
+
+    @Test
+    public void job53_manageMembers() {
+        Ui.signIn("carol@example.com");
+        Ui.call("POST", "groups/2/join_group", "{}");
+        Ui.signIn("alice@example.com");
+        Activity info = openInfo(2, "owner", 1);
+        Ui.waitShows(info, "Leads and managers.");
+        info.findViewById(R.id.frame_group_members).performClick();
+        Activity members = Ui.follow(GroupMembersActivity.class);
+        Ui.waitShows(members, "Pending");
+        Ui.click(members, "Pending");
+        Ui.waitShows(members, "Carol Wijaya");
+        Ui.row(Ui.root(members), "Carol Wijaya").findViewById(R.id.button_accept).performClick();
+        Ui.until("request accepted", () -> group(2).get("member_count").getAsInt() == 2);
+        Ui.click(members, "Invite");
+        SelectEmployeesForInviteGroupActivity invite = Ui.followForResult(members, SelectEmployeesForInviteGroupActivity.class);
+        Ui.waitShows(invite, "Bob Santoso");
+        assertFalse("members are not offered again", Ui.shows(invite, "Carol Wijaya"));
+        Ui.click(invite, "Bob Santoso");
+        Ui.click(invite, "Done");
+        Ui.deliver(members, invite);
+        Ui.until("Bob invited", () -> group(2).get("member_count").getAsInt() == 3);
+    }
+
+    @Test
+    public void job54_editAndDeleteGroup() {
+        Ui.signIn("bob@example.com");
+        Activity info = openInfo(1, "owner", 2);
+        Ui.waitShows(info, "Builders of the product.");
+        Ui.click(info, "Group configuration");
+        Activity config = Ui.follow(GroupConfigurationActivity.class);
+        Ui.click(config, "Edit group information");
+        Activity edit = Ui.follow(GroupNameV2Activity.class);
+        EditText description = edit.findViewById(R.id.edit_text_group_description);
+        assertEquals("Builders of the product.", description.getText().toString());
+        description.setText("Builders and keepers of the product.");
+        Ui.click(edit, "Next");
+        Ui.until("group edited", () -> group(1).get("description").getAsString().equals("Builders and keepers of the product."));
+        Ui.click(config, "Delete group");
+        Ui.started(MainTabBarActivity.class);
+        for (com.google.gson.JsonElement g : Ui.get("groups/postables").getAsJsonObject().getAsJsonArray("data")) {
+            assertNotEquals(1, g.getAsJsonObject().get("id").getAsInt());
+        }
+    }
+}

@@ -1,0 +1,102 @@
+package co.norrilin.android.points;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.Arrays;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import co.norrilin.android.R;
+import co.norrilin.android.learning.Ui;
+import co.norrilin.android.testutil.Session;
+import co.norrilin.android.testutil.Wait;
+import co.norrilin.android.v2.ui.points.PointsHistoryPageActivity;
+import co.norrilin.android.v2.ui.points.PointsLeaderboardPageActivity;
+import stubserver.BackendStub;
+
+/** Jobs 71-72: the leaderboard and the points history. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h6000dp")
+public class PointsJobsTest {
+    @BeforeClass
+    public static void stub() {
+        BackendStub.shared();
+    }
+
+    @Before
+    public void seed() {
+        BackendStub.shared().reset();
+    }
+
+    @After
+    public void close() {
+        Ui.closeAll();
+    }
+
+    /** Job 71: one tab per league, my rank, and the ranking filtered by a chosen mission. */
+    @Test
+    public void job71_leaderboard() {
+        Session.signIn("alice@example.com");
+        Activity page = Ui.start(PointsLeaderboardPageActivity.Companion.newIntent(RuntimeEnvironment.getApplication())).get();
+        View root = page.getWindow().getDecorView();
+        Ui.waitText(root, "Silver League");
+        ViewGroup gold = Ui.page(Ui.waitText(root, "Carol Wijaya"));
+        assertEquals(Arrays.asList("Alice Tan", "Explorer", "120"), Ui.texts(myRank(gold)));
+
+        // The Gold league runs the "Culture Week" event: its ranking counts that mission; pick another mission.
+        Ui.waitText(gold, "Culture Week").performClick();
+        Ui.row(Ui.dialog("Spring Challenge").getWindow().getDecorView(), "Onboarding Journey").performClick();
+        Wait.until("the ranking of the chosen mission", () -> Ui.texts(firstRow(gold)).equals(Arrays.asList("Bob Santoso", "Explorer", "20")));
+        assertTrue(Ui.texts(gold).contains("Onboarding Journey"));
+    }
+
+    /** Job 72: the points history shows the total and what each finished task earned. */
+    @Test
+    public void job72_pointsHistory() {
+        Session.signIn("bob@example.com");
+        Activity page = Ui.start(PointsHistoryPageActivity.Companion.newIntent(RuntimeEnvironment.getApplication(), 2)).get();
+        View root = page.getWindow().getDecorView();
+        assertTrue(Ui.texts(Ui.row(root, "Comment on the welcome post")).contains("+10"));
+        assertTrue(Ui.texts(Ui.row(root, "Read the welcome post")).contains("+10"));
+        Ui.waitText(root, "100");
+    }
+
+    /** The mission chosen for an event league's ranking is kept: the leaderboard opens on it again. */
+    @Test
+    public void chosenMissionIsKeptWhenLeaderboardReopens() {
+        Session.signIn("alice@example.com");
+        Activity first = Ui.start(PointsLeaderboardPageActivity.Companion.newIntent(RuntimeEnvironment.getApplication())).get();
+        Ui.waitText(Ui.page(Ui.waitText(first.getWindow().getDecorView(), "Carol Wijaya")), "Culture Week").performClick();
+        Ui.row(Ui.dialog("Spring Challenge").getWindow().getDecorView(), "Onboarding Journey").performClick();
+        Ui.closeAll();
+
+        Activity again = Ui.start(PointsLeaderboardPageActivity.Companion.newIntent(RuntimeEnvironment.getApplication())).get();
+        ViewGroup gold = Ui.page(Ui.waitText(again.getWindow().getDecorView(), "Carol Wijaya"));
+        assertTrue(Ui.texts(gold).contains("Onboarding Journey"));
+        Wait.until("the kept mission's ranking", () -> Ui.texts(firstRow(gold)).equals(Arrays.asList("Bob Santoso", "Explorer", "20")));
+    }
+
+    /** The "my rank" card above a league's list. */
+    static View myRank(View league) {
+        return Ui.all(league, CardView.class).stream().filter(c -> !(c.getParent() instanceof RecyclerView)).findFirst().get();
+    }
+
+    static View firstRow(View league) {
+        return ((RecyclerView) league.findViewById(R.id.rv_leaderboard_list)).getChildAt(0);
+    }
+}

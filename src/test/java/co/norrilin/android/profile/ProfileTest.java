@@ -1,0 +1,91 @@
+package co.norrilin.android.profile;
+
+import static org.junit.Assert.*;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.widget.EditText;
+
+import com.google.gson.JsonObject;
+
+import com.facebook.react.bridge.JavaOnlyMap;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import co.norrilin.android.R;
+
+import co.norrilin.android.recognition.Ui;
+import co.norrilin.android.ui.profile.SelectFilterProfileActivity;
+import co.norrilin.android.v2.ui.user.editprofile.EditProfileActivity;
+import co.norrilin.android.v2.ui.user.profile.UserProfileV2Activity;
+import stubserver.BackendStub;
+
+@RunWith(RobolectricTestRunner.class)
+public class ProfileTest {
+    @BeforeClass
+    public static void stub() {
+        BackendStub.shared();
+    }
+
+    @Before
+    public void reset() {
+        BackendStub.shared().reset();
+    }
+
+    private static Activity profile(int userId) {
+        Ui.main();
+        Ui.rn("GlobalEvents", "ViewProfile", JavaOnlyMap.of("user_id", userId));
+        return Ui.follow(UserProfileV2Activity.class);
+    }
+
+    /** The number the profile header shows after the given label's predecessor (the received count follows "Recognitions Given"). */
+    private static String after(Activity a, String label) {
+        java.util.List<String> texts = Ui.texts(Ui.root(a));
+        return texts.get(texts.indexOf(label) + 1);
+    }
+
+    @Test
+    public void job61_viewProfileWithFilter() {
+        Ui.signIn("alice@example.com");
+        Activity profile = profile(2);
+        Ui.waitShows(profile, "Software Engineer");
+        Ui.until("received recognitions", () -> Ui.texts(Ui.root(profile)).contains("Recognitions Given")
+                && after(profile, "Recognitions Given").equals("1"));
+        Ui.click(profile, "All Time");
+        Activity filter = Ui.followForResult(profile, SelectFilterProfileActivity.class);
+        Ui.waitShows(filter, "2020");
+        Ui.longClick(Ui.root(filter), "2020");
+        Ui.deliver(profile, filter);
+        Ui.waitShows(profile, "2020");
+        Ui.until("no recognitions in 2020", () -> after(profile, "Recognitions Given").equals("0"));
+    }
+
+    @Test
+    public void job62_editMyProfile() {
+        Ui.signIn("bob@example.com");
+        Activity profile = profile(2);
+        Ui.waitShows(profile, "Edit Profile");
+        Ui.click(profile, "Edit Profile");
+        Activity edit = Ui.follow(EditProfileActivity.class);
+        Ui.until("profile loaded", () -> "Software Engineer".equals(((EditText) edit.findViewById(R.id.etJobTitle)).getText().toString()));
+        ((EditText) edit.findViewById(R.id.etJobTitle)).setText("Staff Engineer");
+        ((EditText) edit.findViewById(R.id.phone_number_input)).setText("+6281200000000");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_MEDIA_IMAGES);
+        edit.findViewById(R.id.change_photo).performClick();
+        Ui.chooseInDialog("Choose Picture");
+        Ui.pickPicture(edit);
+        Ui.click(edit, "Save");
+        Ui.until("profile saved", () -> Ui.get("users/me").toString().contains("Staff Engineer"));
+        JsonObject me = Ui.get("users/me").getAsJsonObject().getAsJsonObject("data");
+        assertEquals("+6281200000000", me.get("phone").getAsString());
+        assertTrue("photo uploaded", Ui.storedBytes(me.getAsJsonObject("profile_picture").get("secure_url").getAsString()) > 0);
+    }
+}

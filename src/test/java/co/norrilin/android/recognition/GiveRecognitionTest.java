@@ -1,0 +1,71 @@
+package co.norrilin.android.recognition;
+
+import static org.junit.Assert.*;
+
+import android.app.Activity;
+import com.facebook.react.bridge.JavaOnlyMap;
+import com.google.gson.JsonObject;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import co.norrilin.android.ui.appreciation.RecognitionTargetActivity;
+import co.norrilin.android.ui.selection.SelectGroupForRecognitionActivity;
+import co.norrilin.android.ui.appreciation.RecognitionComposerActivity;
+import co.norrilin.android.ui.skill.SelectSkillsActivity;
+import co.norrilin.android.v2.ui.recognition.keybehavior.KeyBehaviorV2Activity;
+import co.norrilin.android.v2.ui.recognition.value.SelectValueV2Activity;
+import co.norrilin.android.R;
+import android.widget.EditText;
+import stubserver.BackendStub;
+
+@RunWith(RobolectricTestRunner.class)
+public class GiveRecognitionTest {
+    @BeforeClass
+    public static void stub() {
+        BackendStub.shared();
+    }
+
+    @Before
+    public void signIn() {
+        BackendStub.shared().reset();
+        Ui.signIn("alice@example.com");
+    }
+
+    @Test
+    public void job46_giveRecognition() {
+        Ui.main();
+        Ui.rn("ComposerEvent", "OpenComposer", JavaOnlyMap.of("post_type", "recognition"));
+        Activity groups = Ui.follow(SelectGroupForRecognitionActivity.class);
+        Ui.waitShows(groups, "General");
+        Ui.click(groups, "General");
+        Activity target = Ui.follow(RecognitionTargetActivity.class);
+        Ui.waitShows(target, "Bob Santoso");
+        Ui.click(target, "Bob Santoso");
+        Ui.click(target, "Next");
+        Activity values = Ui.follow(SelectValueV2Activity.class);
+        Ui.waitShows(values, "Teamwork");
+        Ui.click(values, "Teamwork");
+        Activity behaviours = Ui.follow(KeyBehaviorV2Activity.class);
+        Ui.waitShows(behaviours, "Share knowledge");
+        Ui.click(behaviours, "Share knowledge");
+        Activity skills = Ui.follow(SelectSkillsActivity.class);
+        Ui.waitShows(skills, "Communication");
+        Ui.click(skills, "Communication");
+        Ui.click(skills, "Next");
+        Activity composer = Ui.follow(RecognitionComposerActivity.class);
+        ((EditText) composer.findViewById(R.id.text_input)).setText("Thanks for sharing the release notes, Bob!");
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        Ui.click(composer, "Done");
+        Ui.until("recognition posted", () -> Ui.get("feeds/recognition/2").toString().contains("release notes"));
+        JsonObject post = Ui.get("feeds/recognition/2").getAsJsonObject().getAsJsonArray("data").get(0).getAsJsonObject();
+        JsonObject recognition = post.getAsJsonObject("recognition");
+        assertEquals(-1, post.getAsJsonObject("group").get("id").getAsInt());
+        assertEquals(2, recognition.getAsJsonArray("target_users").get(0).getAsJsonObject().get("id").getAsInt());
+        assertEquals(32, recognition.getAsJsonArray("values").get(0).getAsJsonObject().get("id").getAsInt());
+        assertEquals(1, recognition.getAsJsonArray("skills").get(0).getAsJsonObject().get("id").getAsInt());
+    }
+}

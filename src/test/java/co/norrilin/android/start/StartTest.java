@@ -1,0 +1,92 @@
+package co.norrilin.android.start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.facebook.react.bridge.JavaOnlyMap;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import co.norrilin.android.testutil.Session;
+import co.norrilin.android.ui.maintabbar.MainTabBarActivity;
+import co.norrilin.android.v2.data.model.LearningDataModel;
+import co.norrilin.android.v2.ui.bootstrap.BootstrapActivity;
+import co.norrilin.android.v2.ui.feed.group.group_detail.GroupDetailV2Activity;
+import co.norrilin.android.v2.ui.learning.detail.LearningDetailActivity;
+import co.norrilin.android.v2.ui.onboard.OnBoardActivity;
+import stubserver.BackendStub;
+
+/** The app's start from the manifest: launcher, routing by login state, the React Native bridge. */
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+    @BeforeClass
+    public static void stub() {
+        BackendStub.shared();
+    }
+
+    @Before
+    public void seed() {
+        BackendStub.shared().reset();
+    }
+
+    @After
+    public void close() {
+        AppStart.closeAll();
+    }
+
+    @Test
+    public void loggedOutStartLandsOnOnboarding() {
+        assertEquals(BootstrapActivity.class.getName(), AppStart.launcherIntent().getComponent().getClassName());
+
+        Activity landed = AppStart.launch().get();
+
+        assertEquals(OnBoardActivity.class, landed.getClass());
+        assertTrue(AppStart.texts(landed.getWindow().getDecorView()).contains("Sign In"));
+    }
+
+    @Test
+    public void loggedInStartLandsOnMainTabBar() {
+        Session.signIn("alice@example.com");
+
+        Activity landed = AppStart.launch().get();
+
+        assertEquals(MainTabBarActivity.class, landed.getClass());
+        assertFalse(landed.isFinishing());
+    }
+
+    @Test
+    public void rnOpenGroupDetailOpensTheGroupScreen() {
+        Session.signIn("alice@example.com");
+        Activity main = AppStart.launch().get();
+
+        AppStart.bridge(main).didOpenGroupDetail(JavaOnlyMap.of("group", JavaOnlyMap.of("id", 3)));
+
+        Intent started = AppStart.next(GroupDetailV2Activity.class);
+        assertEquals(3, started.getIntExtra("groupId", -1));
+    }
+
+    /** A bridge event with a payload: its map reaches the handler as JSON (the mission the JS tapped). */
+    @Test
+    public void rnEventPayloadReachesItsScreen() {
+        Session.signIn("alice@example.com");
+        Activity main = AppStart.launch().get();
+
+        AppStart.bridge(main).sendNativeEvent(JavaOnlyMap.of("name", "MainPointEvent", "event", "ViewMissionDetail",
+                "object", JavaOnlyMap.of("id", 2, "name", "Spring Challenge", "is_sequential", true)));
+
+        Intent started = AppStart.next(LearningDetailActivity.class);
+        LearningDataModel mission = started.getParcelableExtra(LearningDetailActivity.EXTRA_MISSION);
+        assertEquals(2, mission.getId());
+        assertEquals("Spring Challenge", mission.getName());
+        assertEquals(Boolean.TRUE, mission.isSequential());
+    }
+}
