@@ -49,7 +49,8 @@ public class SignInStartTest {
         OnBoardActivity onBoard = Screens.launch(OnBoardActivity.class, OnBoardActivity.Companion.newIntent(app));
         ViewPager pager = onBoard.findViewById(R.id.pager);
 
-        Screens.all(Screens.content(onBoard), Button.class).get(0).performClick();
+        Screens.all(Screens.content(onBoard), Button.class).stream()
+                .filter(b -> b.getId() != R.id.btnNext).findFirst().get().performClick(); // skip
         ShadowLooper.idleMainLooper();
         assertEquals(pager.getAdapter().getCount() - 1, pager.getCurrentItem());
         assertTrue(onBoard.getViewModel().isLastPage().get());
