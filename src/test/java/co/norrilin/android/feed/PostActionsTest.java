@@ -38,6 +38,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
 import co.norrilin.android.R;
 import co.norrilin.android.provider.StringProvider;
 import co.norrilin.android.ui.feed.AbstractFeedFragment;
@@ -122,8 +126,16 @@ public class PostActionsTest {
         until("users " + String.join(", ", names) + " listed", () -> {
             UsersDialog dialog = usersDialog(screen);
             if (dialog == null || dialog.getView() == null) return false;
-            for (String name : names) if (FeedSupport.textView(dialog.getView(), name) == null) return false;
-            return true;
+            RecyclerView list = dialog.getView().findViewById(R.id.recycler);
+            // rows with loaded pictures grow, so each row is scrolled onto the screen to be read
+            List<String> shown = new ArrayList<>();
+            for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) {
+                list.scrollToPosition(i);
+                frame();
+                RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(i);
+                if (row != null) for (String name : names) if (FeedSupport.textView(row.itemView, name) != null) shown.add(name);
+            }
+            return shown.containsAll(Arrays.asList(names));
         });
         usersDialog(screen).dismiss();
         frame();
