@@ -18,7 +18,6 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -26,19 +25,13 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.io.ByteArrayOutputStream;
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import co.norrilin.android.R;
+import co.norrilin.android.post.Backend;
 import co.norrilin.android.testutil.Session;
 import co.norrilin.android.ui.feed.AbstractFeedFragment;
 import co.norrilin.android.ui.feed.FeedListAdapter;
@@ -255,28 +248,6 @@ final class FeedSupport {
 
     /** A request on the backend as that session; null for 404. */
     static JsonElement call(String token, String method, String path, JsonObject body) {
-        try {
-            HttpURLConnection c = (HttpURLConnection) new URL(BackendStub.shared().baseUrl() + path).openConnection();
-            c.setRequestMethod(method);
-            c.setRequestProperty("Accept", "application/json");
-            if (token != null) c.setRequestProperty("Authorization", "Bearer " + token);
-            if (body != null) {
-                c.setDoOutput(true);
-                c.setRequestProperty("Content-Type", "application/json");
-                try (OutputStream out = c.getOutputStream()) {
-                    out.write(body.toString().getBytes(StandardCharsets.UTF_8));
-                }
-            }
-            int code = c.getResponseCode();
-            if (code == 404) return null;
-            InputStream in = code < 400 ? c.getInputStream() : c.getErrorStream();
-            ByteArrayOutputStream b = new ByteArrayOutputStream();
-            if (in != null) in.transferTo(b);
-            String text = b.toString(StandardCharsets.UTF_8);
-            if (code >= 400) throw new AssertionError(method + " " + path + " -> " + code + " " + text);
-            return text.isEmpty() ? new JsonObject() : JsonParser.parseString(text);
-        } catch (IOException e) {
-            throw new AssertionError(e);
-        }
+        return Backend.call(token, method, path, body);
     }
 }

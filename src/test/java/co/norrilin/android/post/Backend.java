@@ -60,7 +60,8 @@ public final class Backend {
         return e.getAsJsonObject().getAsJsonObject("data");
     }
 
-    private static JsonElement call(String token, String method, String path, JsonObject body) {
+    /** A request on the backend as that session (token null: none); null for 404. */
+    public static JsonElement call(String token, String method, String path, JsonObject body) {
         try {
             HttpURLConnection c = (HttpURLConnection) new URL(BackendStub.shared().baseUrl() + path).openConnection();
             c.setRequestMethod(method);
@@ -74,6 +75,7 @@ public final class Backend {
                 }
             }
             int code = c.getResponseCode();
+            if (code == 404) return null;
             InputStream in = code < 400 ? c.getInputStream() : c.getErrorStream();
             ByteArrayOutputStream b = new ByteArrayOutputStream();
             if (in != null) in.transferTo(b);
