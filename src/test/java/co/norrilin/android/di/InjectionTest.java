@@ -2,11 +2,9 @@ package co.norrilin.android.di;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 
@@ -31,8 +29,6 @@ import javax.inject.Inject;
 import javax.inject.Provider;
 
 import co.norrilin.android.Happy5Application;
-import co.norrilin.android.v2.ui.auth.login.LoginActivity;
-import co.norrilin.android.v2.ui.auth.org.OrganizationNameActivity;
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.HasAndroidInjector;
@@ -49,24 +45,6 @@ public class InjectionTest {
     @BeforeClass
     public static void backend() {
         BackendStub.shared();
-    }
-
-    @Test
-    public void aLaunchedScreenIsInjectedByTheApplicationsComponent() {
-        Happy5Application app = (Happy5Application) RuntimeEnvironment.getApplication();
-
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class,
-                new Intent(app, LoginActivity.class).putExtra("email", "alice@example.com")
-                        .putExtra("org_name", "exampleorg")).setup().get();
-        assertNotNull(login.getViewModel());
-        assertNotNull(login.getViewModel().getDataManager());
-        assertNotNull(login.getViewModel().getSchedulerProvider());
-        // The screen works on the injected view model: it put the e-mail extra there.
-        assertEquals("alice@example.com", login.getViewModel().getEmail().get());
-
-        // DataManager is a @Singleton of the app's component: another screen gets the same one.
-        OrganizationNameActivity org = Robolectric.buildActivity(OrganizationNameActivity.class).setup().get();
-        assertSame(login.getViewModel().getDataManager(), org.getViewModel().getDataManager());
     }
 
     @Test

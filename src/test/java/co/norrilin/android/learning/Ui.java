@@ -13,7 +13,6 @@ import android.widget.TextView;
 import com.facebook.react.bridge.JavaOnlyMap;
 import com.facebook.react.bridge.ReactApplicationContext;
 import com.google.gson.JsonElement;
-import com.google.gson.JsonParser;
 import com.orhanobut.hawk.Hawk;
 
 import org.robolectric.Robolectric;
@@ -21,14 +20,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.IOException;
-import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
+import co.norrilin.android.post.Backend;
 import co.norrilin.android.testutil.Wait;
 import co.norrilin.android.util.reactnative.RNNativeModule;
 import stubserver.BackendStub;
@@ -222,25 +217,10 @@ public final class Ui {
      * or ("GET", "/v1/auth") from the host root; the JSON answer.
      */
     public static JsonElement backend(String method, String path) {
-        try {
-            String token = Hawk.get("access_token");
-            assertNotNull("no session", token);
-            HttpURLConnection c = (HttpURLConnection) new URL(path.startsWith("/")
-                    ? BackendStub.shared().baseUrl().replace("culture/", "") + path.substring(1) : BackendStub.shared().baseUrl() + path).openConnection();
-            c.setRequestMethod(method);
-            c.setRequestProperty("Authorization", "Bearer " + token);
-            c.setRequestProperty("Accept", "application/json");
-            int code = c.getResponseCode();
-            try (InputStream in = code < 400 ? c.getInputStream() : c.getErrorStream()) {
-                String body = in == null ? "" : new String(in.readAllBytes(), StandardCharsets.UTF_8);
-                if (code >= 400) throw new AssertionError(method + " " + path + " -> " + code + " " + body);
-                return JsonParser.parseString(body);
-            } finally {
-                c.disconnect();
-            }
-        } catch (IOException e) {
-            throw new AssertionError(e);
-        }
+        String token = Hawk.get("access_token");
+        assertNotNull("no session", token);
+        return Backend.call(token, method, path.startsWith("/")
+                ? BackendStub.shared().baseUrl().replace("culture/", "") + path.substring(1) : path, null);
     }
 
     /** GET path's "data" object. */

@@ -60,10 +60,13 @@ public final class Backend {
         return e.getAsJsonObject().getAsJsonObject("data");
     }
 
-    /** A request on the backend as that session (token null: none); null for 404. */
+    /**
+     * A request on the backend as that session (token null: none), path relative to the main API or a
+     * whole URL; null for 404.
+     */
     public static JsonElement call(String token, String method, String path, JsonObject body) {
         try {
-            HttpURLConnection c = (HttpURLConnection) new URL(BackendStub.shared().baseUrl() + path).openConnection();
+            HttpURLConnection c = (HttpURLConnection) new URL(path.startsWith("http") ? path : BackendStub.shared().baseUrl() + path).openConnection();
             c.setRequestMethod(method);
             c.setRequestProperty("Accept", "application/json");
             if (token != null) c.setRequestProperty("Authorization", "Bearer " + token);

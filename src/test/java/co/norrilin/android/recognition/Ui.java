@@ -19,13 +19,12 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
 import java.io.InputStream;
-import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
+import co.norrilin.android.post.Backend;
 import co.norrilin.android.testutil.Wait;
 import stubserver.BackendStub;
 
@@ -44,9 +43,7 @@ public final class Ui {
      */
     public static void signIn(String email) {
         clearStarted();
-        String token = JsonParser.parseString(http("POST", "login", null, "{\"username\":\"" + email
-                + "\",\"password\":\"Password1\",\"team_name\":\"exampleorg\"}")).getAsJsonObject().get("access_token").getAsString();
-        http("POST", "surveys/1/postpone_answer", token, "{}");
+        Backend.as(email).postponePulseSurvey();
         co.norrilin.android.testutil.Session.signIn(email);
     }
 
@@ -379,35 +376,11 @@ public final class Ui {
 
     /** One call to the stub's main API (path relative to /culture/) with the app's stored access token. */
     public static JsonElement call(String method, String path, String json) {
-        String body = http(method, path, Hawk.get("access_token", ""), json);
-        return body.isEmpty() ? null : JsonParser.parseString(body);
+        return Backend.call(Hawk.get("access_token", ""), method, path, json == null ? null : JsonParser.parseString(json).getAsJsonObject());
     }
 
     /** A GET on the stub's chat service with the chat token the app stored. */
     public static JsonElement getChat(String path) {
-        return JsonParser.parseString(http("GET", BackendStub.shared().chatUrl() + path, Hawk.get("chat_access_token", ""), null));
-    }
-
-    private static String http(String method, String path, String token, String json) {
-        try {
-            HttpURLConnection c = (HttpURLConnection) new URL(path.startsWith("http") ? path : BackendStub.shared().baseUrl() + path).openConnection();
-            c.setRequestMethod(method);
-            if (token != null) c.setRequestProperty("Authorization", "Bearer " + token);
-            if (json != null) {
-                c.setDoOutput(true);
-                c.setRequestProperty("Content-Type", "application/json");
-                try (OutputStream o = c.getOutputStream()) {
-                    o.write(json.getBytes(StandardCharsets.UTF_8));
-                }
-            }
-            int code = c.getResponseCode();
-            try (InputStream in = code < 400 ? c.getInputStream() : c.getErrorStream()) {
-                String body = in == null ? "" : new String(in.readAllBytes(), StandardCharsets.UTF_8);
-                if (code >= 400) throw new AssertionError(method + " " + path + " -> " + code + " " + body);
-                return body;
-            }
-        } catch (IOException e) {
-            throw new AssertionError(e);
-        }
+        return Backend.call(Hawk.get("chat_access_token", ""), "GET", BackendStub.shared().chatUrl() + path, null);
     }
 }

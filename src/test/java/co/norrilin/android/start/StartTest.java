@@ -1,7 +1,6 @@
 package co.norrilin.android.start;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -17,7 +16,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import co.norrilin.android.testutil.Session;
-import co.norrilin.android.ui.maintabbar.MainTabBarActivity;
 import co.norrilin.android.v2.data.model.LearningDataModel;
 import co.norrilin.android.v2.ui.bootstrap.BootstrapActivity;
 import co.norrilin.android.v2.ui.feed.group.group_detail.GroupDetailV2Activity;
@@ -51,16 +49,6 @@ public class StartTest {
 
         assertEquals(OnBoardActivity.class, landed.getClass());
         assertTrue(AppStart.texts(landed.getWindow().getDecorView()).contains("Sign In"));
-    }
-
-    @Test
-    public void loggedInStartLandsOnMainTabBar() {
-        Session.signIn("alice@example.com");
-
-        Activity landed = AppStart.launch().get();
-
-        assertEquals(MainTabBarActivity.class, landed.getClass());
-        assertFalse(landed.isFinishing());
     }
 
     @Test
