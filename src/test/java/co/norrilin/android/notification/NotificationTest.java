@@ -20,20 +20,25 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.util.List;
 
 import co.norrilin.android.recognition.Ui;
+import co.norrilin.android.testutil.TaskStacksStarted;
 import co.norrilin.android.ui.appreciation.RecognitionDetailActivity;
 import co.norrilin.android.ui.group.GroupMembersActivity;
 import co.norrilin.android.ui.maintabbar.MainTabBarActivity;
 import co.norrilin.android.util.fcm.FcmIntentService;
+import co.norrilin.android.v2.ui.bootstrap.BootstrapActivity;
 import co.norrilin.android.v2.ui.conversation.ConversationActivity;
 import co.norrilin.android.v2.ui.feed.group.group_detail.GroupDetailV2Activity;
 import co.norrilin.android.v2.ui.listactivities.ListActivitiesActivity;
+import co.norrilin.android.v2.ui.survey.field.PulseSurveyFieldActivity;
 import stubserver.BackendStub;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = TaskStacksStarted.class)
 public class NotificationTest {
     @BeforeClass
     public static void stub() {
@@ -85,6 +90,14 @@ public class NotificationTest {
         Ui.started(MainTabBarActivity.class);
         Activity detail = Ui.follow(RecognitionDetailActivity.class);
         Ui.waitShows(detail, "Thanks for owning the release, Bob!");
+
+        // Tapped in the tray while the app is in the background, a push starts the launcher with its data.
+        Intent tray = RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage("co.norrilin.android");
+        new RemoteMessage.Builder("app").addData("id", "1").addData("message", "Weekly Pulse is open").addData("type_v2", "survey")
+                .addData("survey_occurrence_id", "11").build().getData().forEach(tray::putExtra);
+        Ui.clearStarted();
+        Ui.launch(BootstrapActivity.class, tray);
+        assertEquals(11, Ui.started(PulseSurveyFieldActivity.class).getIntExtra(PulseSurveyFieldActivity.OCCURRENCE_ID, -1));
     }
 
     @Test

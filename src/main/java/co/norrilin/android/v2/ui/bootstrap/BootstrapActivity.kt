@@ -202,7 +202,7 @@ class BootstrapActivity :
                     data,
                     false,
                     socialKey,
-                    surveyId
+                    occurrenceId = surveyId
                 )
 
                 hideLoading()
