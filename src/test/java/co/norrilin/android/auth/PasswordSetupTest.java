@@ -75,22 +75,27 @@ public class PasswordSetupTest {
         assertEquals("dave@example.com", data.getUserEmail());
     }
 
-    /** Job 9: "forgot password" on the login screen mails a code; the new password signs bob in. */
+    /**
+     * Job 9: "forgot password" on the login screen mails a code; the new password signs alice in
+     * to the organisation she chose (her second one).
+     */
     @Test
     public void forgottenPasswordIsReplaced() {
         LoginActivity login = Screens.launch(LoginActivity.class,
-                LoginActivity.Companion.newIntent(app, "bob@example.com", "exampleorg", "", false));
+                LoginActivity.Companion.newIntent(app, "alice@example.com", "secureorg", "", true));
         login.findViewById(R.id.tvForgotPassword).performClick();
 
         Intent activationIntent = Screens.next(ActivationActivity.class);
         assertEquals("forgot_password", activationIntent.getStringExtra("type"));
         ActivationActivity activation = Screens.launch(ActivationActivity.class, activationIntent);
-        enterCode(activation, Outbox.code(Outbox.last("bob@example.com")));
+        enterCode(activation, Outbox.code(Outbox.last("alice@example.com")));
 
         DataManager data = setPassword(Screens.next(ResetPasswordActivity.class), "Changed456");
         Screens.next(MainTabBarActivity.class);
         assertTrue(data.isLogin());
-        assertEquals("bob@example.com", data.getUserEmail());
+        assertEquals("alice@example.com", data.getUserEmail());
+        assertEquals("secureorg", data.getOrgName());
+        assertEquals(2, data.getOrgId());
     }
 
     @Test

@@ -104,14 +104,14 @@ class ResetPasswordViewModel(dataManager: DataManager, schedulerProvider: Schedu
     fun doLogin() {
         with(dataManager) {
             // Logs in with the password just set, so the user is not asked to sign in again.
-            val params = LoginRequest(email, password.get() ?: "", orgName, "", provisionToken, userToken)
+            val params = LoginRequest(email, password.get() ?: "", this@ResetPasswordViewModel.orgName, "", provisionToken, userToken)
             val observable = this
                     .login(params)
                     .subscribeOn(schedulerProvider.io())
                     .observeOn(schedulerProvider.ui())
             compositeDisposable.add(observable.subscribe({loginDataModel ->
                 this.setUserData(loginDataModel)
-                dataManager.setOrgName(orgName)
+                dataManager.setOrgName(this@ResetPasswordViewModel.orgName)
                 // -1 is stored when the login response has no organization.
                 dataManager.setOrgId(loginDataModel.me.organization?.id ?: -1)
                 AnalyticProvider.trackSignIn()
