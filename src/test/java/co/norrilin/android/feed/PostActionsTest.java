@@ -36,6 +36,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -306,16 +307,23 @@ public class PostActionsTest {
                 .equals("Leadership sync notes are in the shared drive. Updated."));
     }
 
-    /** Job 29: deleting one's own post, after confirming, removes it from the backend and the feed. */
+    /**
+     * Job 29: deleting one's own post, after confirming, removes it from the backend and the feed;
+     * the options of the post below it, already on the (tall) screen, then act on that post.
+     */
     @Test
+    @Config(qualifiers = "w360dp-h2400dp")
     public void job29_deletePost() {
         FeedSupport.signIn("alice@example.com");
         String alice = FeedSupport.token("alice@example.com");
         AbstractFeedFragment feed = generalFeed();
+        int next = postIds(feed).get(postIds(feed).indexOf(8) + 1);
         pick(feed, 8, R.id.llDelete);
         confirm();
         until("post 8 deleted", () -> FeedSupport.post(alice, 8) == null);
         until("post 8 gone from the feed", () -> !postIds(feed).contains(8));
+        pick(feed, next, R.id.llSave);
+        until("post " + next + " saved", () -> FeedSupport.post(alice, next).getAsJsonObject("save_status").get("saved").getAsBoolean());
     }
 
     /** Job 30: saving a post, then unsaving it. */

@@ -5353,11 +5353,13 @@ public abstract class AbstractFeedFragment extends Fragment
 
     /**
      * The item is removed from the adapter's data before notifying the adapter, so the item count
-     * already matches when the removal animation runs.
+     * already matches when the removal animation runs. The rows below are rebound so that they
+     * hold their new positions.
      */
     private void refreshAfterDeleted(int pos) {
         mAdapter.deleteItem(pos);
         mAdapter.notifyItemRemoved(pos);
+        mAdapter.notifyItemRangeChanged(pos, mAdapter.getItemCount() - pos);
     }
 
     /**
