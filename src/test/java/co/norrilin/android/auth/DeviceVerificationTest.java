@@ -22,6 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.List;
 
 import co.norrilin.android.R;
+import co.norrilin.android.testutil.Tap;
 import co.norrilin.android.ui.maintabbar.MainTabBarActivity;
 import co.norrilin.android.v2.data.DataManager;
 import co.norrilin.android.v2.ui.auth.login.LoginActivity;
@@ -57,7 +58,7 @@ public class DeviceVerificationTest {
     private static VerificationCodeActivity chooseMethod(Intent methodIntent, int card) {
         VerificationMethodActivity method = Screens.launch(VerificationMethodActivity.class, methodIntent);
         LinearLayout methods = method.findViewById(R.id.mFrameMethods);
-        methods.getChildAt(card).findViewById(R.id.card).performClick();
+        Tap.on(methods.getChildAt(card).findViewById(R.id.card));
         return Screens.launch(VerificationCodeActivity.class, Screens.next(VerificationCodeActivity.class));
     }
 
@@ -74,7 +75,7 @@ public class DeviceVerificationTest {
         VerificationPhoneActivity phones = Screens.launch(VerificationPhoneActivity.class, Screens.next(VerificationPhoneActivity.class));
         LinearLayout numbers = phones.findViewById(R.id.mFramePhone);
         assertEquals(2, numbers.getChildCount());
-        numbers.getChildAt(1).findViewById(R.id.parent).performClick();
+        Tap.on(numbers.getChildAt(1).findViewById(R.id.parent));
 
         VerificationCodeActivity code = chooseMethod(Screens.next(VerificationMethodActivity.class), 0);
         String sent = Outbox.last("+6282222222222");

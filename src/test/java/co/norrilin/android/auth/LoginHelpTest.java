@@ -10,7 +10,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.Menu;
-import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -24,9 +23,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.util.List;
-
 import co.norrilin.android.R;
+import co.norrilin.android.testutil.Tap;
 import co.norrilin.android.testutil.Wait;
 import co.norrilin.android.v2.ui.auth.help.HelpActivity;
 import co.norrilin.android.v2.ui.auth.org.OrganizationNameActivity;
@@ -70,8 +68,7 @@ public class LoginHelpTest {
     /** Job 10: the reminder mails the user's organisation names; the screen confirms and closes on OK. */
     @Test
     public void organisationNamesAreMailed() {
-        List<Button> buttons = Screens.all(Screens.content(openHelp()), Button.class);
-        buttons.get(0).performClick();
+        Tap.on(Screens.textView(openHelp(), app.getString(R.string.remind_organization_name)));
         RemindOrgNameActivity remind = remind("alice@example.com");
 
         AlertDialog sent = (AlertDialog) Screens.dialogSaying(app.getString(R.string.check_your_email));
@@ -84,14 +81,12 @@ public class LoginHelpTest {
     @Test
     public void helpOpensTrialLinkAndSupportMail() {
         HelpActivity help = openHelp();
-        List<Button> buttons = Screens.all(Screens.content(help), Button.class);
-
-        buttons.get(1).performClick();
+        Tap.on(Screens.textView(help, app.getString(R.string.request_trial)));
         Intent trial = shadowOf(app).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, trial.getAction());
         assertEquals(Uri.parse(app.getString(R.string.trial_link)), trial.getData());
 
-        help.findViewById(R.id.buttonContactUs).performClick();
+        Tap.on(Screens.textView(help, app.getString(R.string.send_email)));
         Intent chooser = shadowOf(app).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent mail = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
@@ -102,7 +97,7 @@ public class LoginHelpTest {
 
     @Test
     public void unknownEmailGetsNoReminder() {
-        Screens.all(Screens.content(openHelp()), Button.class).get(0).performClick();
+        Tap.on(Screens.textView(openHelp(), app.getString(R.string.remind_organization_name)));
         RemindOrgNameActivity remind = remind("nobody@example.com");
 
         assertEquals("Email not found", Screens.snackbar(remind));
