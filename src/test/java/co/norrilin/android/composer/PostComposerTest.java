@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.orhanobut.hawk.Hawk;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -44,11 +45,14 @@ import co.norrilin.android.R;
 import co.norrilin.android.post.Backend;
 import co.norrilin.android.post.Screens;
 import co.norrilin.android.testutil.Session;
+import co.norrilin.android.testutil.Tap;
 import co.norrilin.android.testutil.Wait;
 import co.norrilin.android.ui.group.SelectGroupMemberForSurveyActivity;
+import co.norrilin.android.ui.maintabbar.MainTabBarActivity;
 import co.norrilin.android.v2.data.event.MultipleMediaData;
 import co.norrilin.android.v2.ui.feed.composer.PostComposerV2Activity;
 import co.norrilin.android.v2.ui.group.SelectGroupV2Activity;
+import co.norrilin.android.v2.ui.main.MainActivity;
 import co.norrilin.android.viewmodel.UserViewModel;
 import stubserver.BackendStub;
 
@@ -66,11 +70,16 @@ public class PostComposerTest {
         BackendStub.shared().reset();
     }
 
-    /** Opens the composer as the main screen's composer button does (no group yet) and picks the group. */
+    /**
+     * Opens the main screen (it loads the organisation's configuration), then the composer as its
+     * composer button does (no group yet), and picks the group.
+     */
     static PostComposerV2Activity openComposer(String email, String group) {
         Session.signIn(email);
         Backend.as(email).postponePulseSurvey();
         Screens.afterSignIn();
+        Robolectric.buildActivity(MainTabBarActivity.class, MainActivity.Companion.newIntent(RuntimeEnvironment.getApplication())).setup();
+        Wait.until("main screen configuration", () -> Hawk.contains("configs"));
         Intent intent = PostComposerV2Activity.Companion.newIntent(RuntimeEnvironment.getApplication(), null, null, null, null, null, null,
                 false, false, false, false, "", new ArrayList<>(), new ArrayList<>(), new ArrayList<>(), null, "");
         PostComposerV2Activity composer = Robolectric.buildActivity(PostComposerV2Activity.class, intent).setup().get();
@@ -115,7 +124,7 @@ public class PostComposerTest {
 
     /** Tags a group member through the member picker the composer opens. */
     static void tagPerson(PostComposerV2Activity composer, String fullName) {
-        composer.getViewModel().onClickTaggedUsers();
+        Tap.on(Screens.withText(composer.getWindow().getDecorView(), "Tag Person"));
         SelectGroupMemberForSurveyActivity picker = Robolectric.buildActivity(SelectGroupMemberForSurveyActivity.class,
                 Screens.nextStarted(SelectGroupMemberForSurveyActivity.class)).setup().get();
         ListView list = picker.findViewById(android.R.id.list);
@@ -133,9 +142,7 @@ public class PostComposerTest {
 
     /** Taps the toolbar's text action (Done / Post / Submit). */
     static void done(Toolbar toolbar) {
-        ShadowLooper.idleMainLooper();
-        toolbar.getMenu().findItem(R.id.action_textview).getActionView().performClick();
-        ShadowLooper.idleMainLooper();
+        Tap.on(toolbar.getMenu().findItem(R.id.action_textview).getActionView());
     }
 
     /** The newest post of the group as the stub serves the group feed. */
@@ -176,8 +183,7 @@ public class PostComposerTest {
         PostComposerV2Activity composer = openComposer("alice@example.com", "Engineering");
         type(composer, "Our new cover picture");
         String url = BackendStub.shared().baseUrl().replace("culture/", "") + "s3/seed/cover.png";
-        composer.getViewModel().onClickAddLink();
-        ShadowLooper.idleMainLooper();
+        Tap.on(Screens.withText(composer.getWindow().getDecorView(), "Link"));
         android.app.Dialog dialog = ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.link)).setText(url);
         Screens.confirmDialog();
@@ -262,7 +268,7 @@ public class PostComposerTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
                 Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_AUDIO,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        composer.getViewModel().onClickAttachFile();
+        Tap.on(Screens.withText(composer.getWindow().getDecorView(), "File"));
         Intent chooser = Screens.nextStarted(null);
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         shadowOf(composer).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(pdf)));
