@@ -24,6 +24,7 @@ import org.robolectric.shadows.ShadowDownloadManager;
 import org.robolectric.shadows.ShadowLooper;
 
 import co.norrilin.android.R;
+import co.norrilin.android.recognition.Ui;
 import co.norrilin.android.testutil.Session;
 import co.norrilin.android.testutil.Wait;
 import co.norrilin.android.ui.post.video.VideoDetailActivity;
@@ -83,9 +84,7 @@ public class DownloadTest {
             ShadowLooper.idleMainLooper();
             return screen.getSupportFragmentManager().findFragmentByTag("DialogFragment") != null;
         });
-        View save = screen.getSupportFragmentManager().findFragmentByTag("DialogFragment").requireView().findViewById(R.id.llSaveVideo);
-        assertEquals(View.VISIBLE, save.getVisibility());
-        save.performClick();
+        Ui.click(screen.getSupportFragmentManager().findFragmentByTag("DialogFragment").requireView(), "Save Video");
 
         // Android runs the service the screen started.
         Intent service;

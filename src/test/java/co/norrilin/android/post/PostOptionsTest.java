@@ -1,6 +1,7 @@
 package co.norrilin.android.post;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -26,6 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import co.norrilin.android.R;
 import co.norrilin.android.provider.StringProvider;
+import co.norrilin.android.recognition.Ui;
 import co.norrilin.android.testutil.Session;
 import co.norrilin.android.testutil.Wait;
 import co.norrilin.android.ui.report.ReportPostActivity;
@@ -75,14 +77,11 @@ public class PostOptionsTest {
         Backend alice = Backend.as("alice@example.com");
         ThoughtDetailV2Activity activity = open(2);
         View sheet = openOptions(activity);
-        assertEquals(View.GONE, sheet.findViewById(R.id.llHighlight).getVisibility());
-        sheet.findViewById(R.id.llPin).performClick();
+        assertFalse(Ui.shows(sheet, "Highlight Post"));
+        Ui.click(sheet, "Pin Post");
         Wait.until("post 2 pinned", () -> activity.getViewModel().getFeedFieldDataModel().get().getPinned());
         assertTrue(alice.post(2).get("pinned").getAsBoolean());
-        sheet = openOptions(activity);
-        View highlight = sheet.findViewById(R.id.llHighlight);
-        assertEquals(View.VISIBLE, highlight.getVisibility());
-        highlight.performClick();
+        Ui.click(openOptions(activity), "Highlight Post");
         Wait.until("post 2 highlighted", () -> alice.post(2).get("highlighted").getAsBoolean());
     }
 
@@ -91,10 +90,8 @@ public class PostOptionsTest {
     public void mutePost() {
         Session.signIn("alice@example.com");
         View sheet = openOptions(open(2));
-        assertEquals(View.GONE, sheet.findViewById(R.id.llSubscribe).getVisibility());
-        View mute = sheet.findViewById(R.id.llUnsubscribe);
-        assertEquals(View.VISIBLE, mute.getVisibility());
-        mute.performClick();
+        assertFalse(Ui.shows(sheet, "Turn On Notifications for This Post"));
+        Ui.click(sheet, "Turn Off Notifications for This Post");
         Backend alice = Backend.as("alice@example.com");
         Wait.until("post 2 muted for alice", () -> !alice.post(2).get("notification").getAsBoolean());
     }
@@ -103,10 +100,7 @@ public class PostOptionsTest {
     @Test
     public void makePopupAnnouncement() {
         Session.signIn("alice@example.com");
-        View sheet = openOptions(open(2));
-        View popup = sheet.findViewById(R.id.llTurnOnPopup);
-        assertEquals(View.VISIBLE, popup.getVisibility());
-        popup.performClick();
+        Ui.click(openOptions(open(2)), "Pop-Up this Post");
         Backend alice = Backend.as("alice@example.com");
         Wait.until("post 2 is the pop-up", () -> Backend.data(alice.get("posts/pop_up_availability")).get("pop_up_post_id").getAsInt() == 2);
     }
@@ -115,10 +109,7 @@ public class PostOptionsTest {
     @Test
     public void repostToAnotherGroup() {
         Session.signIn("alice@example.com");
-        View sheet = openOptions(open(2));
-        View repost = sheet.findViewById(R.id.llRepost);
-        assertEquals(View.VISIBLE, repost.getVisibility());
-        repost.performClick();
+        Ui.click(openOptions(open(2)), "Repost to other group");
         Screens.pickGroup("Leadership");
         Backend alice = Backend.as("alice@example.com");
         Wait.until("repost in Leadership", () -> {
@@ -133,14 +124,10 @@ public class PostOptionsTest {
     public void reportPost() {
         Session.signIn("bob@example.com");
         Backend.as("bob@example.com").postponePulseSurvey();
-        View sheet = openOptions(open(1));
-        View report = sheet.findViewById(R.id.llReport);
-        assertEquals(View.VISIBLE, report.getVisibility());
-        report.performClick();
+        Ui.click(openOptions(open(1)), "Report");
         ReportPostActivity screen = Robolectric.buildActivity(ReportPostActivity.class,
                 Screens.nextStarted(ReportPostActivity.class)).setup().get();
-        String spam = StringProvider.getInstance().getString("This post is suspicious or spam");
-        Screens.withText(screen.getWindow().getDecorView(), spam).performClick();
+        Ui.click(screen, StringProvider.getInstance().getString("InappropriatePost"));
         submit(screen);
         Wait.until("report sent", screen::isFinishing);
         Backend alice = Backend.as("alice@example.com");
@@ -152,9 +139,8 @@ public class PostOptionsTest {
     public void ownPostHasNoMuteOrReport() {
         Session.signIn("bob@example.com");
         View sheet = openOptions(open(2));
-        assertEquals(View.GONE, sheet.findViewById(R.id.llSubscribe).getVisibility());
-        assertEquals(View.GONE, sheet.findViewById(R.id.llUnsubscribe).getVisibility());
-        assertEquals(View.GONE, sheet.findViewById(R.id.llReport).getVisibility());
+        assertFalse(Ui.shows(sheet, "Notifications for This Post"));
+        assertFalse(Ui.shows(sheet, "Report"));
     }
 
     /** With another post already the pop-up, the admin is asked first and the new post replaces it. */
@@ -163,8 +149,7 @@ public class PostOptionsTest {
         Backend alice = Backend.as("alice@example.com");
         alice.send("POST", "posts/7/pop_up", new JsonObject());
         Session.signIn("alice@example.com");
-        View sheet = openOptions(open(2));
-        sheet.findViewById(R.id.llTurnOnPopup).performClick();
+        Ui.click(openOptions(open(2)), "Pop-Up this Post");
         String question = StringProvider.getInstance().getString("You already have another pop-up post. Are you sure to replace it with this post?");
         Wait.until("replace question", () -> {
             android.app.Dialog d = ShadowDialog.getLatestDialog();
