@@ -44,6 +44,7 @@ import java.util.List;
 
 import co.norrilin.android.R;
 import co.norrilin.android.provider.StringProvider;
+import co.norrilin.android.recognition.Ui;
 import co.norrilin.android.ui.feed.AbstractFeedFragment;
 import co.norrilin.android.ui.post.photo.PhotoDetailActivity;
 import co.norrilin.android.ui.widget.MentionEditText;
@@ -235,7 +236,8 @@ public class PostActionsTest {
         type(input, " for #rel");
         pickSuggestion(detail);
         type(input, " today");
-        detail.findViewById(R.id.submit_comment).performClick();
+        assertFalse(Ui.shows(detail, "Replying to"));
+        Ui.click(detail, "Send");
         until("comment sent", () -> comments(alice, "posts/2/comments").size() == 1);
         JsonObject comment = lastComment(comments(alice, "posts/2/comments"));
         assertEquals("Thanks Bob Santoso for #release today", comment.get("content").getAsString());
@@ -246,16 +248,18 @@ public class PostActionsTest {
 
         commentRow(detail, "Thanks").findViewById(R.id.reply).performClick();
         frame();
+        assertTrue(Ui.shows(detail, "Replying to Alice Tan"));
         type(input, "you are welcome");
-        detail.findViewById(R.id.submit_comment).performClick();
+        Ui.click(detail, "Send");
         until("reply sent", () -> comments(alice, "posts/2/comments/" + id + "/comments").size() == 1);
+        until("reply banner closed", () -> !Ui.shows(detail, "Replying to"));
         assertEquals("Alice Tan you are welcome", lastComment(comments(alice, "posts/2/comments/" + id + "/comments")).get("content").getAsString());
 
         commentOption(detail, "Thanks", "Edit");
         MentionEditText edit = detail.findViewById(R.id.edit_comment_input);
         until("comment in the edit box", () -> edit.getText().toString().startsWith("Thanks Bob Santoso"));
         edit.getText().append(" again");
-        detail.findViewById(R.id.text_view_done_edit).performClick();
+        Ui.click(detail, "Done");
         until("comment edited", () -> lastComment(comments(alice, "posts/2/comments")).get("content").getAsString().endsWith("today again"));
 
         commentOption(detail, "Thanks", "Delete");
@@ -269,10 +273,9 @@ public class PostActionsTest {
         return sheet.requireView();
     }
 
-    private static void pick(AbstractFeedFragment feed, int postId, int option) {
-        View choice = options(feed, postId).findViewById(option);
-        assertEquals(View.VISIBLE, choice.getVisibility());
-        choice.performClick();
+    /** Taps the option with this label on the sheet, as a user taps a row the sheet shows. */
+    private static void pick(AbstractFeedFragment feed, int postId, String option) {
+        Ui.click(options(feed, postId), option);
         frame();
     }
 
@@ -292,7 +295,7 @@ public class PostActionsTest {
         FeedSupport.signIn("alice@example.com");
         String alice = FeedSupport.token("alice@example.com");
         AbstractFeedFragment feed = generalFeed();
-        pick(feed, 8, R.id.llEdit);
+        pick(feed, 8, "Edit");
 
         Intent intent = nextStarted(PostComposerV2Activity.class);
         assertEquals(8, intent.getIntExtra("post_id", -1));
@@ -312,7 +315,7 @@ public class PostActionsTest {
         FeedSupport.signIn("alice@example.com");
         String alice = FeedSupport.token("alice@example.com");
         AbstractFeedFragment feed = generalFeed();
-        pick(feed, 8, R.id.llDelete);
+        pick(feed, 8, "Delete");
         confirm();
         until("post 8 deleted", () -> FeedSupport.post(alice, 8) == null);
         until("post 8 gone from the feed", () -> !postIds(feed).contains(8));
@@ -324,10 +327,10 @@ public class PostActionsTest {
         FeedSupport.signIn("alice@example.com");
         String alice = FeedSupport.token("alice@example.com");
         AbstractFeedFragment feed = generalFeed();
-        pick(feed, 1, R.id.llSave);
+        pick(feed, 1, "Save");
         until("post 1 saved", () -> FeedSupport.post(alice, 1).getAsJsonObject("save_status").get("saved").getAsBoolean());
 
-        pick(feed, 1, R.id.llUnsave);
+        pick(feed, 1, "Unsave Post");
         until("post 1 unsaved", () -> !FeedSupport.post(alice, 1).getAsJsonObject("save_status").get("saved").getAsBoolean());
     }
 
@@ -337,13 +340,13 @@ public class PostActionsTest {
         FeedSupport.signIn("alice@example.com");
         String alice = FeedSupport.token("alice@example.com");
         AbstractFeedFragment feed = generalFeed();
-        pick(feed, 3, R.id.llPin);
+        pick(feed, 3, "Pin Post");
         confirm();
         until("post 3 pinned", () -> FeedSupport.post(alice, 3).get("pinned").getAsBoolean());
         until("2 pinned posts shown", () -> FeedSupport.pinnedRow(feed) != null
                 && FeedSupport.pinnedRow(feed).getAdapter().getItemCount() == 2);
 
-        pick(feed, 3, R.id.llUnpin);
+        pick(feed, 3, "Unpin Post");
         until("post 3 unpinned", () -> !FeedSupport.post(alice, 3).get("pinned").getAsBoolean());
         until("1 pinned post shown", () -> FeedSupport.pinnedRow(feed) != null
                 && FeedSupport.pinnedRow(feed).getAdapter().getItemCount() == 1);
