@@ -55,16 +55,19 @@ public class GroupJobsTest {
     public void job51_joinAndCancelRequest() {
         Ui.signIn("carol@example.com");
         Ui.main();
+        Ui.rn("GlobalEvents", "OpenGroup", JavaOnlyMap.of("group_id", 1));
+        Activity member = Ui.follow(GroupDetailV2Activity.class);
+        Ui.waitShows(member, "Builders of the product.");
+        assertFalse("a member is offered no join request", Ui.shows(member, "Join Group") || Ui.shows(member, "Cancel Request"));
         Ui.rn("GlobalEvents", "OpenGroup", JavaOnlyMap.of("group_id", 2));
         Activity detail = Ui.follow(GroupDetailV2Activity.class);
-        Ui.waitShows(detail, "Leadership");
-        Ui.until("join button", () -> detail.findViewById(R.id.buttonJoinGroup).isShown());
-        detail.findViewById(R.id.buttonJoinGroup).performClick();
+        Ui.waitShows(detail, "Join Group");
+        Ui.click(detail, "Join Group");
         Ui.until("request pending", () -> group(2).get("membership_status").getAsString().equals("pending"));
-        Ui.until("cancel button", () -> detail.findViewById(R.id.buttonCancelJoinGroup).isShown());
-        detail.findViewById(R.id.buttonCancelJoinGroup).performClick();
+        Ui.waitShows(detail, "Cancel Request");
+        Ui.click(detail, "Cancel Request");
         Ui.until("request cancelled", () -> group(2).get("membership_status").getAsString().equals("not_member"));
-        Ui.until("join button again", () -> detail.findViewById(R.id.buttonJoinGroup).isShown());
+        Ui.waitShows(detail, "Join Group");
     }
 
     @Test
