@@ -15,7 +15,6 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.react.bridge.JavaOnlyMap;
@@ -34,6 +33,7 @@ import java.util.Collections;
 import java.util.List;
 
 import co.norrilin.android.R;
+import co.norrilin.android.recognition.Ui;
 import co.norrilin.android.ui.feed.AbstractFeedFragment;
 import co.norrilin.android.ui.feed.HashtagFeedActivity;
 import co.norrilin.android.ui.reactnative.FeedDetailActivity;
@@ -42,8 +42,8 @@ import co.norrilin.android.v2.ui.feed.group.general.GeneralFeedV2Activity;
 import co.norrilin.android.v2.ui.feed.group.group_detail.GroupDetailV2Activity;
 import co.norrilin.android.v2.ui.feed.label.LabelFeedV2Activity;
 import co.norrilin.android.v2.ui.feed.profile.ProfileFeedV2Activity;
-import co.norrilin.android.v2.ui.feed.profile.ProfileFeedV2Activity.Companion.ProfileFeedType;
 import co.norrilin.android.v2.ui.main.MainActivity;
+import co.norrilin.android.v2.ui.user.profile.UserProfileV2Activity;
 import stubserver.BackendStub;
 
 /**
@@ -162,16 +162,21 @@ public class FeedListsTest {
         FeedSupport.signIn("alice@example.com");
         FeedSupport.call(FeedSupport.token("alice@example.com"), "POST", "saved_posts",
                 JsonParser.parseString("{\"saved_post\":{\"post_id\":6}}").getAsJsonObject());
+        Ui.main();
 
-        assertEquals(Arrays.asList(7, 5, 4, 2), personFeed(BOB, ProfileFeedType.RECENT_POST));
-        assertEquals(Collections.singletonList(4), personFeed(BOB, ProfileFeedType.FEELING));
-        assertEquals(Collections.singletonList(3), personFeed(BOB, ProfileFeedType.RECOGNITIONS_RECEIVED));
-        assertEquals(Collections.singletonList(6), personFeed(ALICE, ProfileFeedType.SAVED_POSTS));
+        assertEquals(Arrays.asList(7, 5, 4, 2), personFeed(BOB, "Recent Posts"));
+        assertEquals(Collections.singletonList(4), personFeed(BOB, "Feeling shared title"));
+        assertEquals(Collections.singletonList(3), personFeed(BOB, "Recognitions Received"));
+        assertEquals(Collections.singletonList(6), personFeed(ALICE, "Saved Posts"));
     }
 
-    /** The profile's activities tab opens the list with the user and the (all-time) period. */
-    private static List<Integer> personFeed(int userId, ProfileFeedType type) {
-        FragmentActivity screen = launch(ProfileFeedV2Activity.Companion.newIntent(RuntimeEnvironment.getApplication(), userId, null, null, type));
-        return postIds(shownFeed(screen));
+    /** The list a row of the Activities tab of the person's profile opens. */
+    private static List<Integer> personFeed(int userId, String row) {
+        Activity profile = launch(UserProfileV2Activity.Companion.newIntent(RuntimeEnvironment.getApplication(), userId));
+        Ui.waitShows(profile, "Activities");
+        Ui.click(profile, "Activities");
+        Ui.waitShows(profile, row);
+        Ui.click(profile, row);
+        return postIds(shownFeed(launch(nextStarted(ProfileFeedV2Activity.class))));
     }
 }

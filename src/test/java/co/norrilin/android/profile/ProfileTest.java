@@ -45,7 +45,7 @@ public class ProfileTest {
         return Ui.follow(UserProfileV2Activity.class);
     }
 
-    /** The number the profile header shows after the given label's predecessor (the received count follows "Recognitions Given"). */
+    /** The number the profile shows after the given label (the count of an Activities row). */
     private static String after(Activity a, String label) {
         java.util.List<String> texts = Ui.texts(Ui.root(a));
         return texts.get(texts.indexOf(label) + 1);
@@ -56,15 +56,15 @@ public class ProfileTest {
         Ui.signIn("alice@example.com");
         Activity profile = profile(2);
         Ui.waitShows(profile, "Software Engineer");
-        Ui.until("received recognitions", () -> Ui.texts(Ui.root(profile)).contains("Recognitions Given")
-                && after(profile, "Recognitions Given").equals("1"));
+        Ui.until("received recognitions", () -> Ui.texts(Ui.root(profile)).contains("Recognitions Received")
+                && after(profile, "Recognitions Received").equals("1"));
         Ui.click(profile, "All Time");
         Activity filter = Ui.followForResult(profile, SelectFilterProfileActivity.class);
         Ui.waitShows(filter, "2020");
         Ui.longClick(Ui.root(filter), "2020");
         Ui.deliver(profile, filter);
         Ui.waitShows(profile, "2020");
-        Ui.until("no recognitions in 2020", () -> after(profile, "Recognitions Given").equals("0"));
+        Ui.until("no recognitions in 2020", () -> after(profile, "Recognitions Received").equals("0"));
     }
 
     @Test
