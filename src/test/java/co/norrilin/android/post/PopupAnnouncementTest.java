@@ -17,7 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import co.norrilin.android.R;
+import co.norrilin.android.recognition.Ui;
 import co.norrilin.android.testutil.Session;
 import co.norrilin.android.testutil.Wait;
 import co.norrilin.android.ui.maintabbar.MainTabBarActivity;
@@ -55,7 +55,7 @@ public class PopupAnnouncementTest {
         });
         assertTrue(Screens.hasText(popup[0].requireView(), "Architecture session on the whiteboard"));
 
-        popup[0].requireView().findViewById(R.id.btn_view_post_in_app_notification).performClick();
+        Ui.click(popup[0].requireView(), "View Post");
         Intent detail = Screens.nextStarted(PhotoDetailActivity.class);
         assertEquals(7, detail.getIntExtra("id", 0));
     }
