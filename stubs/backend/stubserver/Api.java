@@ -114,6 +114,12 @@ final class Api {
                 for (JsonObject op : objs(list(q, "options"))) op.add("voters", new JsonArray());
                 questions.put(num(q, "id"), q);
             }
+            // Answers given before the start: an option (by position) or an essay's text.
+            for (JsonObject v : objs(list(sv, "votes"))) {
+                JsonObject q = questions.get(num(v, "question"));
+                if (has(v, "answer")) obj(q, "answers").addProperty("" + num(v, "user_id"), str(v, "answer"));
+                else list(objs(list(q, "options")).get(num(v, "option")), "voters").add(num(v, "user_id"));
+            }
         }
         // Posts, their likes, views and comments go through the same code as the app's calls, so
         // hashtags, notifications and mission progress come out as they would at run time.
@@ -423,12 +429,13 @@ final class Api {
         JsonArray opts = new JsonArray();
         Set<Integer> voters = new HashSet<>();
         boolean voted = false;
-        String mine = str(obj(q, "answers"), "" + s.uid);
+        String mine = str(obj(q, "answers"), "" + s.uid), chosen = null;
         for (JsonObject op : objs(list(q, "options"))) {
             JsonArray v = list(op, "voters");
             voters.addAll(ints(v));
             boolean me = contains(v, s.uid);
             voted |= me;
+            if (me) chosen = bool(op, "custom_type") && !mine.isEmpty() ? mine : str(op, "option");
             opts.add(o("id", num(op, "id"), "option", str(op, "option"), "answer", me && bool(op, "custom_type") ? mine : "",
                     "count", v.size(), "voted", me, "custom_type", bool(op, "custom_type")));
         }
@@ -441,7 +448,7 @@ final class Api {
         return o("id", num(q, "id"), "question", str(q, "question"),
                 "expiration", iso(time(has(q, "expiration") ? str(q, "expiration") : str(surveys.get(num(q, "survey")), "expiration"), t0)),
                 "voted", voted, "voter_count", voters.size(), "participant_count", participants, "order_level", num(q, "order_level"),
-                "type", type, "poll_options", opts, "answer", type.equals("essay") && voted ? mine : null,
+                "type", type, "poll_options", opts, "answer", type.equals("essay") ? (voted ? mine : null) : chosen,
                 "question_point", num(q, "question_point"));
     }
 
@@ -472,8 +479,8 @@ final class Api {
         JsonObject out = o("id", id, "visibility", "public", "post_type", type, "post_type_v2", type, "created_at", str(p, "created_at"),
                 "deletable", mine || admin(s), "anonymous", bool(p, "anonymous"),
                 "edit_status", o("editable", mine, "edited", bool(p, "edited")),
-                "save_status", o("saveable", true, "saved", contains(list(p, "savers"), s.uid)),
-                "repost_status", o("repostable", true, "reposted", src != null, "source_post_id", src == null ? 0 : num(src, "id"),
+                "save_status", o("saveable", !contains(list(p, "savers"), s.uid), "saved", contains(list(p, "savers"), s.uid)),
+                "repost_status", o("repostable", repostTarget(s, num(p, "group_id")), "reposted", src != null, "source_post_id", src == null ? 0 : num(src, "id"),
                         "source_post_creator_name", src == null ? "" : fullName(users.get(num(src, "user_id"))),
                         "source_group_attributes", src == null ? null : group(s, groupOf(s, src))),
                 "editable", mine, "edited", bool(p, "edited"), "highlightable", admin(s), "highlighted", bool(p, "highlighted"),
@@ -541,6 +548,14 @@ final class Api {
         return out;
     }
 
+    /** Whether s may post in a group other than the post's (the groups/postables list): a repost needs one. */
+    private boolean repostTarget(S s, int fromGroup) {
+        if (str(config(s.org), "post_allowed_for").equals("admin") && !admin(s)) return false;
+        if (fromGroup != -1 && bool(features(s.org), "general_group")) return true;
+        for (JsonObject g : groups.values()) if (num(g, "org") == s.oid && num(g, "id") != fromGroup && member(g, s.uid)) return true;
+        return false;
+    }
+
     private JsonObject hashtag(String title) {
         JsonObject h = hashtags.get(title.toLowerCase());
         int count = (int) posts.values().stream().filter(p -> list(p, "hashtags").contains(new JsonPrimitive(title.toLowerCase()))).count();
@@ -572,7 +587,7 @@ final class Api {
         return (b == null || b.isEmpty() || at >= time(b, t0)) && (e == null || e.isEmpty() || at <= time(e, t0));
     }
 
-    /** SearchDataModel: users paged by cursor (an offset) and limit. */
+    /** SearchDataModel: users paged by cursor (an offset) and limit; after the last page the cursor points past the end (an empty page). */
     private JsonObject userPage(S s, List<JsonObject> l, Req r) {
         String q = r.qs("q").toLowerCase();
         l = l.stream().filter(u -> fullName(u).toLowerCase().contains(q) || str(u, "email").toLowerCase().contains(q))
@@ -581,7 +596,7 @@ final class Api {
         List<JsonObject> page = l.subList(Math.min(cur, l.size()), Math.min(cur + limit, l.size()));
         JsonArray a = new JsonArray();
         for (JsonObject u : page) a.add(user(s, u));
-        return o("data", a, "next_cursor", cur + limit < l.size() ? cur + limit : -1, "metadata", o("total_active_users", l.size()));
+        return o("data", a, "next_cursor", cur + page.size(), "metadata", o("total_active_users", l.size()));
     }
 
     /** PaginationDataModel over an offset ("older_than"). */
@@ -692,13 +707,19 @@ final class Api {
         return o("id", num(t, "id"), "mission_group_id", num(t, "plan"), "name", str(t, "name"), "event_type", str(t, "event_type"),
                 "repetition", num(t, "repetition", 1), "target_id", has(t, "target_id") ? num(t, "target_id") : null,
                 "survey_occurrence_id", has(t, "occurrence_id") ? num(t, "occurrence_id") : null, "point", num(t, "point"),
-                "current_sequence", !done(uid, t) && current(uid, t), "is_event", bool(plan, "is_event"),
+                "current_sequence", done(uid, t) || current(uid, t), "is_event", bool(plan, "is_event"),
                 "missions_users_tasks", pr != null ? pr : o("id", null, "user_id", uid, "repetition_count", 0, "completed_at", null), "conditions", cond(s, t));
     }
 
     private int planPoints(int uid, int planId) {
         Set<String> names = planTasks(plans.get(planId)).stream().map(t -> str(t, "name")).collect(Collectors.toSet());
         return activities.stream().filter(a -> num(a, "user") == uid && names.contains(str(a, "name"))).mapToInt(a -> num(a, "point_earned")).sum();
+    }
+
+    /** The league's event mission that is running now, or null. */
+    private JsonObject runningEvent(S s, int league) {
+        return plans.values().stream().filter(m -> num(m, "league_id") == league && bool(m, "is_event") && state(m, s.uid).equals("running"))
+                .findFirst().orElse(null);
     }
 
     private List<JsonObject> ranking(S s, Integer league, Integer mission) {
@@ -732,7 +753,7 @@ final class Api {
         return o("id", num(sv, "id"), "survey_occurrence_id", occ, "title", str(sv, "title"), "description", str(sv, "description"),
                 "thank_message", str(sv, "thank_message"), "answered", answered, "can_be_postponed", bool(sv, "can_be_postponed"),
                 "start_time", iso(time(str(sv, "start_time"), t0)), "expiration", iso(time(str(sv, "expiration"), t0)), "polls", qs, "questions", qs,
-                "results", results ? qs : new JsonArray(), "is_participant", true,
+                "results", results ? qs : new JsonArray(), "is_participant", !has(sv, "participants") || contains(list(sv, "participants"), s.uid),
                 "occurrence", o("id", occ, "answered", answered, "end_date", iso(time(str(sv, "expiration"), t0))));
     }
 
@@ -840,6 +861,7 @@ final class Api {
         JsonObject a = obj(post, type + "_attributes");
         switch (type) {
             case "thought":
+                if (str(a, "caption").trim().isEmpty()) throw err(422, "Write something to post");
                 return o("id", nid(), "caption", str(a, "caption"), "meta_mentions", mentions(a));
             case "link":
                 if (str(a, "url_link").isEmpty()) throw err(422, "Link is required");
@@ -864,7 +886,8 @@ final class Api {
                     if (first == null) first = st;
                     if (num(st, "id") == num(a, "feeling_sticker_id")) sticker = st;
                 }
-                return o("id", num(f, "id"), "title", str(f, "title"), "locked", bool(f, "locked"), "type", str(f, "type"),
+                // The feed's feeling card shows "type" as the feeling's name (FeelingViewModel.type).
+                return o("id", num(f, "id"), "title", str(f, "title"), "locked", bool(f, "locked"), "type", str(f, "title"),
                         "color_code", str(f, "color_code"), "reason", str(a, "feeling_reason"), "default_sticker", stickerPic(first),
                         "sticker", stickerPic(sticker != null ? sticker : first));
             }
@@ -1297,6 +1320,7 @@ final class Api {
         }
         if (r.is("GET", "saved_posts")) return feed(s, r, p -> contains(list(p, "savers"), s.uid) && inPeriod(p, r), null);
         if (r.is("GET", "search/posts")) {
+            long began = System.nanoTime();
             String q = r.qs("q").toLowerCase();
             Integer gid = r.qi("group_id");
             List<JsonObject> hits = posts.values().stream().filter(p -> visible(s, p) && (gid == null || num(p, "group_id") == gid)
@@ -1309,7 +1333,8 @@ final class Api {
                 a.add(post(s, p));
                 ids.add(num(p, "id"));
             }
-            return o("data", a, "metadata", o("timems", 1, "found", hits.size(), "next_cursor", start + limit < hits.size() ? "" + (start + limit) : "",
+            // The next cursor follows the returned page, so after the last hit it points past the end and the next call is empty.
+            return o("data", a, "metadata", o("timems", (int) ((System.nanoTime() - began) / 1000000), "found", hits.size(), "next_cursor", "" + (start + page.size()),
                     "hit", page.size(), "start", start, "post_ids", ids, "query", o("q", r.qs("q"))));
         }
 
@@ -1336,6 +1361,8 @@ final class Api {
             JsonObject p = post(s, r.pi(0)), in = r.b("post"), ed = obj(in, "edit_attributes");
             if (num(p, "user_id") != s.uid) throw err(403, "Only the author can edit this post");
             JsonObject c = obj(p, "content");
+            if (str(p, "post_type").equals("thought") && has(ed, "caption") && str(ed, "caption").trim().isEmpty())
+                throw err(422, "Write something to post");
             if (has(ed, "caption")) c.addProperty(c.has("question") ? "question" : "caption", str(ed, "caption"));
             if (has(ed, "meta_mentions")) c.add("meta_mentions", mentions(ed));
             if (has(in, "label_ids")) p.add("label_ids", list(in, "label_ids"));
@@ -1493,7 +1520,9 @@ final class Api {
         if (r.is("GET", "search_hashtags")) {
             String q = r.qs("q").toLowerCase().replace("#", "");
             JsonArray a = new JsonArray();
-            for (String t : hashtags.keySet()) if (t.contains(q)) a.add(hashtag(t));
+            // Paged by the title of the last hashtag shown: the next page starts after it.
+            String last = r.qs("last_id").toLowerCase();
+            for (String t : hashtags.keySet()) if (t.contains(q) && t.compareTo(last) > 0) a.add(hashtag(t));
             return data(a);
         }
 
@@ -1704,8 +1733,7 @@ final class Api {
         if (r.is("GET", "missions/leaderboards/leagues")) {
             JsonArray a = new JsonArray();
             for (JsonObject l : leagues.values()) {
-                JsonObject ev = plans.values().stream().filter(m -> num(m, "league_id") == num(l, "id") && bool(m, "is_event")
-                        && state(m, s.uid).equals("running")).findFirst().orElse(null);
+                JsonObject ev = runningEvent(s, num(l, "id"));
                 a.add(o("id", num(l, "id"), "name", str(l, "name"), "order_level", str(l, "order_level"), "is_event", ev != null,
                         "new_event", ev == null ? null : o("mission_id", num(ev, "id"), "mission_name", str(ev, "name")),
                         "source_info", str(l, "source_info")));
@@ -1713,7 +1741,11 @@ final class Api {
             return data(a);
         }
         if (r.is("GET", "missions/leaderboards")) {
-            List<JsonObject> rank = ranking(s, r.qi("league_id"), r.qi("mission_id"));
+            // An event league ranks by its running event unless another mission is asked for, so "my rank" (asked without
+            // a mission) counts the same event as the league's ranking.
+            Integer league = r.qi("league_id"), mission = r.qi("mission_id");
+            JsonObject ev = league == null ? null : runningEvent(s, league);
+            List<JsonObject> rank = ranking(s, league, mission != null ? mission : ev != null ? (Integer) num(ev, "id") : null);
             Integer uid = r.qi("user_id");
             if (uid != null) {
                 JsonArray a = new JsonArray();

@@ -143,10 +143,12 @@ public class PostComposerTest {
         return who.get("feeds?group_id=" + groupId).getAsJsonObject().getAsJsonArray("data").get(0).getAsJsonObject();
     }
 
-    /** Job 42: a thought with an @mention, a #hashtag, a label and a tagged colleague, in the chosen group. */
+    /** Job 42: a thought with an @mention, a #hashtag, a label and a tagged colleague, in the chosen group (an empty one is refused). */
     @Test
     public void createTextPost() {
         PostComposerV2Activity composer = openComposer("alice@example.com", "Engineering");
+        done(composer.findViewById(R.id.toolbar_real));
+        Wait.until("an empty thought refused", () -> Screens.hasText(composer.getWindow().getDecorView(), "Write something to post"));
         type(composer, "Lunch with @Car");
         pickSuggestion(composer, "Carol Wijaya");
         type(composer, " after the #rel");

@@ -117,7 +117,7 @@ public class FeedListsTest {
         until("post 8 viewed", () -> FeedSupport.post(alice, 8).get("viewed").getAsBoolean());
     }
 
-    /** Job 20: a group opens from the home bridge and lists that group's posts, feelings too. */
+    /** Job 20: a group opens from the home bridge and lists that group's posts, feelings too (a feeling's card names it). */
     @Test
     public void job20_groupFeed() {
         FeedSupport.signIn("alice@example.com");
@@ -128,6 +128,7 @@ public class FeedListsTest {
         GroupDetailV2Activity screen = launch(nextStarted(GroupDetailV2Activity.class));
 
         assertEquals(Arrays.asList(feeling, 7, 5, 2), postIds(shownFeed(screen)));
+        assertNotNull("the feeling card names the feeling", FeedSupport.textView(row(shownFeed(screen), feeling).itemView, "HAPPY"));
     }
 
     /** Job 21: a #hashtag in a post opens the feed of that hashtag. */

@@ -286,7 +286,7 @@ public class PostActionsTest {
         frame();
     }
 
-    /** Job 28: editing one's own post opens the composer with the post; done sends the new text. */
+    /** Job 28: editing one's own post opens the composer with the post; done sends the new text (an emptied one is refused). */
     @Test
     public void job28_editPost() {
         FeedSupport.signIn("alice@example.com");
@@ -299,8 +299,11 @@ public class PostActionsTest {
         PostComposerV2Activity composer = launch(intent);
         EditText caption = composer.findViewById(R.id.post);
         until("caption in the composer", () -> caption.getText().toString().equals("Leadership sync notes are in the shared drive."));
-        caption.getText().append(" Updated.");
         until("Done in the toolbar", () -> composer.getTextViewDoneToolbar() != null);
+        caption.setText("");
+        composer.getTextViewDoneToolbar().performClick();
+        until("an emptied thought refused", () -> FeedSupport.shows(composer, "Write something to post"));
+        caption.setText("Leadership sync notes are in the shared drive. Updated.");
         composer.getTextViewDoneToolbar().performClick();
         until("post 8 edited", () -> FeedSupport.post(alice, 8).getAsJsonObject("thought").get("caption").getAsString()
                 .equals("Leadership sync notes are in the shared drive. Updated."));

@@ -65,6 +65,11 @@ public class MissionRulesTest {
 
         MissionsJobsTest.goButton(Ui.row(root, "Read Bob's recognition")).performClick();
         assertEquals(3, Ui.next("co.norrilin.android.ui.appreciation.RecognitionDetailActivity").getIntExtra("id", -1));
+
+        // Once read, the first task shows as completed, not locked.
+        Ui.backend("POST", "posts/3/view");
+        View again = Ui.start(MissionsJobsTest.openMissionFromList("Culture Week")).get().getWindow().getDecorView();
+        Wait.until("the first task completed", () -> Ui.texts(Ui.row(again, "Read Bob's recognition")).contains("Completed"));
     }
 
     /** A mission link opened while signed out goes to onboarding and closes the mission screen. */

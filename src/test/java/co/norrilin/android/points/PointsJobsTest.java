@@ -48,15 +48,17 @@ public class PointsJobsTest {
         Ui.closeAll();
     }
 
-    /** Job 71: one tab per league, my rank, and the ranking filtered by a chosen mission. */
+    /** Job 71: one tab per league, my rank in the league's event, and the ranking filtered by a chosen mission. */
     @Test
     public void job71_leaderboard() {
         Session.signIn("alice@example.com");
+        // Reading Bob's recognition earns 5 points in the running "Culture Week" event (125 in all).
+        Ui.backend("POST", "posts/3/view");
         Activity page = Ui.start(PointsLeaderboardPageActivity.Companion.newIntent(RuntimeEnvironment.getApplication())).get();
         View root = page.getWindow().getDecorView();
         Ui.waitText(root, "Silver League");
         ViewGroup gold = Ui.page(Ui.waitText(root, "Carol Wijaya"));
-        assertEquals(Arrays.asList("Alice Tan", "Explorer", "120"), Ui.texts(myRank(gold)));
+        assertEquals(Arrays.asList("Alice Tan", "Explorer", "5"), Ui.texts(myRank(gold)));
 
         // The Gold league runs the "Culture Week" event: its ranking counts that mission; pick another mission.
         Ui.waitText(gold, "Culture Week").performClick();

@@ -6,8 +6,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.view.View;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 
 import com.facebook.react.bridge.JavaOnlyMap;
@@ -65,6 +69,15 @@ public class ProfileTest {
         Ui.deliver(profile, filter);
         Ui.waitShows(profile, "2020");
         Ui.until("no recognitions in 2020", () -> after(profile, "Recognitions Given").equals("0"));
+        // The last tab holds the activity counts; its list is laid out at a phone's size (the pager gets no height here).
+        TabLayout tabs = Ui.first(Ui.root(profile), TabLayout.class);
+        tabs.getTabAt(tabs.getTabCount() - 1).view.performClick();
+        Ui.until("the activity rows", () -> {
+            RecyclerView rows = Ui.first(Ui.currentPage(profile), RecyclerView.class);
+            rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST));
+            rows.layout(0, 0, 1080, 2000);
+            return Ui.texts(rows).contains("Feelings Shared");
+        });
     }
 
     @Test

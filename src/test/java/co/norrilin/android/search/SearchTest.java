@@ -14,6 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import co.norrilin.android.recognition.Ui;
 import co.norrilin.android.ui.search.SearchPostGroupActivity;
+import co.norrilin.android.ui.widget.listview.pagination.PagingListView;
 import co.norrilin.android.v2.ui.search.SearchV2Activity;
 import co.norrilin.android.v2.ui.user.profile.UserProfileV2Activity;
 import stubserver.BackendStub;
@@ -38,6 +39,8 @@ public class SearchTest {
         Activity search = Ui.follow(SearchV2Activity.class);
         Ui.type(search, "book");
         Ui.waitShows(search, "This quarter's picks #books");
+        assertEquals(1, postsListed(search));
+        assertTrue(Ui.texts(Ui.root(search)).contains("Groups"));
         Ui.click(search, "Groups");
         Ui.waitShows(search, "Book Club");
         Ui.click(search, "Hashtag");
@@ -56,5 +59,16 @@ public class SearchTest {
         Ui.type(search, "e");
         Ui.waitShows(search, "Release 2.3 is out today");
         assertFalse("posts of other groups are left out", Ui.shows(search, "Welcome to Example Org"));
+        assertEquals("each of the group's 3 matching posts once", 3, postsListed(search));
+    }
+
+    /** Scrolls the found posts' list to its end until it has paged to the last page (no loading row left); the number of posts it lists. */
+    private static int postsListed(Activity search) {
+        PagingListView list = Ui.first(Ui.root(search), PagingListView.class);
+        Ui.until("the last page of found posts", () -> {
+            list.scrollListBy(list.getHeight());
+            return list.getCount() > list.getHeaderViewsCount() && list.getFooterViewsCount() == 0;
+        });
+        return list.getCount() - list.getHeaderViewsCount();
     }
 }

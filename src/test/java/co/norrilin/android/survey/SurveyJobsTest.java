@@ -98,6 +98,7 @@ public class SurveyJobsTest {
         Activity summary = Ui.start(PulseSurveySummaryActivity.Companion.newIntent(RuntimeEnvironment.getApplication(), 1, 11)).get();
         View answer = Ui.row(summary.getWindow().getDecorView(), "What would make next week better?");
         assertTrue(Ui.texts(answer).contains("Fewer meetings"));
+        assertTrue(Ui.texts(Ui.row(summary.getWindow().getDecorView(), "How was your week?")).contains("Great"));
         assertTrue(Ui.texts(summary).contains("Weekly Pulse"));
     }
 
