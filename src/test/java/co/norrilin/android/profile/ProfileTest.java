@@ -65,6 +65,7 @@ public class ProfileTest {
         Ui.deliver(profile, filter);
         Ui.waitShows(profile, "2020");
         Ui.until("no recognitions in 2020", () -> after(profile, "Recognitions Received").equals("0"));
+        Ui.waitShows(profile, "Feelings Shared");
     }
 
     @Test
