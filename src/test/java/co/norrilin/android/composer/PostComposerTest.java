@@ -156,6 +156,7 @@ public class PostComposerTest {
         PostComposerV2Activity composer = openComposer("alice@example.com", "Engineering");
         done(composer.findViewById(R.id.toolbar_real));
         Wait.until("an empty thought refused", () -> Screens.hasText(composer.getWindow().getDecorView(), "Write something to post"));
+        ShadowLooper.idleMainLooper(5, java.util.concurrent.TimeUnit.SECONDS); // the snackbar goes, uncovering the bottom row
         type(composer, "Lunch with @Car");
         pickSuggestion(composer, "Carol Wijaya");
         type(composer, " after the #rel");

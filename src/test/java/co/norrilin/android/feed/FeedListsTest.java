@@ -166,7 +166,7 @@ public class FeedListsTest {
         Ui.main();
 
         assertEquals(Arrays.asList(7, 5, 4, 2), personFeed(BOB, "Recent Posts"));
-        assertEquals(Collections.singletonList(4), personFeed(BOB, "Feeling shared title"));
+        assertEquals(Collections.singletonList(4), personFeed(BOB, "Feelings Shared"));
         assertEquals(Collections.singletonList(3), personFeed(BOB, "Recognitions Received"));
         assertEquals(Collections.singletonList(6), personFeed(ALICE, "Saved Posts"));
     }

@@ -8,6 +8,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.widget.EditText;
 
+import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 
 import com.facebook.react.bridge.JavaOnlyMap;
@@ -58,6 +59,8 @@ public class ProfileTest {
         Ui.waitShows(profile, "Software Engineer");
         Ui.until("received recognitions", () -> Ui.texts(Ui.root(profile)).contains("Recognitions Received")
                 && after(profile, "Recognitions Received").equals("1"));
+        // The Activities tab's own view (with its red dot) replaces the last tab, not the Values tab.
+        assertTrue(Ui.texts(Ui.first(Ui.root(profile), TabLayout.class)).contains("Values"));
         Ui.click(profile, "All Time");
         Activity filter = Ui.followForResult(profile, SelectFilterProfileActivity.class);
         Ui.waitShows(filter, "2020");

@@ -304,8 +304,8 @@ class UserProfileV2Fragment : BaseFragment<V2FragmentUserProfileBinding, UserPro
             override fun onTabSelected(tab: TabLayout.Tab) {
                 viewPager.setCurrentItem(tab.position, true)
                 if (viewModel.isMissionWithSwitchCulture) {
-                    // The custom tab is marked active only while position 1 is selected.
-                    itemTabBinding?.data?.isActive?.set(tab.position == 1)
+                    // The custom tab is marked active only while the Activities tab (the last) is selected.
+                    itemTabBinding?.data?.isActive?.set(tab.position == profilePageItems.size - 1)
                 }
             }
 
@@ -323,8 +323,8 @@ class UserProfileV2Fragment : BaseFragment<V2FragmentUserProfileBinding, UserPro
             false, true
         )
         itemTabBinding?.data = viewModel
-        // The custom tab view is placed at index 1 whatever the tab order is.
-        requireView().findViewById<TabLayout>(R.id.tab).getTabAt(1)?.customView = itemTabBinding?.root
+        // The custom tab view replaces the Activities tab, the last one.
+        requireView().findViewById<TabLayout>(R.id.tab).getTabAt(profilePageItems.size - 1)?.customView = itemTabBinding?.root
     }
 
     private fun initTabsNotification() {
