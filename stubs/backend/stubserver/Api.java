@@ -480,7 +480,7 @@ final class Api {
                 "deletable", mine || admin(s), "anonymous", bool(p, "anonymous"),
                 "edit_status", o("editable", mine, "edited", bool(p, "edited")),
                 "save_status", o("saveable", !contains(list(p, "savers"), s.uid), "saved", contains(list(p, "savers"), s.uid)),
-                "repost_status", o("repostable", repostTarget(s, num(p, "group_id")), "reposted", src != null, "source_post_id", src == null ? 0 : num(src, "id"),
+                "repost_status", o("repostable", postableGroups(s).stream().anyMatch(to -> num(to, "id") != num(p, "group_id")), "reposted", src != null, "source_post_id", src == null ? 0 : num(src, "id"),
                         "source_post_creator_name", src == null ? "" : fullName(users.get(num(src, "user_id"))),
                         "source_group_attributes", src == null ? null : group(s, groupOf(s, src))),
                 "editable", mine, "edited", bool(p, "edited"), "highlightable", admin(s), "highlighted", bool(p, "highlighted"),
@@ -548,12 +548,16 @@ final class Api {
         return out;
     }
 
-    /** Whether s may post in a group other than the post's (the groups/postables list): a repost needs one. */
-    private boolean repostTarget(S s, int fromGroup) {
-        if (str(config(s.org), "post_allowed_for").equals("admin") && !admin(s)) return false;
-        if (fromGroup != -1 && bool(features(s.org), "general_group")) return true;
-        for (JsonObject g : groups.values()) if (num(g, "org") == s.oid && num(g, "id") != fromGroup && member(g, s.uid)) return true;
-        return false;
+    /** The groups s may post in (the groups/postables list): the organisation-wide General group (id -1) first. */
+    private List<JsonObject> postableGroups(S s) {
+        List<JsonObject> l = new ArrayList<>();
+        if (bool(features(s.org), "general_group")) l.add(group(s, general(s.org)));
+        for (JsonObject g : groups.values())
+            if (num(g, "org") == s.oid && member(g, s.uid)) {
+                JsonObject gr = group(s, g);
+                if (bool(gr, "allow_post")) l.add(gr);
+            }
+        return l;
     }
 
     private JsonObject hashtag(String title) {
@@ -1553,15 +1557,10 @@ final class Api {
 
         // ---------- groups
         if (r.is("GET", "groups/postables") || r.is("GET", "groups/v2")) {
-            boolean postables = r.seg[1].equals("postables");
             JsonArray a = new JsonArray();
-            // The organisation-wide General group (id -1) heads the postable groups: the app's group pickers list only what comes here.
-            if (postables && bool(features(s.org), "general_group")) a.add(group(s, general(s.org)));
-            for (JsonObject g : groups.values())
-                if (num(g, "org") == s.oid && member(g, s.uid)) {
-                    JsonObject gr = group(s, g);
-                    if (!postables || bool(gr, "allow_post")) a.add(gr);
-                }
+            // The app's group pickers list only what comes here.
+            if (r.seg[1].equals("postables")) postableGroups(s).forEach(a::add);
+            else for (JsonObject g : groups.values()) if (num(g, "org") == s.oid && member(g, s.uid)) a.add(group(s, g));
             return data(a);
         }
         if (r.is("GET", "groups/last_post_info")) {
