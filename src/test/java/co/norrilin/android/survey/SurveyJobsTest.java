@@ -1,12 +1,14 @@
 package co.norrilin.android.survey;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.graphics.Rect;
 import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
@@ -28,6 +30,7 @@ import org.robolectric.annotation.Config;
 import co.norrilin.android.R;
 import co.norrilin.android.learning.Ui;
 import co.norrilin.android.testutil.Session;
+import co.norrilin.android.testutil.Tap;
 import co.norrilin.android.testutil.Wait;
 import co.norrilin.android.v2.ui.main.MainActivity;
 import co.norrilin.android.v2.ui.survey.field.PulseSurveyFieldActivity;
@@ -68,15 +71,26 @@ public class SurveyJobsTest {
         assertEquals(11, field.getIntExtra(PulseSurveyFieldActivity.OCCURRENCE_ID, -1));
     }
 
-    /** Job 74: answer a pulse survey: a choice with its own free text, an essay, then complete. */
+    /**
+     * Job 74: answer a pulse survey with taps on the screen: a choice with its own free text, Next,
+     * Back to the first question and Next again, an essay, Next on the last question, then Nice.
+     */
     @Test
     public void job74_answerSurvey() {
         Activity field = Ui.start(PulseSurveyFieldActivity.Companion.newIntent(RuntimeEnvironment.getApplication(), 1, 11)).get();
         View first = Ui.page(Ui.waitText(field, "How was your week?"));
+        assertNull("the load error shows beside the loaded survey", Ui.text(field.getWindow().getDecorView(), "Refresh"));
         freeAnswer(first).setText("Busy but fine");
         next(first);
         Ui.waitText(field, "Question 2 out of 2");
         View second = Ui.page(Ui.waitText(field, "What would make next week better?"));
+        onScreen(second);
+        Tap.on(Ui.text(second, "Back"));
+        Ui.waitText(field, "Question 1 out of 2");
+        onScreen(first);
+        next(first);
+        Ui.waitText(field, "Question 2 out of 2");
+        onScreen(second);
         essay(second).setText("More focus time");
         next(second);
 
@@ -87,7 +101,8 @@ public class SurveyJobsTest {
         JsonArray questions = survey.getAsJsonArray("questions");
         assertEquals("Busy but fine", questions.get(0).getAsJsonObject().getAsJsonArray("poll_options").get(3).getAsJsonObject().get("answer").getAsString());
         assertEquals("More focus time", questions.get(1).getAsJsonObject().get("answer").getAsString());
-        Ui.waitText(field, "Nice").performClick();
+        onScreen(end);
+        Tap.on(Ui.waitText(field, "Nice"));
         assertTrue(field.isFinishing());
     }
 
@@ -133,11 +148,28 @@ public class SurveyJobsTest {
         return Ui.all(question, EditText.class).stream().filter(View::isShown).findFirst().get();
     }
 
-    /** Taps the question's Next once it is enabled; waits for the answer to be sent. */
+    /** Taps the question's Next on the screen once it is enabled. */
     static void next(View question) {
         View next = question.findViewById(R.id.buttonNext);
         Wait.until("Next enabled", next::isEnabled);
-        next.performClick();
+        Tap.on(next);
+    }
+
+    /**
+     * Lets the pagers scroll until the whole page is on the screen: a frame at a time, each running
+     * the pagers' scroll step as drawing a frame does.
+     */
+    private static void onScreen(View page) {
+        Rect shown = new Rect();
+        Wait.until("the page on screen", () -> {
+            Ui.later(16);
+            for (View v = page; v.getParent() instanceof View; v = (View) v.getParent()) {
+                if (v.getParent() instanceof ViewPager) {
+                    ((ViewPager) v.getParent()).computeScroll();
+                }
+            }
+            return page.getGlobalVisibleRect(shown) && shown.width() == page.getWidth();
+        });
     }
 
     /** The pulse survey answered by the signed-in user on the backend: a choice, an essay, complete. */
