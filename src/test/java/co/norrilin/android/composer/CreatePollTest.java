@@ -33,6 +33,7 @@ import co.norrilin.android.post.Backend;
 import co.norrilin.android.post.Screens;
 import co.norrilin.android.provider.StringProvider;
 import co.norrilin.android.testutil.Session;
+import co.norrilin.android.testutil.Tap;
 import co.norrilin.android.testutil.Wait;
 import co.norrilin.android.v2.ui.poll.CreatePollV2Activity;
 import stubserver.BackendStub;
@@ -69,10 +70,9 @@ public class CreatePollTest {
         ((EditText) options.getChildAt(row).findViewById(R.id.edit_text_option)).setText(text);
     }
 
-    /** Sets the expiry through the date picker (tomorrow) and then the time picker. */
+    /** Taps "Polling Deadline" and sets the expiry through the date picker (tomorrow) and then the time picker. */
     private static void expiresTomorrow(CreatePollV2Activity poll) {
-        poll.findViewById(R.id.frame_survey_deadline).performClick();
-        ShadowLooper.idleMainLooper();
+        Tap.on(poll.findViewById(R.id.frame_survey_deadline));
         DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
         Calendar tomorrow = Calendar.getInstance();
         tomorrow.add(Calendar.DATE, 1);
