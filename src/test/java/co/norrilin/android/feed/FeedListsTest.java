@@ -30,7 +30,9 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import co.norrilin.android.R;
 import co.norrilin.android.recognition.Ui;
@@ -143,11 +145,19 @@ public class FeedListsTest {
         assertEquals(Collections.singletonList(2), postIds(shownFeed(screen)));
     }
 
-    /** Job 22: a post's label opens the feed of that label. */
+    /**
+     * Job 22: a post's label opens the feed of that label. A row that showed a labelled post and
+     * is scrolled away shows no chip once an unlabelled post of its kind takes it over: dragged
+     * down and back up, the general feed binds the row of Carol's "Announcement" thought (post 1)
+     * to her new thought with no label at the top.
+     */
     @Test
     public void job22_labelFeed() {
         FeedSupport.signIn("alice@example.com");
+        int unlabelled = FeedSupport.createPost(FeedSupport.token("carol@example.com"), JsonParser.parseString("{\"post_type\":\"thought\","
+                + "\"group_id\":-1,\"thought_attributes\":{\"caption\":\"Design review notes are up.\"}}").getAsJsonObject());
         AbstractFeedFragment general = shownFeed(launch(GeneralFeedV2Activity.Companion.newIntent(RuntimeEnvironment.getApplication(), false, null)));
+        assertEquals(Arrays.asList(unlabelled, 8, 7, 5, 3, 2, 1), postIds(general));
         LinearLayout labels = row(general, 1).itemView.findViewById(R.id.label_container);
         View announcement = labels.getChildAt(0);
         assertNotNull(FeedSupport.textView(announcement, "Announcement"));
@@ -155,6 +165,42 @@ public class FeedListsTest {
 
         LabelFeedV2Activity screen = launch(nextStarted(LabelFeedV2Activity.class));
         assertEquals(Collections.singletonList(1), postIds(shownFeed(screen)));
+
+        // Back on the general feed: a finger drags it from the top down to the end and back up.
+        // The rows that leave the screen are bound again to the posts that come into it.
+        chipsWhileDragging(general, -120);
+        Map<Integer, Integer> down = chipsWhileDragging(general, 120);
+        Map<Integer, Integer> up = chipsWhileDragging(general, -120);
+        assertEquals("chips of the Announcement thought", Integer.valueOf(1), down.get(1));
+        assertEquals("chips of Carol's unlabelled thought, scrolled back up", Integer.valueOf(0), up.get(unlabelled));
+        assertEquals("chips of the unlabelled thought 2, scrolled back up", Integer.valueOf(0), up.get(2));
+        assertEquals("chips of the unlabelled thought 8, scrolled back up", Integer.valueOf(0), up.get(8));
+    }
+
+    /**
+     * Scrolls the feed by dy px a step until it can go no further that way, and returns per post
+     * the most label chips its row showed on the way.
+     */
+    private static Map<Integer, Integer> chipsWhileDragging(AbstractFeedFragment feed, int dy) {
+        RecyclerView list = feed.binding.rvFeeds;
+        Map<Integer, Integer> most = new HashMap<>();
+        for (int step = 0; step < 500 && list.canScrollVertically(dy); step++) {
+            list.scrollBy(0, dy);
+            FeedSupport.frame();
+            for (int i = 0; i < list.getChildCount(); i++) {
+                RecyclerView.ViewHolder row = list.getChildViewHolder(list.getChildAt(i));
+                int at = row.getAdapterPosition();
+                if (at < 1) continue; // the pinned-posts row
+                most.merge(FeedSupport.adapter(feed).getItems().get(at).getId(), shownChips(row), Math::max);
+            }
+        }
+        return most;
+    }
+
+    /** How many label chips the row shows. */
+    private static int shownChips(RecyclerView.ViewHolder row) {
+        LinearLayout labels = row.itemView.findViewById(R.id.label_container);
+        return labels == null || !labels.isShown() ? 0 : labels.getChildCount();
     }
 
     /** Job 23: a person's posts, feelings, recognitions received and (own) saved posts. */

@@ -3083,14 +3083,13 @@ public class FeedListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     }
 
     private void renderLabels(ViewHolder view, ArrayList<LabelViewModel> labels) {
+        if(view.mLabelContainer != null) {
+            // Cleared first so a recycled holder neither accumulates chips from earlier binds nor
+            // keeps them when this post has no labels.
+            view.mLabelContainer.removeAllViews();
+        }
         if (labels == null || labels.isEmpty()) {
             return;
-        }
-        if(view.mLabelContainer != null) {
-            // Cleared first so a recycled holder does not accumulate chips from earlier binds. The
-            // early return above skips this, so an empty label list leaves existing chips in
-            // place.
-            view.mLabelContainer.removeAllViews();
         }
         for (LabelViewModel label : labels) {
             final V2ItemLabelBinding labelBinding =
