@@ -289,7 +289,7 @@ final class Api {
         JsonObject b = badge(pts);
         String name = fullName(u);
         return o("id", id, "email", str(u, "email"), "first_name", str(u, "first_name"), "last_name", str(u, "last_name"),
-                "full_name", name, "name", name, "title", str(u, "title"), "subtitle", str(u, "title"), "layer_id", chatId(id),
+                "full_name", name, "name", name, "title", str(u, "title"), "subtitle", str(obj(u, "info"), "division"), "layer_id", chatId(id),
                 "job_title", str(u, "title"), "is_admin", bool(u, "is_admin"), "culture_role", has(u, "culture_role") ? str(u, "culture_role") : null,
                 "organization", orgData(new S("", u, s.org)), "profile_picture", pic(str(u, "profile_picture")),
                 "cover_picture", pic(str(u, "cover_picture")), "phone", str(u, "phone"), "recognition_given", 0, "recognition_received", 0,
