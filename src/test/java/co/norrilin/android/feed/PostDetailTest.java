@@ -9,10 +9,15 @@ import static co.norrilin.android.feed.FeedSupport.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Rect;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -35,6 +40,7 @@ import java.util.Map;
 import co.norrilin.android.R;
 import co.norrilin.android.databridge.Happy5DataBridge;
 import co.norrilin.android.model.datamodel.FeedDataModel;
+import co.norrilin.android.testutil.Tap;
 import co.norrilin.android.ui.appreciation.RecognitionDetailActivity;
 import co.norrilin.android.ui.appreciation.RecognitionGroupDetailActivity;
 import co.norrilin.android.ui.feed.AbstractFeedFragment;
@@ -117,11 +123,19 @@ public class PostDetailTest {
         return shownFeed(launch(GroupDetailV2Activity.Companion.newIntent(RuntimeEnvironment.getApplication(), 1, false, null)));
     }
 
-    /** Job 24: tapping a post of each kind opens its detail screen, which loads and shows the post. */
+    /**
+     * Job 24: tapping a post of each kind opens its detail screen, which loads and shows the post.
+     * On the photo and the thought screens Comment and Share are tapped, and the thought's comment
+     * shows its reply.
+     */
     @Test
     public void job24_openEachKindOfPost() {
         FeedSupport.signIn("alice@example.com");
         Map<Integer, String> posts = postEveryKind();
+        int comment = FeedSupport.call(FeedSupport.token("bob@example.com"), "POST", "posts/2/comments",
+                json("{\"comment\":{\"content\":\"Nice work on the release\"}}")).getAsJsonObject().getAsJsonObject("data").get("id").getAsInt();
+        FeedSupport.call(FeedSupport.token("alice@example.com"), "POST", "posts/2/comments/" + comment + "/comments",
+                json("{\"comment\":{\"content\":\"Thanks Bob\"}}"));
         Class<?>[] screens = {RecognitionGroupDetailActivity.class, FeelingDetailActivity.class, FileDetailV2Activity.class,
                 MultipleContentDetailActivity.class, MultiplePhotoDetailActivity.class, VideoDetailActivity.class,
                 LinkDetailActivity.class, PhotoDetailActivity.class, PollDetailActivity.class, ThoughtDetailV2Activity.class};
@@ -129,19 +143,59 @@ public class PostDetailTest {
         assertEquals(new ArrayList<>(posts.keySet()), FeedSupport.postIds(feed));
         int i = 0;
         for (Map.Entry<Integer, String> post : posts.entrySet()) {
-            opensAndShows(feed, post.getKey(), screens[i++], post.getValue());
+            Activity detail = opensAndShows(feed, post.getKey(), screens[i++], post.getValue());
+            if (detail instanceof PhotoDetailActivity || detail instanceof ThoughtDetailV2Activity) commentAndShare(detail);
+            if (detail instanceof ThoughtDetailV2Activity) replyShows(detail, "Thanks Bob");
         }
         AbstractFeedFragment general = shownFeed(launch(GeneralFeedV2Activity.Companion.newIntent(RuntimeEnvironment.getApplication(), false, null)));
         opensAndShows(general, 3, RecognitionDetailActivity.class, "Thanks for owning the release, Bob!");
     }
 
     @SuppressWarnings("unchecked")
-    private static void opensAndShows(AbstractFeedFragment feed, int postId, Class<?> screen, String text) {
+    private static Activity opensAndShows(AbstractFeedFragment feed, int postId, Class<?> screen, String text) {
         tap(feed, postId, R.id.container);
         Intent intent = nextStarted((Class<? extends Activity>) screen);
         assertEquals(postId, intent.getIntExtra("id", -1));
         Activity detail = launch(intent);
         until(screen.getSimpleName() + " showing post " + postId, () -> FeedSupport.shows(detail, text));
+        return detail;
+    }
+
+    /** The user waits for the screen to settle (its own scrolls end) and scrolls the view into sight. */
+    private static View scrolledTo(View view) {
+        int[] at = new int[2];
+        int[] before = {Integer.MIN_VALUE};
+        until("still at " + view, () -> {
+            for (int i = 0; i < 30; i++) FeedSupport.frame();
+            view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+            FeedSupport.frame();
+            view.getLocationOnScreen(at);
+            boolean still = at[1] == before[0];
+            before[0] = at[1];
+            return still;
+        });
+        return view;
+    }
+
+    /** Comment under the post puts the cursor in the comment box; Share offers the post's link to other apps. */
+    private static void commentAndShare(Activity detail) {
+        Tap.on(scrolledTo(detail.findViewById(R.id.comment_button)));
+        assertTrue(detail.findViewById(R.id.comment_input).hasFocus());
+        Tap.on(scrolledTo(detail.findViewById(R.id.share_button)));
+        until("share sheet", () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        assertEquals(Intent.ACTION_CHOOSER, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getAction());
+    }
+
+    /** Show replies under the first comment shows its reply there. */
+    private static void replyShows(Activity detail, String reply) {
+        RecyclerView comments = detail.findViewById(R.id.recyclerView);
+        until("comments shown", () -> comments.getChildCount() > 0);
+        View row = comments.getChildAt(0);
+        Tap.on(scrolledTo(row.findViewById(R.id.tvShowReplies)));
+        RecyclerView replies = row.findViewById(R.id.rv_sub_comments);
+        until("reply shown", () -> replies.getChildCount() == 1 && replies.getChildAt(0).getHeight() > 0);
+        View shown = scrolledTo(replies.getChildAt(0));
+        assertTrue(reply + " not shown", shown.isShown() && shown.getGlobalVisibleRect(new Rect()) && FeedSupport.textView(shown, reply) != null);
     }
 
     /** Each kind of post is shown in the feed by the row view holder made for it. */

@@ -17,6 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import co.norrilin.android.recognition.Ui;
 import co.norrilin.android.R;
+import co.norrilin.android.testutil.Tap;
 import androidx.recyclerview.widget.RecyclerView;
 import co.norrilin.android.v2.ui.feeling.feelingreason.CustomReasonV2Activity;
 import co.norrilin.android.v2.ui.feeling.feelingreason.FeelingReasonV2Activity;
@@ -66,7 +67,7 @@ public class ShareFeelingTest {
         Activity sticker = Ui.follow(FeelingStickerV2Activity.class);
         RecyclerView stickers = sticker.findViewById(R.id.recycler);
         Ui.until("stickers", () -> stickers.getChildCount() == 2);
-        stickers.getChildAt(1).performClick();
+        Tap.on(stickers.getChildAt(1));
         Ui.click(sticker, "Share");
         Ui.until("feeling posted", () -> Ui.get("feeds/users/2?post_type=feeling").toString().contains("\"sticker\":{\"id\":102"));
         JsonObject post = newestFeeling();
