@@ -7,6 +7,7 @@ import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.app.TimePickerDialog;
 import android.content.DialogInterface;
+import android.graphics.Rect;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -23,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -38,8 +40,9 @@ import co.norrilin.android.testutil.Wait;
 import co.norrilin.android.v2.ui.poll.CreatePollV2Activity;
 import stubserver.BackendStub;
 
-/** Job 44: creating a poll from the main screen's composer. */
+/** Job 44: creating a poll from the main screen's composer, on a phone-sized screen (360x640 dp). */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp")
 public class CreatePollTest {
 
     @BeforeClass
@@ -65,9 +68,14 @@ public class CreatePollTest {
         return poll;
     }
 
+    /** Brings the option row on screen as a drag would, taps its field and types the text. */
     private static void option(CreatePollV2Activity poll, int row, String text) {
+        ShadowLooper.idleMainLooper();
         ViewGroup options = poll.findViewById(R.id.options);
-        ((EditText) options.getChildAt(row).findViewById(R.id.edit_text_option)).setText(text);
+        EditText field = options.getChildAt(row).findViewById(R.id.edit_text_option);
+        field.requestRectangleOnScreen(new Rect(0, 0, field.getWidth(), field.getHeight()), true);
+        Tap.on(field);
+        field.setText(text);
     }
 
     /** Taps "Polling Deadline" and sets the expiry through the date picker (tomorrow) and then the time picker. */
@@ -88,15 +96,19 @@ public class CreatePollTest {
         return who.get("feeds?group_id=1&limit=50").getAsJsonObject().getAsJsonArray("data").size();
     }
 
-    /** Job 44: question, two options, a label and an expiry give a poll post in the group. */
+    /** Job 44: question, ten options (the most allowed, added one by one), a label and an expiry give a poll post in the group. */
     @Test
     public void createPoll() {
         CreatePollV2Activity poll = open();
         ((EditText) poll.findViewById(R.id.question_input)).setText("Which day for the demo?");
-        option(poll, 0, "Thursday");
-        option(poll, 1, "Friday");
-        PostComposerTest.tapLabel(poll.findViewById(R.id.label_container), "Kudos");
         expiresTomorrow(poll);
+        for (int added = 2; added < 10; added++) {
+            Tap.on(poll.findViewById(R.id.text_view_add_option));
+        }
+        for (int row = 0; row < 10; row++) {
+            option(poll, row, "Day " + (row + 1));
+        }
+        PostComposerTest.tapLabel(poll.findViewById(R.id.label_container), "Kudos");
         PostComposerTest.done(poll.findViewById(R.id.toolbar_real));
 
         Backend bob = Backend.as("bob@example.com");
@@ -105,9 +117,10 @@ public class CreatePollTest {
         JsonObject content = post.getAsJsonObject("poll");
         assertEquals("Which day for the demo?", content.get("question").getAsString());
         JsonArray options = content.getAsJsonArray("poll_options");
-        assertEquals(2, options.size());
-        assertEquals("Thursday", options.get(0).getAsJsonObject().get("option").getAsString());
-        assertEquals("Friday", options.get(1).getAsJsonObject().get("option").getAsString());
+        assertEquals(10, options.size());
+        for (int row = 0; row < 10; row++) {
+            assertEquals("Day " + (row + 1), options.get(row).getAsJsonObject().get("option").getAsString());
+        }
         assertEquals("Kudos", post.getAsJsonArray("labels").get(0).getAsJsonObject().get("title").getAsString());
     }
 
