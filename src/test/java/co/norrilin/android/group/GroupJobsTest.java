@@ -3,8 +3,13 @@ package co.norrilin.android.group;
 import static org.junit.Assert.*;
 
 import android.app.Activity;
+import android.view.View;
+import android.widget.Button;
 import android.widget.CompoundButton;
 import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
 
 import com.facebook.react.bridge.JavaOnlyMap;
 import com.google.gson.JsonObject;
@@ -14,9 +19,11 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import co.norrilin.android.R;
 import co.norrilin.android.recognition.Ui;
+import co.norrilin.android.testutil.Tap;
 import co.norrilin.android.ui.group.GroupConfigurationActivity;
 import co.norrilin.android.ui.group.GroupInformationActivity;
 import co.norrilin.android.ui.group.GroupMembersActivity;
@@ -84,9 +91,19 @@ public class GroupJobsTest {
         assertEquals("not_member", group(1).get("membership_status").getAsString());
     }
 
+    /** The button in the row that shows exactly this word; an unlabelled button is not found. */
+    private static View button(View row, String label) {
+        TextView b = Ui.find(row, label);
+        assertTrue("no '" + label + "' button in " + Ui.texts(row), b instanceof Button && label.equals(b.getText().toString()));
+        return b;
+    }
+
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     public void job53_manageMembers() {
         Ui.signIn("carol@example.com");
+        Ui.call("POST", "groups/2/join_group", "{}");
+        Ui.signIn("bob@example.com");
         Ui.call("POST", "groups/2/join_group", "{}");
         Ui.signIn("alice@example.com");
         Activity info = openInfo(2, "owner", 1);
@@ -96,8 +113,16 @@ public class GroupJobsTest {
         Ui.waitShows(members, "Pending");
         Ui.click(members, "Pending");
         Ui.waitShows(members, "Carol Wijaya");
-        Ui.row(Ui.root(members), "Carol Wijaya").findViewById(R.id.button_accept).performClick();
+        ViewPager pager = members.findViewById(R.id.pager);
+        Ui.until("the Pending page on screen", () -> {
+            pager.computeScroll(); // the pager's scroll step, as drawing a frame runs it
+            return pager.getScrollX() == pager.getCurrentItem() * (pager.getWidth() + pager.getPageMargin());
+        });
+        Tap.on(button(Ui.row(Ui.root(members), "Carol Wijaya"), "Accept"));
         Ui.until("request accepted", () -> group(2).get("member_count").getAsInt() == 2);
+        Tap.on(button(Ui.row(Ui.root(members), "Bob Santoso"), "Reject"));
+        Ui.until("requests answered", () -> Ui.get("groups/2/members/pending").getAsJsonObject().getAsJsonArray("data").size() == 0);
+        assertEquals("the rejected request adds no member", 2, group(2).get("member_count").getAsInt());
         Ui.click(members, "Invite");
         SelectEmployeesForInviteGroupActivity invite = Ui.followForResult(members, SelectEmployeesForInviteGroupActivity.class);
         Ui.waitShows(invite, "Bob Santoso");
