@@ -29,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -230,9 +231,13 @@ public class PostComposerTest {
         return new MultipleMediaData(file.getPath(), Uri.fromFile(file));
     }
 
-    /** Job 43: two photos picked in the gallery are uploaded to the presigned URLs and posted together. */
+    /**
+     * Job 43: of three photos picked in the gallery one is removed by its x on a phone (360x640 dp,
+     * less the 24 dp status bar); the other two are uploaded to the presigned URLs and posted together.
+     */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h616dp")
     public void createPhotoPost() throws IOException {
         Session.signIn("bob@example.com");
         Backend bob = Backend.as("bob@example.com").postponePulseSurvey();
@@ -240,11 +245,15 @@ public class PostComposerTest {
         ArrayList<MultipleMediaData> media = new ArrayList<>();
         media.add(photo("one.png", Color.RED));
         media.add(photo("two.png", Color.BLUE));
+        media.add(photo("three.png", Color.GREEN));
         // As the gallery picker opens the composer for a group: group, admin flag, photo mode, the picked media.
         Intent intent = PostComposerV2Activity.Companion.newIntent(RuntimeEnvironment.getApplication(), null, 1, "Engineering", "open",
                 null, null, true, false, false, true, "", new ArrayList<>(), new ArrayList<>(), media, null, "");
         PostComposerV2Activity composer = Robolectric.buildActivity(PostComposerV2Activity.class, intent).setup().get();
         type(composer, "Team offsite");
+        RecyclerView picked = composer.findViewById(R.id.recyclerViewMultipleMedia);
+        Wait.until("three photos shown", () -> picked.getAdapter().getItemCount() == 3 && picked.getChildCount() > 0);
+        Tap.on(picked.getChildAt(0).findViewById(R.id.discard));
         done(composer.findViewById(R.id.toolbar_real));
 
         Wait.until("photo post in Engineering", () -> newestPost(bob, 1).get("post_type").getAsString().equals("multiple_media"));
