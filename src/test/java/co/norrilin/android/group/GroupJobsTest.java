@@ -9,8 +9,6 @@ import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.viewpager.widget.ViewPager;
-
 import com.facebook.react.bridge.JavaOnlyMap;
 import com.google.gson.JsonObject;
 
@@ -113,11 +111,7 @@ public class GroupJobsTest {
         Ui.waitShows(members, "Pending");
         Ui.click(members, "Pending");
         Ui.waitShows(members, "Carol Wijaya");
-        ViewPager pager = members.findViewById(R.id.pager);
-        Ui.until("the Pending page on screen", () -> {
-            pager.computeScroll(); // the pager's scroll step, as drawing a frame runs it
-            return pager.getScrollX() == pager.getCurrentItem() * (pager.getWidth() + pager.getPageMargin());
-        });
+        Tap.pagedIn(Ui.row(Ui.root(members), "Carol Wijaya"));
         Tap.on(button(Ui.row(Ui.root(members), "Carol Wijaya"), "Accept"));
         Ui.until("request accepted", () -> group(2).get("member_count").getAsInt() == 2);
         Tap.on(button(Ui.row(Ui.root(members), "Bob Santoso"), "Reject"));

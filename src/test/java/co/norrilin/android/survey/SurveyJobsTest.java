@@ -8,7 +8,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
-import android.graphics.Rect;
 import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
@@ -84,13 +83,13 @@ public class SurveyJobsTest {
         next(first);
         Ui.waitText(field, "Question 2 out of 2");
         View second = Ui.page(Ui.waitText(field, "What would make next week better?"));
-        onScreen(second);
+        Tap.pagedIn(second);
         Tap.on(Ui.text(second, "Back"));
         Ui.waitText(field, "Question 1 out of 2");
-        onScreen(first);
+        Tap.pagedIn(first);
         next(first);
         Ui.waitText(field, "Question 2 out of 2");
-        onScreen(second);
+        Tap.pagedIn(second);
         essay(second).setText("More focus time");
         next(second);
 
@@ -101,7 +100,7 @@ public class SurveyJobsTest {
         JsonArray questions = survey.getAsJsonArray("questions");
         assertEquals("Busy but fine", questions.get(0).getAsJsonObject().getAsJsonArray("poll_options").get(3).getAsJsonObject().get("answer").getAsString());
         assertEquals("More focus time", questions.get(1).getAsJsonObject().get("answer").getAsString());
-        onScreen(end);
+        Tap.pagedIn(end);
         Tap.on(Ui.waitText(field, "Nice"));
         assertTrue(field.isFinishing());
     }
@@ -153,23 +152,6 @@ public class SurveyJobsTest {
         View next = question.findViewById(R.id.buttonNext);
         Wait.until("Next enabled", next::isEnabled);
         Tap.on(next);
-    }
-
-    /**
-     * Lets the pagers scroll until the whole page is on the screen: a frame at a time, each running
-     * the pagers' scroll step as drawing a frame does.
-     */
-    private static void onScreen(View page) {
-        Rect shown = new Rect();
-        Wait.until("the page on screen", () -> {
-            Ui.later(16);
-            for (View v = page; v.getParent() instanceof View; v = (View) v.getParent()) {
-                if (v.getParent() instanceof ViewPager) {
-                    ((ViewPager) v.getParent()).computeScroll();
-                }
-            }
-            return page.getGlobalVisibleRect(shown) && shown.width() == page.getWidth();
-        });
     }
 
     /** The pulse survey answered by the signed-in user on the backend: a choice, an essay, complete. */

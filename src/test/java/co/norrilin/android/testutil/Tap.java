@@ -8,6 +8,8 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 
+import androidx.viewpager.widget.ViewPager;
+
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
@@ -44,6 +46,23 @@ public final class Tap {
         view.getRootView().dispatchTouchEvent(touch);
         touch.recycle();
         ShadowLooper.idleMainLooper();
+    }
+
+    /**
+     * Lets the pagers the view is on scroll until all its width is on the screen: a frame at a time,
+     * each running the pagers' scroll step as drawing a frame does.
+     */
+    public static void pagedIn(View view) {
+        Rect shown = new Rect();
+        Wait.until("the page on screen", () -> {
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
+            for (View v = view; v.getParent() instanceof View; v = (View) v.getParent()) {
+                if (v.getParent() instanceof ViewPager) {
+                    ((ViewPager) v.getParent()).computeScroll();
+                }
+            }
+            return view.getGlobalVisibleRect(shown) && shown.width() == view.getWidth();
+        });
     }
 
     private static Rect shown(View view) {
