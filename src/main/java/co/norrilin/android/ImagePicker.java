@@ -14,6 +14,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
+import android.os.ParcelFileDescriptor;
 import android.provider.MediaStore;
 import android.text.TextUtils;
 import android.webkit.MimeTypeMap;
@@ -288,7 +289,7 @@ public abstract class ImagePicker {
                         getMimeType(data.getData());
                         ((FileCallback) mCallback).onFilePicked(data.getData(), mRequestCode);
                     }
-                    break;
+                    return true;
                 default:
                     break;
             }
@@ -300,6 +301,10 @@ public abstract class ImagePicker {
     @SuppressLint("CheckResult")
     private void uploadedMedia(Uri uri) {
         String mimeType = getMimeType(uri);
+        if (mimeType == null) {
+            Toast.makeText(getContext(), StringProvider.getInstance().getString("VideoNotSupported"), Toast.LENGTH_SHORT).show();
+            return;
+        }
         if (mimeType.contains("image")) {
             cropImageFromUri(uri);
         } else {
@@ -324,8 +329,9 @@ public abstract class ImagePicker {
             outPutDir.mkdir();
             File file = File
                     .createTempFile(getContext().getString(R.string.app_name), ".mp4", outPutDir);
-            FileDescriptor fileDescriptor = getContext().getContentResolver()
-                    .openFileDescriptor(uri, "r").getFileDescriptor();
+            ParcelFileDescriptor parcelFileDescriptor = getContext().getContentResolver()
+                    .openFileDescriptor(uri, "r");
+            FileDescriptor fileDescriptor = parcelFileDescriptor.getFileDescriptor();
             MediaTranscoder.Listener listener = new MediaTranscoder.Listener() {
                 @Override
                 public void onTranscodeProgress(double progress) {
@@ -336,6 +342,7 @@ public abstract class ImagePicker {
                 // continues to trimming, with the transcoded file.
                 @Override
                 public void onTranscodeCompleted() {
+                    closeQuietly(parcelFileDescriptor);
                     ((VideoCallback) mCallback).onDismissLoading();
                     Uri updatedUri = Uri.fromFile(file);
                     trimVideo(updatedUri);
@@ -343,12 +350,14 @@ public abstract class ImagePicker {
 
                 @Override
                 public void onTranscodeCanceled() {
+                    closeQuietly(parcelFileDescriptor);
                     Toast.makeText(getContext(), StringProvider.getInstance().getString("VideoNotSupported"), Toast.LENGTH_SHORT).show();
                     ((VideoCallback) mCallback).onDismissLoading();
                 }
 
                 @Override
                 public void onTranscodeFailed(Exception e) {
+                    closeQuietly(parcelFileDescriptor);
                     Sentry.captureException(e);
                     Toast.makeText(getContext(), StringProvider.getInstance().getString("VideoNotSupported"), Toast.LENGTH_SHORT).show();
                     ((VideoCallback) mCallback).onDismissLoading();
@@ -359,6 +368,14 @@ public abstract class ImagePicker {
             Sentry.captureException(e);
             ((VideoCallback) mCallback).onDismissLoading();
             Toast.makeText(getContext(), StringProvider.getInstance().getString("VideoNotSupported"), Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    private static void closeQuietly(ParcelFileDescriptor parcelFileDescriptor) {
+        try {
+            parcelFileDescriptor.close();
+        } catch (IOException e) {
+            Sentry.captureException(e);
         }
     }
 
@@ -411,6 +428,11 @@ public abstract class ImagePicker {
         if (mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION) != null)
             rotation = Integer.parseInt(mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION));
         String duration = mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
+        try {
+            mediaMetadataRetriever.release();
+        } catch (Exception e) {
+            Sentry.captureException(e);
+        }
         // Keeps the aspect ratio with 600 as the fixed side. For example, 1920x1080 gives 1066,
         // and 1000x1080 gives 555.
         int outWidth = (int) ((float) width / height * TARGET_WIDTH_VIDEO);
@@ -465,9 +487,11 @@ public abstract class ImagePicker {
             if (strings.size() > 0 && !TextUtils.isEmpty(strings.get(0))) {
                 String currentStr = strings.get(0);
                 if (currentStr.contains("time=")) {
-                    // two digits following "time=hh:mm:" in the ffmpeg output
-                    int timePosition = currentStr.indexOf("time=") + 5 + 6;
-                    long hour = Long.parseLong(currentStr.substring(timePosition, timePosition + 2)) * 1000;
+                    // hh:mm:ss following "time=" in the ffmpeg output
+                    int timePosition = currentStr.indexOf("time=") + 5;
+                    String[] timeParts = currentStr.substring(timePosition, timePosition + 8).split(":");
+                    long hour = (Long.parseLong(timeParts[0]) * 3600 + Long.parseLong(timeParts[1]) * 60
+                            + Long.parseLong(timeParts[2])) * 1000;
                     ((VideoCallback) mCallback).onCompressProgress(hour * 100f / Long.parseLong(duration));
                 }
             }
@@ -528,6 +552,7 @@ public abstract class ImagePicker {
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(strings -> AppLogger.INSTANCE.d("test", "progress thumbnail: " + strings), error -> {
             error.printStackTrace();
             Sentry.captureException(error);
+            ((VideoCallback) mCallback).onCompressError();
         }, () -> {
             Bitmap bitmap = BitmapFactory.decodeFile(f.getPath());
             ((VideoCallback) mCallback).onVideoPicked(Uri.fromFile(new File(saveVideoPath + "out.mp4")), mRequestCode, finalHeight, finalWidth, bitmap);
