@@ -626,7 +626,7 @@ object LocaleConstant {
     const val YOUR_ACCOUNT_HAS_NOT_HAVE_CULTURE_ROLE_PLEASE_CONTACT_OUR_ADMIN = "Your account haven’t culture role. Please contact %s"
     const val PLEASE_SELECT_NEW_ADMIN_SINCE_NO_OTHER_ADMIN_LEFT = "Please select new admin since no other admin left"
     const val ADD_ADMIN = "Add Admin"
-    const val N_AND_N = "%` and %s"
+    const val N_AND_N = "%s and %s"
     const val N_OTHERS = "%s others"
     const val ENTER_YOUR_VERIFICATION_CODE = "Enter your verification code"
     const val SHARE = "Share"
