@@ -663,8 +663,8 @@ public class ActivityMultipleContentDetailBindingImpl extends ActivityMultipleCo
                     // read viewModel.getFeedFieldViewModel().get().getMultipleContentViewModel().getCaption()
                     caption = viewModelMultipleContentViewModel.getCaption();
                 }
-                // read viewModel.getFeedFieldViewModel().get().getMultipleContentViewModel().getCaption().equals(null)
-                captionEqualsNull = caption != null ? caption.equals(null) : false;
+                // read viewModel.getFeedFieldViewModel().get().getMultipleContentViewModel().getCaption() == null
+                captionEqualsNull = caption == null;
                 if (captionEqualsNull) {
                     dirtyFlags |= 0x20000000000L;
                 }
@@ -735,7 +735,7 @@ public class ActivityMultipleContentDetailBindingImpl extends ActivityMultipleCo
         // The ribbon header and footer go GONE only when captionEqualsNull is true and the
         // resources list is null or empty (size < 1). Every other case leaves them VISIBLE.
         if ((dirtyFlags & 0x30040L) != 0) {
-            // read caption.equals(null) && resources.size() < 1
+            // read caption == null && resources.size() < 1
             hideRibbon = captionEqualsNull ? resourcesEmpty : false;
             if (hideRibbon) {
                 dirtyFlags |= 0x8000000L;
