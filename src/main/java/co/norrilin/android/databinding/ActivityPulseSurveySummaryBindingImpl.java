@@ -39,7 +39,7 @@ public class ActivityPulseSurveySummaryBindingImpl extends ActivityPulseSurveySu
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ActivityPulseSurveySummaryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 1
+        super(bindingComponent, root, 2
             , (android.widget.LinearLayout) bindings[5]
             , (androidx.recyclerview.widget.RecyclerView) bindings[4]
             , (androidx.appcompat.widget.Toolbar) bindings[6]
@@ -102,6 +102,17 @@ public class ActivityPulseSurveySummaryBindingImpl extends ActivityPulseSurveySu
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelSurveySummaryViewModel((androidx.databinding.ObservableField<co.norrilin.android.v2.ui.survey.summary.PulseSurveySummaryItem>) object, fieldId);
+            case 1 :
+                return onChangeViewModelSurveySummaryViewModelDueDate((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModelSurveySummaryViewModelDueDate(androidx.databinding.ObservableField<java.lang.String> ViewModelSurveySummaryViewModelDueDate, int fieldId) {
+        if (fieldId == co.norrilin.android.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
         }
         return false;
     }
@@ -147,17 +158,23 @@ public class ActivityPulseSurveySummaryBindingImpl extends ActivityPulseSurveySu
 
             java.lang.String viewModelSurveySummaryViewModelHeaderTitle = null;
             java.lang.String viewModelSurveySummaryViewModelDueDateGet = null;
+            androidx.databinding.ObservableField<java.lang.String> viewModelSurveySummaryViewModelDueDate = null;
             java.lang.String viewModelSurveySummaryViewModelHeaderDescription = null;
             java.util.ArrayList<co.norrilin.android.v2.ui.survey.summary.ItemPulseSurveySummaryViewModel> viewModelSurveySummaryViewModelAnswerList = null;
             if (viewModelSurveySummaryViewModelGet != null) {
                 // read viewModel.surveySummaryViewModel.get().headerTitle
                 viewModelSurveySummaryViewModelHeaderTitle = viewModelSurveySummaryViewModelGet.getHeaderTitle();
-                // read viewModel.surveySummaryViewModel.get().dueDate.get()
-                viewModelSurveySummaryViewModelDueDateGet = viewModelSurveySummaryViewModelGet.getDueDate().get();
+                // read viewModel.surveySummaryViewModel.get().dueDate
+                viewModelSurveySummaryViewModelDueDate = viewModelSurveySummaryViewModelGet.getDueDate();
                 // read viewModel.surveySummaryViewModel.get().headerDescription
                 viewModelSurveySummaryViewModelHeaderDescription = viewModelSurveySummaryViewModelGet.getHeaderDescription();
                 // read viewModel.surveySummaryViewModel.get().answerList
                 viewModelSurveySummaryViewModelAnswerList = viewModelSurveySummaryViewModelGet.getAnswerList();
+            }
+            updateRegistration(1, viewModelSurveySummaryViewModelDueDate);
+            if (viewModelSurveySummaryViewModelDueDate != null) {
+                // read viewModel.surveySummaryViewModel.get().dueDate.get()
+                viewModelSurveySummaryViewModelDueDateGet = viewModelSurveySummaryViewModelDueDate.get();
             }
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, viewModelSurveySummaryViewModelHeaderTitle);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelSurveySummaryViewModelDueDateGet);
