@@ -299,8 +299,8 @@ public class DialogPulseSurveyStartBindingImpl extends DialogPulseSurveyStartBin
                     updateRegistration(2, viewModelShowSurvey);
 
 
-                    // A missing showSurvey counts as false, which hides layoutRefresh and
-                    // mboundView6 together.
+                    // A missing showSurvey counts as false, which hides mboundView6 and shows
+                    // layoutRefresh.
                     if (viewModelShowSurvey != null) {
                         // read viewModel.showSurvey.get()
                         viewModelShowSurvey0 = viewModelShowSurvey.get();
@@ -343,9 +343,9 @@ public class DialogPulseSurveyStartBindingImpl extends DialogPulseSurveyStartBin
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            // layoutRefresh and mboundView6 always share the same visibility, taken from
+            // layoutRefresh always takes the opposite visibility of mboundView6, both taken from
             // showSurvey.
-            this.layoutRefresh.setVisibility(viewModelShowSurveyVisibility);
+            this.layoutRefresh.setVisibility(((viewModelShowSurvey0) ? (android.view.View.GONE) : (android.view.View.VISIBLE)));
             this.mboundView6.setVisibility(viewModelShowSurveyVisibility);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
