@@ -327,7 +327,7 @@ public class V2ActivityFileDetailBindingImpl extends V2ActivityFileDetailBinding
         }
         BaseFeedDetailViewModel viewModel = mViewModel;
         // Every read below stops at the first null link and keeps the default. With no view model,
-        // every flag is false, so the spinners are GONE and the content is VISIBLE.
+        // the loading and error flags are false, so the spinners are GONE and the content is VISIBLE.
         ObservableBoolean viewModelIsFeedError = null;
         boolean viewModelIsFeedErrorGet = false;
         ObservableField<FeedViewModel> viewModelFeedFieldViewModel = null;
@@ -383,9 +383,7 @@ public class V2ActivityFileDetailBindingImpl extends V2ActivityFileDetailBinding
                     }
 
 
-                    if (viewModelFeedFieldViewModelGetFileViewModelText != null) {
-                        textEqualsNull = viewModelFeedFieldViewModelGetFileViewModelText.equals(null);
-                    }
+                    textEqualsNull = (viewModelFeedFieldViewModelGetFileViewModelText) == (null);
                 // Bits from 0x800 upward exist only in this local copy and record which branch a
                 // value took during this pass.
                 if((dirtyFlags & 0x602L) != 0) {
