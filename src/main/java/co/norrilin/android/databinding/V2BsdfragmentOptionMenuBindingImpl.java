@@ -703,8 +703,8 @@ public class V2BsdfragmentOptionMenuBindingImpl extends V2BsdfragmentOptionMenuB
                     }
                 }
 
-                    // the share entries are hidden whatever viewModel.isShareable holds
-                    viewModelIsShareableViewGONE = android.view.View.GONE;
+                    // read viewModel.isShareable.get() ? View.VISIBLE : View.GONE
+                    viewModelIsShareableViewGONE = ((viewModelIsShareableGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
             if ((dirtyFlags & 0xc0800L) != 0) {
                     androidx.databinding.ObservableBoolean viewModelIsSavedPost = null;
