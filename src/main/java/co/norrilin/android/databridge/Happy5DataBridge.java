@@ -1646,7 +1646,7 @@ public class Happy5DataBridge {
             mentionViewModel.setLength(metaMentionDataModel1.getLength());
             mentionViewModelList.add(mentionViewModel);
         }
-        Collections.sort(mentionViewModelList, (o1, o2) -> o1.getStartIndex() - o2.getEndIndex());
+        Collections.sort(mentionViewModelList, (o1, o2) -> o1.getStartIndex() - o2.getStartIndex());
         return mentionViewModelList;
     }
 
