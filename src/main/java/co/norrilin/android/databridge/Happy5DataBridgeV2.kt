@@ -32,8 +32,8 @@ object Happy5DataBridgeV2 {
                     // chosen.
                     answerNumber = i.plus(1)
                     endPointListType = if (answerNumber == surveyDataModel.polls.size) SurveyViewModel.Type.end else SurveyViewModel.Type.field
-                    // Inserts at position i, so every earlier question must already have added an
-                    // entry.
+                    // Inserts at position i, filling unanswered earlier positions with "-1".
+                    while (answerList.size < i) answerList.add("-1")
                     answerList.add(i, pollDataModel.answer.toString())
                 }
             } else if (pollDataModel.voted == true) {
@@ -41,6 +41,7 @@ object Happy5DataBridgeV2 {
                 endPointListType = if (answerNumber == surveyDataModel.polls.size) SurveyViewModel.Type.end else SurveyViewModel.Type.field
                 val pollOptionDataModel = pollDataModel.pollOptions.firstOrNull { it.voted }
                 // With no voted option this adds the text "null".
+                while (answerList.size < i) answerList.add("-1")
                 answerList.add(i, pollOptionDataModel?.id.toString())
             }
             val surveyQuestionViewModel: SurveyQuestionViewModel
