@@ -32,7 +32,7 @@ data class ConfigDataModel(
         @SerializedName("call") val call: Boolean = true,
         @SerializedName("send_email") val sendEmail: Boolean = true,
         @SerializedName("save_contact") val saveContact: Boolean = true
-    )
+    ) : Serializable
 
     /**
      * Gson matches each dotted name as one literal key in the flat "permissions" object, not as a
@@ -42,7 +42,7 @@ data class ConfigDataModel(
         @SerializedName("surveys.answers.see") val surveysAnswersSee: Boolean = false,
         @SerializedName("culture.group.default.manage") val cultureGroupDefaultManage: Boolean = false,
         @SerializedName("culture.features.switch_culture_cross_organization") val cultureSwitchCrossOrganization: Boolean = false
-    )
+    ) : Serializable
 
     /**
      * Only the exact string "key_behavior" returns true; the default "behavior" and any other

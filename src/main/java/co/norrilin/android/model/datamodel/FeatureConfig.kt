@@ -2,6 +2,8 @@ package co.norrilin.android.model.datamodel
 
 import com.google.gson.annotations.SerializedName
 
+import java.io.Serializable
+
 /**
  * Every field has a default, so Kotlin generates a no-argument constructor and Gson keeps these
  * values for absent keys: feature flags default to enabled, and extension or post-type lists
@@ -30,4 +32,4 @@ data class FeatureConfig(
     val buttonToPerformance: Boolean = true,
     @SerializedName("button_to_switch_culture")
     val buttonToSwitchCulture: Boolean = true,
-)
+) : Serializable
