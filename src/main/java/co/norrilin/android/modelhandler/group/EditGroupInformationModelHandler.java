@@ -51,7 +51,7 @@ public class EditGroupInformationModelHandler extends BaseModelHandler {
                         // The URL is kept in a field because after editGroup the stream item is
                         // the edit response, yet doOnNext still needs the URL for the local
                         // picture models.
-                        mSecureUrlOuter = secureUrl.get();
+                        mSecureUrlOuter = secureUrl.isPresent() ? secureUrl.get() : null;
                         GroupRequestModel requestModel = new GroupRequestModel();
                         GroupItemRequestModel itemRequestModel = new GroupItemRequestModel();
                         itemRequestModel.setName(title);
