@@ -117,9 +117,8 @@ public class UserProvider extends BaseProvider {
                 return editProfileRequestModel;
             }).flatMap(editProfileRequestModel -> getApiService().editProfile(editProfileRequestModel));
         } catch (Exception e) {
-            // Any decode failure returns null instead of an observable, so callers must check for
-            // null before subscribing.
-            return null;
+            // Any decode failure is returned as an error observable carrying the cause.
+            return Observable.error(e);
         }
     }
 
