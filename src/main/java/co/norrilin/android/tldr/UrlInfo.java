@@ -38,14 +38,14 @@ public class UrlInfo implements Parcelable {
     }
 
     /**
-     * Reads must follow the write order in writeToParcel: url, title, imageUrl, domain.
+     * Reads must follow the write order in writeToParcel: url, title, imageUrl, domain, imageHeight, imageWidth.
      */
     public static final Creator<UrlInfo> CREATOR = new Creator<UrlInfo>() {
         @Override
         public UrlInfo createFromParcel(Parcel in) {
-            // Image height and width are not in the parcel, so an instance read back has both at 0
-            // through the four-argument constructor.
-            return new UrlInfo(in.readString(), in.readString(), in.readString(), in.readString());
+            // Image height and width follow the strings in the parcel.
+            return new UrlInfo(in.readString(), in.readString(), in.readString(), in.readString(),
+                    in.readInt(), in.readInt());
         }
 
         @Override
@@ -97,5 +97,7 @@ public class UrlInfo implements Parcelable {
         parcel.writeString(mTitle);
         parcel.writeString(mImageUrl);
         parcel.writeString(mDomain);
+        parcel.writeInt(mImageHeight);
+        parcel.writeInt(mImageWidth);
     }
 }
