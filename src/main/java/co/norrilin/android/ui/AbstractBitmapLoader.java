@@ -81,11 +81,14 @@ public abstract class AbstractBitmapLoader<T> extends AsyncTaskLoader<T> {
   public void onCanceled(T data) {
     AppLogger.INSTANCE.d(TAG, "onCanceled()");
     super.onCanceled(data);
+
+    // The canceled result is never delivered, so release it here.
+    releaseResources(data);
   }
 
   /**
-   * Called for a result that is replaced, that arrives after a reset, or that is cached when the
-   * reset happens.
+   * Called for a result that is replaced, that is canceled, that arrives after a reset, or that is
+   * cached when the reset happens.
    */
   protected abstract void releaseResources(T data);
 }
