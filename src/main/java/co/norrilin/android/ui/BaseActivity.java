@@ -186,7 +186,7 @@ public class BaseActivity extends RxAppCompatActivity {
         .create();
 
     dialog.setOnShowListener(dialogInterface -> {
-      dialog.getButton(AlertDialog.BUTTON_POSITIVE)
+      dialog.getButton(AlertDialog.BUTTON_NEUTRAL)
           .setTextColor(Color.parseColor(
               Prefs.getString("primaryColor", getString(co.norrilin.android.R.string.primary_color))));
       dialog.getButton(AlertDialog.BUTTON_NEGATIVE)
