@@ -35,7 +35,7 @@ public abstract class BaseListAdapter<T> extends BaseAdapter {
         else if (mItems == null) {
             mItems = (ArrayList<T>) items;
         }
-        else {
+        else if (items != null) {
             mItems.addAll(items);
         }
         notifyDataSetChanged();
@@ -64,5 +64,6 @@ public abstract class BaseListAdapter<T> extends BaseAdapter {
 
     public void clear() {
         mItems = new ArrayList<T>();
+        notifyDataSetChanged();
     }
 }
