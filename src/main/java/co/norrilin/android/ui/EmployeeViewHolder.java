@@ -40,8 +40,9 @@ public class EmployeeViewHolder {
             jobTitle.setVisibility(View.VISIBLE);
         }
 
+        subTitle.setText(row.getSubTitle());
         if (!subTitle.getText().toString().equals("")) {
-            subTitle.setText(row.getSubTitle());
+            subTitle.setVisibility(View.VISIBLE);
 
         }
         subTitle.setVisibility(View.VISIBLE);
