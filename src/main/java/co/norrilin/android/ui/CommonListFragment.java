@@ -54,6 +54,7 @@ public abstract class CommonListFragment extends RxFragment {
     public void onDestroyView() {
         // Nulls the bound fields before the view is dropped.
         unbinder.unbind();
+        mContentShown = false;
         super.onDestroyView();
     }
 
@@ -61,7 +62,7 @@ public abstract class CommonListFragment extends RxFragment {
      * show content (usually list)
      */
     protected void showContent() {
-        // Runs at most once per fragment instance.
+        // Runs at most once per view; onDestroyView resets the flag for a recreated view.
         if (!mContentShown) {
             mContentShown = true;
             new CommonContentShownAnimation(getActivity(), mList, mLoading).start();

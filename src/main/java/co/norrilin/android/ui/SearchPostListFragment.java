@@ -51,12 +51,13 @@ public class SearchPostListFragment extends RxFragment {
         // Unbinding before super clears the bound view fields, so the fragment does not keep the
         // destroyed view hierarchy.
         unbinder.unbind();
+        mContentShown = false;
         super.onDestroyView();
     }
 
     protected void showContent() {
-        // The flag makes the reveal animation run at most once per fragment instance. It is never
-        // reset, even when the view is destroyed and recreated.
+        // The flag makes the reveal animation run at most once per view. It is reset when the
+        // view is destroyed, so a recreated view is revealed again.
         if (! mContentShown) {
             mContentShown = true;
             CommonContentShownAnimation anim = new CommonContentShownAnimation(getActivity(), mList, mLoading);
