@@ -92,6 +92,7 @@ public class RecognitionComposerActivity extends BaseActivity implements LoaderM
   private static final int LOADER_IMAGE = 0;
   private static final int RC_REQUEST_MEDIA = 100;
   private static final int RC_REQUEST_CAMERA = 200;
+  private static final int RC_REQUEST_CAMERA_MEDIA = 300;
 
   /**
    * Null means no minimum applies: no hint count, no warning, and any non-empty text can be
@@ -433,7 +434,6 @@ public class RecognitionComposerActivity extends BaseActivity implements LoaderM
       // choosePhoto.
       case 0:
         checkCameraPermission();
-        takePhoto();
         break;
       case 1:
         choosePhoto();
@@ -462,13 +462,13 @@ public class RecognitionComposerActivity extends BaseActivity implements LoaderM
     }
   }
 
-  @AfterPermissionGranted(RC_REQUEST_MEDIA)
+  @AfterPermissionGranted(RC_REQUEST_CAMERA_MEDIA)
   private void takePhoto() {
     if (AppUtils.isAndroidM() && !EasyPermissions.hasPermissions(this,
         PermissionUtil.INSTANCE.checkAPI33Permissions(Manifest.permission.READ_EXTERNAL_STORAGE,
             Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_MEDIA_IMAGES,
             Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_AUDIO))) {
-      EasyPermissions.requestPermissions(this, mStringProvider.getString("PermissionCamera"), RC_REQUEST_MEDIA,
+      EasyPermissions.requestPermissions(this, mStringProvider.getString("PermissionCamera"), RC_REQUEST_CAMERA_MEDIA,
           PermissionUtil.INSTANCE.checkAPI33Permissions(Manifest.permission.READ_EXTERNAL_STORAGE,
               Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_MEDIA_IMAGES,
               Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_AUDIO));
@@ -485,6 +485,8 @@ public class RecognitionComposerActivity extends BaseActivity implements LoaderM
   private void checkCameraPermission() {
     if (!EasyPermissions.hasPermissions(this, Manifest.permission.CAMERA)) {
       EasyPermissions.requestPermissions(this, mStringProvider.getString("PermissionCamera"), RC_REQUEST_CAMERA, Manifest.permission.CAMERA);
+    } else {
+      takePhoto();
     }
   }
 
