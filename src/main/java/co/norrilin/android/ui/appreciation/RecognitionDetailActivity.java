@@ -104,7 +104,7 @@ public class RecognitionDetailActivity extends LoveableDetailActivity {
             CHANGE_FLAG_NONE = 0,
             CHANGE_FLAG_COMMENTS = 1,
             CHANGE_FLAG_LOVED = 2,
-            CHANGE_FLAG_DELETED = 3,
+            CHANGE_FLAG_DELETED = 16,
             CHANGE_FLAG_ENDORSED = 4,
             CHANGE_FLAG_PIN_POST = 5;
 
@@ -258,6 +258,8 @@ public class RecognitionDetailActivity extends LoveableDetailActivity {
                     requestAdminStatus();
 
                 }, error -> {
+                    if (progressDialog != null)
+                        progressDialog.dismiss();
                     // 404 means the post is gone, 422 means the group is private to this user;
                     // every other failure gets a generic toast.
                     if (error instanceof HttpException) {
@@ -680,17 +682,19 @@ public class RecognitionDetailActivity extends LoveableDetailActivity {
     }
 
     /**
-     * Runs after both success and failure with the target state. The local love count follows it,
-     * then a silent reload brings in server data. Only a successful call marks the love change for
-     * the result.
+     * Runs after both success and failure with the target state. On success the local love count
+     * and state follow it; on failure the state goes back. Then a silent reload brings in server
+     * data. Only a successful call marks the love change for the result.
      */
     public void onLovePostDone(boolean loved, Throwable throwable) {
-        if (loved)
-            mModelHandler.incrementTotalLoves();
-        else
-            mModelHandler.decrementTotalLoves();
+        if (throwable == null) {
+            if (loved)
+                mModelHandler.incrementTotalLoves();
+            else
+                mModelHandler.decrementTotalLoves();
+        }
 
-        setLoved(loved);
+        setLoved(throwable == null ? loved : !loved);
         loadData(false);
         if (throwable == null) {
             mChanges |= CHANGE_FLAG_LOVED;
