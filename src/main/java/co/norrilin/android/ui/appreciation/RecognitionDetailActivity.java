@@ -237,12 +237,12 @@ public class RecognitionDetailActivity extends LoveableDetailActivity {
         mModelHandler.getRecognitionDetail(mPostId, refresh)
                 .compose(this.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(model -> {
+                    if (progressDialog != null)
+                        progressDialog.dismiss();
                     // The result can arrive after finish() has started, so the view is left alone
                     // then.
                     if (isFinishing())
                         return;
-                    if (progressDialog != null)
-                        progressDialog.dismiss();
                     // The love state passed in by the caller takes precedence over the server
                     // value.
                     if (!getIntent().getExtras().containsKey(EXTRA_LOVED)) {

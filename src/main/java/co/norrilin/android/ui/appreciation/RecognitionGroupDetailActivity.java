@@ -123,7 +123,7 @@ public class RecognitionGroupDetailActivity extends LoveableDetailActivity {
     public static final int CHANGE_FLAG_NONE = 0;
     public static final int CHANGE_FLAG_COMMENTS = 1 ;
     public static final int CHANGE_FLAG_LOVED = 1 << 1;
-    public static final int CHANGE_FLAG_DELETED = 1 << 1 | 1;
+    public static final int CHANGE_FLAG_DELETED = 1 << 4;
     public static final int CHANGE_FLAG_ENDORSED = 1 << 2;
     public static final int CHANGE_FLAG_PIN_POST = 5;
 
@@ -219,8 +219,8 @@ public class RecognitionGroupDetailActivity extends LoveableDetailActivity {
                 .subscribe(model -> {
                     // The response can arrive after finish() has started. Nothing is drawn in that
                     // case.
-                    if (isFinishing()) return;
                     if (progressDialog != null) progressDialog.dismiss();
+                    if (isFinishing()) return;
 
                     // A loved state passed in by the caller takes precedence over the server
                     // value. The server value is used only when no EXTRA_LOVED was given.
@@ -248,6 +248,7 @@ public class RecognitionGroupDetailActivity extends LoveableDetailActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (subscription != null) subscription.dispose();
     }
 
     @Override
@@ -579,6 +580,12 @@ public class RecognitionGroupDetailActivity extends LoveableDetailActivity {
      * from the model handler without a progress dialog.
      */
     public void onLovePostDone (boolean loved, Throwable error) {
+        if (error != null) {
+            error.printStackTrace();
+            setLoved(!loved);
+            loadData(false);
+            return;
+        }
         if (loved) {
             mModelHandler.incrementTotalLoves();
         } else {
@@ -785,7 +792,7 @@ public class RecognitionGroupDetailActivity extends LoveableDetailActivity {
                 .subscribe(model -> {
                     ShareUtil.share(model.getData(), this, payload.getPost().getId());
                 }, throwable -> {
-
+                    Toast.makeText(this, ErrorUtil.INSTANCE.handleApiError(throwable), Toast.LENGTH_SHORT).show();
                 });
     }
 
