@@ -94,7 +94,12 @@ public abstract class RecognitionPointDialogFragment extends RxDialogFragment {
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
-        mCallback = (Callback) activity;
+        if (this instanceof ForFragment) {
+            mCallback = (Callback) (getTargetFragment() != null
+                    ? getTargetFragment() : getParentFragment());
+        } else {
+            mCallback = (Callback) activity;
+        }
     }
 
     @Override
