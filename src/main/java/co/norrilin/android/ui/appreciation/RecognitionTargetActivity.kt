@@ -118,6 +118,12 @@ class RecognitionTargetActivity : BaseActivity() {
 
     }
 
+    override fun onDestroy() {
+        subscription?.dispose()
+        subscriptionBus?.dispose()
+        super.onDestroy()
+    }
+
     override fun onBackPressed() {
         // groupId is never null here, since onCreate assigns an Int, so this always sends an
         // IntegerEvent, with 0 when no group was given.
