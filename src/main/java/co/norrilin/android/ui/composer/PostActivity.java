@@ -14,6 +14,7 @@ import android.graphics.drawable.LayerDrawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.Parcelable;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
@@ -74,6 +75,7 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 import io.sentry.Sentry;
 
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
@@ -109,8 +111,8 @@ LoaderManager.LoaderCallbacks<Bitmap>,
 
     private static final int REQUEST_MEDIA_REQUEST_CODE = 100;
     private static final int REQUEST_MEDIA_REQUEST_CODE_VIDEO = 500;
-    private static final int REQUEST_CAMERA_REQUEST_CODE = 200;
     private static final int REQUEST_CAMERA_REQUEST_CODE_VIDEO = 600;
+    private static final int REQUEST_CAMERA_REQUEST_CODE_PHOTO = 300;
     private static final int REQUEST_FILE_REQUEST_CODE = 700;
 
     private static final int LOADER_IMAGE = 0;
@@ -213,13 +215,15 @@ LoaderManager.LoaderCallbacks<Bitmap>,
         setUpListener();
         initSubscriptionBus();
 
-        // Saved state wins over the intent's image URI. The array cast can throw
-        // ClassCastException if the array is restored as a plain Parcelable[]. That case is
+        // Saved state wins over the intent's image URI. The array may be restored as a plain
+        // Parcelable[], so its elements are copied into an EmployeeSelected[]. Any failure is
         // reported to Sentry, and employeesSelected stays as it was.
         if (savedInstanceState != null) {
             pickedPictureUri = savedInstanceState.getParcelable(STATE_PICKED_IMAGE_URI);
             try{
-                employeesSelected = (EmployeeSelected[])savedInstanceState.getParcelableArray(STATE_EMPLOYEE_TAGS);
+                Parcelable[] savedTags = savedInstanceState.getParcelableArray(STATE_EMPLOYEE_TAGS);
+                employeesSelected = savedTags == null ? null
+                        : Arrays.copyOf(savedTags, savedTags.length, EmployeeSelected[].class);
             } catch (Exception e) {
                 Sentry.captureException(e);
                 e.printStackTrace();
@@ -563,8 +567,12 @@ LoaderManager.LoaderCallbacks<Bitmap>,
     @Override public void onPictureOptionSelected(int which, int requestCode) {
         switch (which) {
             case 0:
-                checkCameraPermission();
-                takePhoto();
+                if (EasyPermissions.hasPermissions(this, Manifest.permission.CAMERA)) {
+                    takePhoto();
+                } else {
+                    EasyPermissions.requestPermissions(this, mStringProvider.getString("PermissionCamera"),
+                            REQUEST_CAMERA_REQUEST_CODE_PHOTO, Manifest.permission.CAMERA);
+                }
                 break;
             case 1:
                 choosePhoto();
@@ -578,8 +586,12 @@ LoaderManager.LoaderCallbacks<Bitmap>,
     @Override public void onVideoOptionSelected(int which, int requestCode) {
         switch (which) {
             case 0:
-                checkCameraPermission();
-                takeVideo();
+                if (EasyPermissions.hasPermissions(this, Manifest.permission.CAMERA)) {
+                    takeVideo();
+                } else {
+                    EasyPermissions.requestPermissions(this, mStringProvider.getString("PermissionCamera"),
+                            REQUEST_CAMERA_REQUEST_CODE_VIDEO, Manifest.permission.CAMERA);
+                }
                 break;
             case 1:
                 chooseVideo();
@@ -617,9 +629,8 @@ LoaderManager.LoaderCallbacks<Bitmap>,
     }
 
     /**
-     * The request code doubles as the AfterPermissionGranted key. takePhoto carries the same code,
-     * and EasyPermissions re-invokes every method annotated with a code once its request is
-     * granted.
+     * The request code doubles as the AfterPermissionGranted key. EasyPermissions re-invokes
+     * every method annotated with a code once its request is granted.
      */
     @AfterPermissionGranted(REQUEST_MEDIA_REQUEST_CODE)
     private void choosePhoto() {
@@ -641,7 +652,7 @@ LoaderManager.LoaderCallbacks<Bitmap>,
         }
     }
 
-    @AfterPermissionGranted(REQUEST_MEDIA_REQUEST_CODE)
+    @AfterPermissionGranted(REQUEST_CAMERA_REQUEST_CODE_PHOTO)
     private void takePhoto() {
         if(AppUtil.INSTANCE.isAndroidMOrNewer() && !EasyPermissions.hasPermissions(
                 this,PermissionUtil.INSTANCE.checkAPI33Permissions(
@@ -653,7 +664,7 @@ LoaderManager.LoaderCallbacks<Bitmap>,
         ){
             EasyPermissions.requestPermissions(this,
                     mStringProvider.getString("PermissionCamera"),
-                    REQUEST_MEDIA_REQUEST_CODE,
+                    REQUEST_CAMERA_REQUEST_CODE_PHOTO,
                     PermissionUtil.INSTANCE.checkAPI33Permissions(
                             Manifest.permission.READ_EXTERNAL_STORAGE,
                             Manifest.permission.WRITE_EXTERNAL_STORAGE,
@@ -662,14 +673,6 @@ LoaderManager.LoaderCallbacks<Bitmap>,
                             Manifest.permission.READ_MEDIA_AUDIO));
         }else{
             imagePicker.takePhoto(0,true);
-        }
-    }
-
-    @AfterPermissionGranted(REQUEST_CAMERA_REQUEST_CODE)
-    private void checkCameraPermission() {
-        if (!EasyPermissions.hasPermissions(this, Manifest.permission.CAMERA)) {
-            EasyPermissions.requestPermissions(this, mStringProvider.getString("PermissionCamera"),
-                    REQUEST_CAMERA_REQUEST_CODE, Manifest.permission.CAMERA);
         }
     }
 
@@ -814,6 +817,7 @@ LoaderManager.LoaderCallbacks<Bitmap>,
     @Override protected void onDestroy() {
         // viewModel is checked here in case the activity is torn down before it has been created.
         if (viewModel != null) viewModel.destroy();
+        if (subscriptionBus != null && !subscriptionBus.isDisposed()) subscriptionBus.dispose();
         super.onDestroy();
     }
 
@@ -967,6 +971,7 @@ LoaderManager.LoaderCallbacks<Bitmap>,
             binding.lvSuggestion.animate()
                     .translationY(0)
                     .setDuration(200)
+                    .setListener(null)
                     .start();
         }
 
@@ -996,6 +1001,7 @@ LoaderManager.LoaderCallbacks<Bitmap>,
             binding.lvSuggestion.animate()
                     .translationY(0)
                     .setDuration(200)
+                    .setListener(null)
                     .start();
         }
 
