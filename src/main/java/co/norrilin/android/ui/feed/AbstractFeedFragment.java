@@ -271,8 +271,8 @@ public abstract class AbstractFeedFragment extends Fragment
      */
     private Organization organization = new Organization(PrefShareUtil.INSTANCE.getOrgName(), PrefShareUtil.INSTANCE.getOrgLogoUrl());
     /**
-     * Set each time the options menu opens and read by the menu callbacks later, so they refer to
-     * the item whose menu was opened last. The callbacks rely on that position still holding the
+     * Set each time the options menu opens or a row's remove button is tapped, and read by the
+     * callbacks later, so they refer to the item acted on last. The callbacks rely on that position still holding the
      * same item when an option is picked.
      */
     private int selectedPosition;
@@ -1793,10 +1793,10 @@ public abstract class AbstractFeedFragment extends Fragment
                 intent.putExtra("id", feedViewModel.getId());
                 intent.putExtra("position", position);
                 intent.putExtra("isFromSavedPostList", isFromSavedPostList);
-                // Android hands request code 7 back to onActivityResult, so the result from this
-                // detail screen is told apart from the 24 and 25 flows. Keep it in step with the
+                // Android hands request code 18 back to onActivityResult, so the result from this
+                // detail screen is told apart from the 7, 24 and 25 flows. Keep it in step with the
                 // result handling.
-                startActivityForResult(intent, 7);
+                startActivityForResult(intent, 18);
                 break;
 
             case R.id.group_info_container:
@@ -3224,6 +3224,7 @@ public abstract class AbstractFeedFragment extends Fragment
             .subscribe(
                     apiModel -> ShareUtil.share(apiModel.getData(), requireActivity(), payload.getPost().getId()),
                     throwable -> {
+                        Toast.makeText(mContext, ErrorUtil.INSTANCE.handleApiError(throwable), Toast.LENGTH_SHORT).show();
                     }
             );
   }
@@ -3344,9 +3345,9 @@ public abstract class AbstractFeedFragment extends Fragment
       case 2:
         return feedViewModel.getLinkViewModel().isSaved();
       case 4:
-        return feedViewModel.getRecognitionViewModel().isSaveable();
+        return feedViewModel.getRecognitionViewModel().isSaved();
       case 10:
-        return feedViewModel.getRecognitionGroupViewModel().isSaveable();
+        return feedViewModel.getRecognitionGroupViewModel().isSaved();
       case 5:
         return feedViewModel.getPollViewModel().isSaved();
       case 3:
@@ -4561,7 +4562,7 @@ public abstract class AbstractFeedFragment extends Fragment
         // calls are chained with flatMap, so the post call only runs if the delete succeeds. A
         // failure in either call reaches the one error handler below.
         if (popupPostId != null) {
-            mModelHandler.deletePostPopupAvailability(postId)
+            mModelHandler.deletePostPopupAvailability(popupPostId)
                     .flatMap(modelConverterResponseModel -> mModelHandler.postPostPopupAvailability(postId))
                     .subscribe(modelConverterResponseModel -> {
                         progressDialog.dismiss();
@@ -4678,6 +4679,7 @@ public abstract class AbstractFeedFragment extends Fragment
      * The caller supplies the success text, so each entry point can word its own confirmation.
      */
     private void unsavedFeedPost(int postId, String successMessage) {
+        int position = selectedPosition;
         ProgressDialog progressDialog = ViewUtils.showProgressDialog(mContext, mStringProvider.getString("Loading"));
         FeedProvider.getInstance(getContext())
                 .unsavedPost(postId)
@@ -4685,7 +4687,7 @@ public abstract class AbstractFeedFragment extends Fragment
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> {
                     progressDialog.dismiss();
-                    editSavedStatus(selectedPosition, mAdapter.getItemViewType(selectedPosition), false);
+                    editSavedStatus(position, mAdapter.getItemViewType(position), false);
                     AnalyticProvider.trackSavedAndUnsavedPost("unsave post", postId, groupIdSavedPost);
                     Toast.makeText(mContext, successMessage, Toast.LENGTH_SHORT).show();
                 }, throwable -> {
@@ -5464,6 +5466,9 @@ public abstract class AbstractFeedFragment extends Fragment
         @Override
         public void onClick(View view, int position, int actionType) {
             AppLogger.INSTANCE.i(TAG, "onClick: " + actionType);
+            if (view != null && (view.getId() == R.id.image_view_remove || view.getId() == R.id.button_delete_locked_post)) {
+                selectedPosition = position;
+            }
             // The action type decides which handler runs. Pin (7) takes no view. Values outside -1
             // to 12 are only logged.
             switch (actionType) {
