@@ -266,7 +266,7 @@ public class FeedListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 			view.getEditedIcon().setVisibility(View.GONE);
 		}
 
-		mNumTotalComments = model.getTotalComments();
+		mNumTotalComments = totalComments.get(model.getObjectId());
 		if (mNumTotalComments == null) {
 			mNumTotalComments = model.getTotalComments();
 			totalComments.put(model.getObjectId(), mNumTotalComments);
@@ -366,6 +366,7 @@ public class FeedListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 		mPollIsVoted.clear();
 		mLovedPhotos.clear();
 		mLovedMultipleMedia.clear();
+		mLovedMultipleContent.clear();
 		mLovedLinks.clear();
 		mLovedRecognitions.clear();
 		mLovedRecognitionGroups.clear();
@@ -374,6 +375,7 @@ public class FeedListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 		mLoveUnknown.clear();
 		mLovedPost = new HashMap<>();
 		mLovedMultipleMedia = new HashMap<>();
+		mLovedMultipleContent = new HashMap<>();
 		mLovedLinks = new HashMap<>();
 		mLovedPhotos = new HashMap<>();
 		mLovedRecognitions = new HashMap<>();
@@ -407,6 +409,23 @@ public class FeedListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 		mTotalVideoLoves = new HashMap<>();
 		mTotalVideoComments = new HashMap<>();
 		mTotalVideoViewers = new HashMap<>();
+
+		mTotalMultipleContentLoves = new HashMap<>();
+		mTotalMultipleContentComments = new HashMap<>();
+		mTotalMultipleContentViewers = new HashMap<>();
+
+		mTotalFeelingComments = new HashMap<>();
+		mTotalFeelingViewers = new HashMap<>();
+
+		mTotalPollComments = new HashMap<>();
+		mTotalPollViewers = new HashMap<>();
+
+		mTotalLeaderboardComments = new HashMap<>();
+		mTotalLeaderboardViewers = new HashMap<>();
+
+		mTotalUnknownLoves = new HashMap<>();
+		mTotalUnknownComments = new HashMap<>();
+		mTotalUnknownViewers = new HashMap<>();
 
 		mPollIsVoted = new HashMap<>();
 		mViewedFeed = new HashMap<>();
@@ -562,8 +581,8 @@ public class FeedListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 					T object = objectGetter.get(model);
 					if (object != null) {
 						// The model total is taken as the count before this toggle, so a love adds
-						// one. An unlove on first seeding leaves the model count unchanged.
-						totalLoves.put(objectId, object.getTotalLoves() + (isLoved ? 1 : 0));
+						// one. An unlove on first seeding removes one from the model count.
+						totalLoves.put(objectId, object.getTotalLoves() + (isLoved ? 1 : -1));
 					} else
 						totalLoves.put(objectId, isLoved ? 1 : 0);
 					break;
@@ -1524,7 +1543,10 @@ public class FeedListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
         if (content.getResources().isEmpty() || content.getResources() == null) {
             holder.rootMedia.setVisibility(View.GONE);
+        } else {
+            holder.rootMedia.setVisibility(View.VISIBLE);
         }
+        holder.vpSlider.clearOnPageChangeListeners();
         holder.vpSlider.addOnPageChangeListener(sliderAdapter);
         // The offscreen limit equals the slider item count, so every page stays alive while
         // swiping, e.g. 5 items keep all 5 pages created.
@@ -1680,6 +1702,7 @@ public class FeedListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 PictureViewActivity.launch(mContext, multipleMediaViewModel.getResources().get(position).getUrl(), multipleMediaViewModel.getAuthor().getFullName(), Utils.toShortTimeAgo(multipleMediaViewModel.getCreatedAt()));
             }
         });
+        viewHolder.vpSlider.clearOnPageChangeListeners();
         viewHolder.vpSlider.addOnPageChangeListener(adapter);
         // The offscreen limit is set to the page count, so every page stays loaded and swiping
         // back does not reload it.
@@ -2993,9 +3016,8 @@ public class FeedListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     /**
      * Callback that records a completed view. It marks the feed id as viewed, so later binds skip
-     * onViewFeed. It then stores the count in the map that matches the holder's class. Holders not
-     * listed here, such as FileViewHolder, get only the viewed flag and no stored count. If a
-     * holder matches more than one branch, the first matching branch wins.
+     * onViewFeed. It then stores the count in the map that matches the holder's class (file rows
+     * use the post map). If a holder matches more than one branch, the first matching branch wins.
      */
     public void updateViewersLayout(
             int feedId,
@@ -3006,12 +3028,14 @@ public class FeedListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         if (((Activity) mContext).isFinishing()) return;
         // Keys are String.valueOf(feedId), so feed id 42 is stored under "42".
         mViewedFeed.put(String.valueOf(feedId), true);
-        if (currentView instanceof PostViewHolder) {
+        if (currentView instanceof PostViewHolder || currentView instanceof FileViewHolder) {
             mTotalPostViewers.put(String.valueOf(feedId), totalViewers);
         } else if (currentView instanceof PhotoViewHolder) {
             mTotalPhotoViewers.put(String.valueOf(feedId), totalViewers);
         } else if (currentView instanceof MultipleMediaViewHolder) {
             mTotalMultipleMediaViewers.put(String.valueOf(feedId), totalViewers);
+        } else if (currentView instanceof MultipleContentViewHolder) {
+            mTotalMultipleContentViewers.put(String.valueOf(feedId), totalViewers);
         } else if (currentView instanceof LinkViewHolder) {
             mTotalLinkViewers.put(String.valueOf(feedId), totalViewers);
         } else if (currentView instanceof PollViewHolder) {
@@ -3026,6 +3050,8 @@ public class FeedListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             mTotalFeelingViewers.put(String.valueOf(feedId), totalViewers);
         } else if (currentView instanceof VideoViewHolder) {
             mTotalVideoViewers.put(String.valueOf(feedId), totalViewers);
+        } else if (currentView instanceof UnknownViewHolder) {
+            mTotalUnknownViewers.put(String.valueOf(feedId), totalViewers);
         }
     }
 
@@ -3408,7 +3434,7 @@ public class FeedListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             view.getEditedIcon().setVisibility(View.GONE);
         }
 
-        Integer totalCommentInstance = item.getTotalComments();
+        Integer totalCommentInstance = totalComments.get(item.getObjectId());
         final StringProvider stringProvider = StringProvider.getInstance();
         if (totalCommentInstance == null) {
             totalCommentInstance = item.getTotalComments();
@@ -5453,7 +5479,7 @@ public class FeedListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
         private HashMap<String, NewPollOptionBar> pollOptionBars = new HashMap<>();
 
-        private PollDetailActivity.VoteState mVoteState;
+        private PollDetailActivity.VoteState mVoteState = new PollDetailActivity.VoteState();
 
         private int mTotalVote;
 
