@@ -358,6 +358,22 @@ public class LabelFeedActivity extends BaseActivity implements ScrollTabHolder,
     }
 
     @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode != REQUEST_GALLERY_PERMISSION || grantResults.length == 0) {
+            return;
+        }
+        for (int result : grantResults) {
+            if (result != PackageManager.PERMISSION_GRANTED) {
+                return;
+            }
+        }
+        startActivity(MultipleMediaPickerV2Activity.Companion.newIntent(
+                this, null, false, false, 0, new ArrayList<>()
+        ));
+    }
+
+    @Override
     public void onScroll(AbsListView view, int firstVisibleItem, int visibleItemCount, int totalItemCount, int pagePosition) {
         int currentScrollY = getScrollY(view);
         // A last position of 0 means no baseline, so the first event after a start or after
