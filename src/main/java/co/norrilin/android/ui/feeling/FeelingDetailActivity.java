@@ -457,17 +457,19 @@ public class FeelingDetailActivity extends LoveableDetailActivity {
      * to the caller.
      */
     public void onLovePostDone(boolean loved, Throwable throwable) {
-        if (loved)
-            mModelHandler.incrementTotalLoves();
-        else
-            mModelHandler.decrementTotalLoves();
-        setLoved(loved);
-        loadData(false);
         if (throwable == null) {
+            if (loved)
+                mModelHandler.incrementTotalLoves();
+            else
+                mModelHandler.decrementTotalLoves();
+            setLoved(loved);
             mChanges |= CHANGE_FLAG_LOVED;
         } else {
             throwable.printStackTrace();
+            setLoved(!loved);
+            onLoved(!loved);
         }
+        loadData(false);
     }
 
     void closeReplyInfoBox() {
@@ -538,7 +540,10 @@ public class FeelingDetailActivity extends LoveableDetailActivity {
         mModelHandler.tokenPost(sharePayload.getPost().getId(), sharePayload)
                 .compose(this.bindToLifecycle())
                 .subscribe(result -> ShareUtil.share(result.getData(), this, sharePayload.getPost().getId()),
-                        Throwable::printStackTrace);
+                        error -> {
+                            error.printStackTrace();
+                            Toast.makeText(this, ErrorUtil.INSTANCE.handleApiError(error), Toast.LENGTH_SHORT).show();
+                        });
     }
 
     @Override

@@ -1,7 +1,9 @@
 package co.norrilin.android.ui.maintabbar
 
+import android.widget.Toast
 import co.norrilin.android.model.datamodel.FeedDataModel
 import co.norrilin.android.model.datamodel.editPostIntent
+import co.norrilin.android.provider.StringProvider
 import co.norrilin.android.util.ShareUtil
 import co.norrilin.android.util.reactnative.ReactNativeEvent
 import co.norrilin.android.util.reactnative.toJsonObject
@@ -66,5 +68,8 @@ private fun MainTabBarActivity.shareFeed(feed: FeedDataModel) {
     settingsModelHandler.tokenPost(feed.id, payload)
         .subscribe({ tokenResponse ->
             tokenResponse?.data?.let { ShareUtil.share(it, this, feed.id) }
-        }, { throwable -> throwable.printStackTrace() })
+        }, { throwable ->
+            throwable.printStackTrace()
+            Toast.makeText(this, StringProvider.getInstance().getString("MessageSometingWrong"), Toast.LENGTH_SHORT).show()
+        })
 }

@@ -739,6 +739,7 @@ public class LeaderboardDetailActivity extends BaseDetailActivity {
                 .subscribe(successData -> ShareUtil.share(successData.getData(), this,
                         payload.getPost().getId()),
                         error -> {
+                            Toast.makeText(this, mStringProvider.getString("MessageSometingWrong"), Toast.LENGTH_SHORT).show();
                         });
     }
 }

@@ -722,7 +722,7 @@ public class UnknownDetailActivity extends LoveableDetailActivity implements Com
                 tokenResponse ->{
                     ShareUtil.share(tokenResponse.getData(), this, payload.getPost().getId());
                 },
-                throwable -> {}
+                throwable -> Toast.makeText(this, mStringProvider.getString("MessageSometingWrong"), Toast.LENGTH_SHORT).show()
             );
     }
 
@@ -772,7 +772,9 @@ public class UnknownDetailActivity extends LoveableDetailActivity implements Com
      * Bit 2 of mChanges is set only when the request succeeded.
      */
     public void onLovePostDone(boolean love, Throwable error) {
-        if (love) {
+        if (error != null) {
+            love = !love;
+        } else if (love) {
             this.mModelHandler.incrementTotalLoves();
         } else {
             this.mModelHandler.decrementTotalLoves();
