@@ -221,6 +221,10 @@ public class ShareFeelingActivity extends BaseActivity {
             return;
         }
 
+        if (isSubmitting) {
+            return;
+        }
+        isSubmitting = true;
         // onProgressSuccess runs from the Runnable handed to progress.success, not directly from
         // the subscriber.
         LoadToastDialog progress = LoadToastDialog.Companion.newInstance(this,mStringProvider.getString("MessageSubmitting") + "...");
