@@ -85,6 +85,9 @@ public class StickerGridAdapter extends BaseAdapter {
 					.placeholder(R.drawable.gray_circle)
 					.error(R.drawable.gray_circle)
 					.into(holder.stickerIcon);
+		} else {
+			Picasso.get().cancelRequest(holder.stickerIcon);
+			holder.stickerIcon.setImageResource(R.drawable.gray_circle);
 		}
 
 		return convertView;
