@@ -99,6 +99,16 @@ public class WriteReasonActivity extends BaseActivity {
 		super.onSaveInstanceState(outState, outPersistentState);
 	}
 
+	@Override
+	public void onSaveInstanceState(Bundle outState) {
+		// An empty feeling type is not saved, so restoring then reads null.
+		if (!TextUtils.isEmpty(mFeelingTypeId)) {
+			outState.putString(STATE_FEELING_TYPE, mFeelingTypeId);
+		}
+
+		super.onSaveInstanceState(outState);
+	}
+
 	private void initUi() {
 
 		// change color cursor
