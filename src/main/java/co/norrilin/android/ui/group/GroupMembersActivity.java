@@ -96,6 +96,7 @@ public class GroupMembersActivity extends BaseActivity{
         subscription = FeedProvider.getInstance(this).getAdminGroupMember(mGroupId, 100)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(users -> {
                     // Replaces the list instead of appending to it.
                     this.users = users;
