@@ -144,6 +144,7 @@ public class GroupPendingRequestFragment extends RxFragment implements GroupPend
     }
 
     private void acceptUser(int position, int userId) {
+        final Object item = mAdapter.getItems().get(position);
         swipeRefresh.setRefreshing(true);
         // bindUntilEvent(DESTROY) ends the request on destroy, so the callbacks below never touch
         // views after that.
@@ -151,9 +152,9 @@ public class GroupPendingRequestFragment extends RxFragment implements GroupPend
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .subscribe(groupMember -> {
                     swipeRefresh.setRefreshing(false);
-                    // position is the index captured when the row was tapped, and the row at that
-                    // index is removed once the server call succeeds.
-                    mAdapter.removeItem(position);
+                    // The item captured when the row was tapped is looked up again, and its
+                    // current row is removed once the server call succeeds.
+                    removeRow(item);
                     Toast.makeText(getActivity(), mStringProvider.getString("GroupMemberRequestAccepted"), Toast.LENGTH_SHORT).show();
                     initEmpty();
                 }, e -> {
@@ -176,13 +177,20 @@ public class GroupPendingRequestFragment extends RxFragment implements GroupPend
         }
     }
 
+    private void removeRow(Object item) {
+        if (mAdapter.getItems() == null) return;
+        int index = mAdapter.getItems().indexOf(item);
+        if (index >= 0) mAdapter.removeItem(index);
+    }
+
     private void rejectUser(int position, int userId) {
+        final Object item = mAdapter.getItems().get(position);
         swipeRefresh.setRefreshing(true);
         mModelHandler.rejectUser(userId)
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .subscribe(o -> {
                     swipeRefresh.setRefreshing(false);
-                    mAdapter.removeItem(position);
+                    removeRow(item);
                     Toast.makeText(getActivity(), mStringProvider.getString("GroupMemberRequestRejected"), Toast.LENGTH_SHORT).show();
                     initEmpty();
                 }, e -> {
