@@ -158,8 +158,9 @@ class MainTabBarActivity : BaseReactActivity<MainTabBarViewModel>(), MainTabBarN
 
         // Only OkHttp clients that React Native builds after this call get the Chucker
         // interceptor.
+        val appContext = applicationContext
         NetworkingModule.setCustomClientBuilder { builder ->
-            builder.addInterceptor(ChuckerInterceptor.Builder(this).build())
+            builder.addInterceptor(ChuckerInterceptor.Builder(appContext).build())
         }
 
         // The request is made only on API 33 and above. Its result comes back through
