@@ -203,7 +203,10 @@ class MainTabBarViewModel(dataManager: DataManager, schedulerProvider: Scheduler
                             Happy5Application.getInstance().setLoggedOut(false)
 
                             fetchWhiteLabel()
-                        }) {})
+                        }) {
+                            Sentry.captureException(it)
+                            navigator?.onError(handleApiError(it))
+                        })
     }
 
     private fun fetchWhiteLabel() {
@@ -240,6 +243,7 @@ class MainTabBarViewModel(dataManager: DataManager, schedulerProvider: Scheduler
         // The token arrives asynchronously. It is posted to the chat service on an IO thread, and
         // the response is only logged.
         FirebaseMessaging.getInstance().token.addOnCompleteListener { task ->
+            if (!task.isSuccessful) return@addOnCompleteListener
             ApiChatHelper.create().postToken(PostFcmTokenRequest(task.result!!)).subscribeOn(Schedulers.io()).subscribe({
                 AppLogger.d("FCMPost", "${it.success}")
             }, {})
