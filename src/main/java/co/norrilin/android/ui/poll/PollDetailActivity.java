@@ -102,7 +102,7 @@ public class PollDetailActivity extends BaseDetailActivity {
     public static final int CHANGE_FLAG_NONE = 0;
     public static final int CHANGE_FLAG_DELETED = 3;
     public static final int CHANGE_FLAG_COMMENTS = 4;
-    public static final int CHANGE_FLAG_PIN_POST = 5;
+    public static final int CHANGE_FLAG_PIN_POST = 8;
     public static final String OUT_EXTRA_CHANGES = "changes";
     private static final String STATE_CHANGES = "changes";
     private static final String TAG = "PollDetailActivity";
@@ -292,7 +292,6 @@ public class PollDetailActivity extends BaseDetailActivity {
         mModelHandler.getPollDetail(mPostId, refresh)
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(model -> {
-                    mPollId = model.getPollViewModel().getPollId();
                     if (progressDialog != null) {
                         progressDialog.dismiss();
                     }
@@ -301,6 +300,7 @@ public class PollDetailActivity extends BaseDetailActivity {
                     }
                     if (model.getPollViewModel() != null) {
                         mPoll = model.getPollViewModel();
+                        mPollId = mPoll.getPollId();
                         setViewed(mPoll.isViewed());
                         supportInvalidateOptionsMenu();
                         determineIfUserHasVote();
@@ -678,7 +678,7 @@ public class PollDetailActivity extends BaseDetailActivity {
                 mPoll.isSubscribed(),
                 mPoll.isHighlightable(),
                 mPoll.isHighlighted(),
-                CHANGE_FLAG_PIN_POST,
+                5,
                 mPoll.isPopupable(),
                 mPoll.isCurrentPopup());
     }
@@ -1122,7 +1122,10 @@ public class PollDetailActivity extends BaseDetailActivity {
                             ShareUtil.share(successResponse.getData(), this, payload.getPost().getId());
                         },
                         throwable -> {
-                            // nothing to do
+                            throwable.printStackTrace();
+                            Toast.makeText(PollDetailActivity.this
+                                    , mStringProvider.getString("MessageSometingWrong")
+                                    , Toast.LENGTH_SHORT).show();
                         });
     }
 
