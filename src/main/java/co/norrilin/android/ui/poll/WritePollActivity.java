@@ -361,7 +361,7 @@ public class WritePollActivity extends BaseActivity implements TimeExpirationDia
             Toast.makeText(this, mStringProvider.getString("Please fill minimum 2 options"), Toast.LENGTH_SHORT).show();
             return;
         }
-        if (mExpiration == null) {
+        if (mExpiration == null || mExpiration.getTimeInMillis() <= System.currentTimeMillis()) {
             Toast.makeText(this, mStringProvider.getString("Please select poll expiry time"), Toast.LENGTH_SHORT).show();
             return;
         }

@@ -95,7 +95,7 @@ class CreatePollViewModel(dataManager: DataManager, schedulerProvider: Scheduler
         // Only the first failure is reported.
         if ((optionAnswer?.size ?: 0) < 2) {
             navigator?.showErrorOptionDialog()
-        } else if (expiration == null) {
+        } else if (expiration == null || expiration!! <= System.currentTimeMillis()) {
             navigator?.showErrorExpiredDialog()
         } else {
             if (pollQuestion.get().isNullOrBlank()) {
