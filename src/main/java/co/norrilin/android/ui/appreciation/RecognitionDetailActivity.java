@@ -806,7 +806,7 @@ public class RecognitionDetailActivity extends LoveableDetailActivity {
         // started with its parent back stack instead.
         if (mSourceNotification) {
             Intent intentMain = MainActivity.Companion.newIntent(this);
-            if ((mChanges & CHANGE_FLAG_DELETED) == CHANGE_FLAG_DELETED)
+            if (mDeleted || (mChanges & CHANGE_FLAG_DELETED) == CHANGE_FLAG_DELETED)
                 intentMain.putExtra(OUT_EXTRA_DELETED, true);
 
             if ((mChanges & CHANGE_FLAG_ENDORSED) == CHANGE_FLAG_ENDORSED)
@@ -826,7 +826,7 @@ public class RecognitionDetailActivity extends LoveableDetailActivity {
                     intent.putExtra(OUT_EXTRA_TOTAL_COMMENTS, mRecognition.getTotalComments());
                 if ((mChanges & CHANGE_FLAG_LOVED) == CHANGE_FLAG_LOVED)
                     intent.putExtra(OUT_EXTRA_LOVED, isLoved());
-                if ((mChanges & CHANGE_FLAG_DELETED) == CHANGE_FLAG_DELETED)
+                if (mDeleted || (mChanges & CHANGE_FLAG_DELETED) == CHANGE_FLAG_DELETED)
                     intent.putExtra(OUT_EXTRA_DELETED, true);
                 if ((mChanges & CHANGE_FLAG_PIN_POST) == CHANGE_FLAG_PIN_POST)
                     intent.putExtra("pin_post", true);

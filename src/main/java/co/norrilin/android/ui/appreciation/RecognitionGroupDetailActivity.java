@@ -701,7 +701,7 @@ public class RecognitionGroupDetailActivity extends LoveableDetailActivity {
         // endorsed flags.
         if (mSourceNotification) {
             Intent intent = MainActivity.Companion.newIntent(this);
-            if ((mChanges & CHANGE_FLAG_DELETED) == CHANGE_FLAG_DELETED) {
+            if (mDeleted || (mChanges & CHANGE_FLAG_DELETED) == CHANGE_FLAG_DELETED) {
                 intent.putExtra(OUT_EXTRA_DELETED, true);
             }
             if ((mChanges & CHANGE_FLAG_ENDORSED) == CHANGE_FLAG_ENDORSED) {
@@ -727,7 +727,7 @@ public class RecognitionGroupDetailActivity extends LoveableDetailActivity {
                     intent.putExtra(OUT_EXTRA_LOVED, isLoved());
                 }
 
-                if ((mChanges & CHANGE_FLAG_DELETED) == CHANGE_FLAG_DELETED) {
+                if (mDeleted || (mChanges & CHANGE_FLAG_DELETED) == CHANGE_FLAG_DELETED) {
                     intent.putExtra(OUT_EXTRA_DELETED, true);
                 }
 

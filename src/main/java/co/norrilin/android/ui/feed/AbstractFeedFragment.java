@@ -5382,6 +5382,7 @@ public abstract class AbstractFeedFragment extends Fragment
                         // for later use.
                         if (mPostIdRepost != 0) {
                             repost(mPostIdRepost);
+                            mPostIdRepost = 0;
                         }
                     }
                 }, Throwable::printStackTrace);

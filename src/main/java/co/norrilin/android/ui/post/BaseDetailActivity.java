@@ -304,9 +304,12 @@ public abstract class BaseDetailActivity extends BaseActivity implements Comment
 
     protected Integer mGroupId;
     private Integer mGroupIdRepost;
+    private boolean mRepostGroupRequested;
     protected Integer lastId;
     private AlertDialog confirmationDialog;
     protected int mChanges;
+    /** Set when the post is gone for this user (deleted or blocked); finish() reports it. */
+    protected boolean mDeleted;
 
     protected boolean isLoadComment;
     protected boolean isSubComment;
@@ -495,7 +498,7 @@ public abstract class BaseDetailActivity extends BaseActivity implements Comment
             } else {
                 if (!mKeyboardHidden) {
                     co.norrilin.android.util.ViewUtils.hideKeyboard(BaseDetailActivity.this);
-                    mCommentInput.post(() -> mCommentInput.clearFocus());
+                    mEditCommentInput.post(() -> mEditCommentInput.clearFocus());
                 } else {
                     onBackPressed();
                 }
@@ -584,7 +587,8 @@ public abstract class BaseDetailActivity extends BaseActivity implements Comment
                 .subscribe(o -> {
                     // The group picker opened by repostPost reports its choice on this bus, not
                     // through onActivityResult. The repost runs only once a post id is known.
-                    if (o instanceof SelectGroupRepostEvent) {
+                    if (o instanceof SelectGroupRepostEvent && mRepostGroupRequested) {
+                        mRepostGroupRequested = false;
                         mGroupIdRepost = ((SelectGroupRepostEvent) o).getGroupId();
                         if (getPostId() != 0) {
                             repost();
@@ -1168,14 +1172,14 @@ public abstract class BaseDetailActivity extends BaseActivity implements Comment
                         .subscribe(mentionsList -> {
                             SuggestionsResult result = new SuggestionsResult(queryToken, mentionsList);
                             onReceiveSuggestionsResult(result, BUCKET);
-                        });
+                        }, Throwable::printStackTrace);
             } else if (explicitChar == '#') {
                 mModelHandler.getHashtagSuggestion(queryToken.getKeywords().toLowerCase(), mGroupId)
                         .compose(bindUntilEvent(ActivityEvent.DESTROY))
                         .subscribe(mentionsList -> {
                             SuggestionsResult result = new SuggestionsResult(queryToken, mentionsList);
                             onReceiveHashtagSuggestionsResult(result, BUCKET);
-                        });
+                        }, Throwable::printStackTrace);
             }
         }
 
@@ -1479,7 +1483,7 @@ public abstract class BaseDetailActivity extends BaseActivity implements Comment
                 // Coming back from the editor records a change in mChanges and reloads the post
                 // with a delayed animation.
                 case ACTIVITY_EDIT:
-                    mChanges = mChanges | CHANGE_FLAG_LOVED;
+                    mChanges = mChanges | CHANGE_FLAG_EDITED;
                     loadData(true);
                     break;
                 case TWITTER_REQUEST_CODE:
@@ -1616,6 +1620,8 @@ public abstract class BaseDetailActivity extends BaseActivity implements Comment
                         } else {
                             Toast.makeText(this, ErrorUtil.INSTANCE.handleApiError(e), Toast.LENGTH_SHORT).show();
                         }
+                    } else {
+                        Toast.makeText(this, ErrorUtil.INSTANCE.handleApiError(e), Toast.LENGTH_SHORT).show();
                     }
                 });
     }
@@ -1754,6 +1760,7 @@ public abstract class BaseDetailActivity extends BaseActivity implements Comment
     public void repostPost(Integer postId) {
         // The chosen group comes back as a SelectGroupRepostEvent, which initSubscriptionBus
         // handles.
+        mRepostGroupRequested = true;
         startActivity(SelectGroupV2Activity.Companion.newIntent(this, 4));
     }
 
@@ -2057,6 +2064,7 @@ public abstract class BaseDetailActivity extends BaseActivity implements Comment
         // through mChanges.
         PrefShareUtil.INSTANCE.setBlockedUserIds(userId);
         mChanges = mChanges | CHANGE_FLAG_DELETED;
+        mDeleted = true;
         Toast.makeText(BaseDetailActivity.this, "User has been blocked", Toast.LENGTH_SHORT).show();
 
         finish();
@@ -2067,6 +2075,7 @@ public abstract class BaseDetailActivity extends BaseActivity implements Comment
         // Same as blockUser, but for a single post id.
         PrefShareUtil.INSTANCE.addBlockedPostId(postId);
         mChanges = mChanges | CHANGE_FLAG_DELETED;
+        mDeleted = true;
         finish();
     }
 

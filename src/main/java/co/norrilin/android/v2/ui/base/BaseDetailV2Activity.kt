@@ -127,6 +127,7 @@ abstract class BaseDetailV2Activity<T : ViewDataBinding, V : BaseViewModel<*>> :
      * extras.
      */
     private var changes: Int = CHANGE_FLAG_NONE
+    private var repostGroupRequested = false
 
     private val detailViewModel: BaseFeedDetailViewModel<*>
         get() = viewModel as BaseFeedDetailViewModel<*>
@@ -373,6 +374,8 @@ abstract class BaseDetailV2Activity<T : ViewDataBinding, V : BaseViewModel<*>> :
     }
 
     override fun onRepostPost(groupId: Int?) {
+        if (!repostGroupRequested) return
+        repostGroupRequested = false
         detailViewModel.respostPost(groupId, postId)
     }
 
@@ -693,6 +696,7 @@ abstract class BaseDetailV2Activity<T : ViewDataBinding, V : BaseViewModel<*>> :
      * onRepostPost.
      */
     override fun repostPost(postId: Int?) {
+        repostGroupRequested = true
         startActivity(SelectGroupV2Activity.newIntent(this, SELECT_GROUP_REPOST))
     }
 
