@@ -72,7 +72,7 @@ public class CommentAdapter extends RecyclerView.Adapter<BaseViewHolder> {
             this.list = new ArrayList<>();
         } else if (this.list == null) {
             this.list = bufferedList;
-        } else {
+        } else if (bufferedList != null) {
             for (int i = 0; i < bufferedList.size(); i++) {
                 // Inserting at index i keeps the buffered order while placing each item ahead of
                 // the old ones.
@@ -204,6 +204,9 @@ public class CommentAdapter extends RecyclerView.Adapter<BaseViewHolder> {
                     if (replyClickListener != null)
                         replyClickListener.onItemClick(v, position);
                 });
+            } else {
+                container.setOnLongClickListener(null);
+                reply.setOnClickListener(null);
             }
 
             if(comment.getChildrenCount() > 0) {
