@@ -277,6 +277,8 @@ public abstract class EndorseDialogFragment extends RxDialogFragment {
                         // not to check changes, so this setChecked does not uncheck the other
                         // rows.
                         mSelectAllCheckBox.setChecked(false);
+                        mSelectAllCheckBox.setButtonDrawable(R.drawable.ic_poll_selection);
+                        mContainerFrame.setBackgroundColor(getResources().getColor(R.color.white));
                         checkBox.setButtonDrawable(R.drawable.ic_poll_selection);
                         itemEndorseOptionView.setBackgroundColor(getResources().getColor(R.color.white));
                     }
