@@ -71,7 +71,8 @@ public abstract class EmployeesDialogFragment extends RxDialogFragment {
         super.onCreate(savedInstanceState);
         // Arguments must be present, which the newInstance factories ensure. A null title is never
         // stored, so mTitle is then null and the viewers list is loaded.
-        mTitle = getArguments().getString(ARG_TITLE);
+        CharSequence title = getArguments().getCharSequence(ARG_TITLE);
+        mTitle = title != null ? title.toString() : null;
         mPostId = getArguments().getInt(ARG_POST_ID);
         mStringProvider = StringProvider.getInstance();
     }
