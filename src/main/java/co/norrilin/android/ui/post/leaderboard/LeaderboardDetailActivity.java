@@ -465,6 +465,7 @@ public class LeaderboardDetailActivity extends BaseDetailActivity {
                 .showComment(mPostId, lastId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(successData -> {
                     setCommentText(successData.getPreviousCommentsCount());
                     ArrayList<CommentDataModel> data = successData.getData();
@@ -675,7 +676,7 @@ public class LeaderboardDetailActivity extends BaseDetailActivity {
         } else {
             // A result is set only when something changed. This branch reads mPost, so a change
             // flag must only be set after the post has loaded.
-            if (mChanges != CHANGE_FLAG_NONE) {
+            if (mChanges != CHANGE_FLAG_NONE && mPost != null) {
                 Intent data = new Intent();
                 data.putExtra(OUT_EXTRA_ID, mPost.getObjectId());
                 data.putExtra(OUT_EXTRA_POSITION, mPosition);

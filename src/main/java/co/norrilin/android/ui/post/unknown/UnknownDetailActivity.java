@@ -409,6 +409,7 @@ public class UnknownDetailActivity extends LoveableDetailActivity implements Com
             .showComment(mPostId, lastId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
+            .compose(bindUntilEvent(ActivityEvent.DESTROY))
             .subscribe(
                 showCommentModel -> {
                     setCommentText(showCommentModel.getPreviousCommentsCount());
@@ -818,7 +819,7 @@ public class UnknownDetailActivity extends LoveableDetailActivity implements Com
             // A result is set only when something changed; with mChanges at 0 the caller gets no
             // result data. EXTRA_POSITION is passed back as received, -1 when the opener gave
             // none.
-            if (mChanges != 0) {
+            if (mChanges != 0 && mPost != null) {
                 Intent ret = new Intent();
                 ret.putExtra(EXTRA_ID, mPost.getObjectId());
                 ret.putExtra(EXTRA_POSITION, mPosition);
