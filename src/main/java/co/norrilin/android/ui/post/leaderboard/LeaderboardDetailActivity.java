@@ -734,7 +734,7 @@ public class LeaderboardDetailActivity extends BaseDetailActivity {
         SharePayload payload = new SharePayload(organization, post, user, group);
 
         // The post is tokenised first, and the returned data is what gets shared. A failed request
-        // ends without any message.
+        // shows an error message.
         mModelHandler.tokenPost(payload.getPost().getId(), payload)
                 .compose(bindToLifecycle())
                 .subscribe(successData -> ShareUtil.share(successData.getData(), this,

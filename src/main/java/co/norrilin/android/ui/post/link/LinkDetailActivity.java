@@ -484,8 +484,9 @@ public class LinkDetailActivity extends LoveableDetailActivity {
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(s -> {
                     progressDialog.dismiss();
-                    // Sets bits 1 and 2 together; finish() reads both bits set as "deleted".
+                    // Sets bits 1 and 2 together and marks the post deleted for finish().
                     mChanges |= 3;
+                    mDeleted = true;
                     finish();
                 }, throwable -> {
                     progressDialog.dismiss();
@@ -644,10 +645,16 @@ public class LinkDetailActivity extends LoveableDetailActivity {
     }
 
     /**
-     * Runs for success and failure alike. The local count and loved state follow the requested
-     * value either way, and only a success marks bit 2 for the caller.
+     * Runs for success and failure alike. On success the local count and loved state follow the
+     * requested value and bit 2 is marked for the caller; on failure the previous state returns.
      */
     public void onLoveLinkDone(boolean loved, Throwable throwable) {
+        if (throwable != null) {
+            throwable.printStackTrace();
+            setLoved(!loved);
+            loadData(false);
+            return;
+        }
         if (loved) {
             mModelHandler.incrementTotalLoves();
         } else {
@@ -670,17 +677,17 @@ public class LinkDetailActivity extends LoveableDetailActivity {
         // screen is rebuilt instead of setting a result.
         if (mSourceNotification) {
             final Intent intent = MainActivity.Companion.newIntent(this);
-            // True whenever bits 1 and 2 are both set; deleteContent sets 3.
-            if ((mChanges & 3) == 3) {
+            // True only after deleteContent succeeded.
+            if (mDeleted) {
                 intent.putExtra("deleted", true);
             }
 
             TaskStackBuilder.create(LinkDetailActivity.this).addNextIntentWithParentStack(intent).startActivities();
 
         } else {
-            // A result is sent only when something changed. With mChanges at 0 the caller gets no
-            // extras.
-            if (mChanges != 0) {
+            // A result is sent only when something changed and the post is loaded. With mChanges
+            // at 0 the caller gets no extras.
+            if (mChanges != 0 && mLink != null) {
                 final Intent intent = new Intent();
                 intent.putExtra(EXTRA_ID, mLink.getObjectId());
                 intent.putExtra(EXTRA_POSITION, mPosition);
@@ -694,8 +701,8 @@ public class LinkDetailActivity extends LoveableDetailActivity {
                     intent.putExtra("loved", isLoved());
                 }
 
-                // Same test as above: true whenever bits 1 and 2 are both set.
-                if ((mChanges & 3) == 3) {
+                // Same test as above: true only after deleteContent succeeded.
+                if (mDeleted) {
                     intent.putExtra("deleted", true);
                 }
                 if ((mChanges & 4) == 4) {
@@ -807,7 +814,7 @@ public class LinkDetailActivity extends LoveableDetailActivity {
     @OnClick(R.id.share_button)
     void shareLink() {
         // Needs mLink loaded with a user and a group, since both are dereferenced. A failed token
-        // request is ignored without any message.
+        // request shows an error message.
         Organization org = new Organization(PrefShareUtil.INSTANCE.getOrgName(), PrefShareUtil.INSTANCE.getOrgLogoUrl());
         Post post = new Post(mPostId, "link");
         User user = new User(mLink.getUser().getFullName(), mLink.getUser().getProfilePicture());
@@ -816,6 +823,7 @@ public class LinkDetailActivity extends LoveableDetailActivity {
         mModelHandler.tokenPost(sharePayload.getPost().getId(), sharePayload)
                 .compose(bindToLifecycle())
                 .subscribe(model -> ShareUtil.share(model.getData(), this, sharePayload.getPost().getId()), throwable -> {
+                    Toast.makeText(this, ErrorUtil.INSTANCE.handleApiError(throwable), Toast.LENGTH_SHORT).show();
                 });
     }
 

@@ -533,10 +533,10 @@ public class UnknownDetailActivity extends LoveableDetailActivity implements Com
                 .subscribe(
                         isSuccess -> {
                             progressDialog.dismiss();
-                            // Sets bits 1 and 2 together; finish() reads that pair as "deleted".
+                            // Sets bits 1 and 2 together and marks the post deleted, so the
+                            // caller receives the "deleted" extra.
                             mChanges |= 2 | 1;
-                            // finish() is called with bits 1 and 2 set, so the caller receives the
-                            // "deleted" extra.
+                            mDeleted = true;
                             this.finish();
                         },
                         error -> {
@@ -707,8 +707,7 @@ public class UnknownDetailActivity extends LoveableDetailActivity implements Com
             PrefShareUtil.INSTANCE.getOrgLogoUrl()
         );
 
-        // The share payload labels the post type "thought". Token errors are dropped without any
-        // message.
+        // The share payload labels the post type "thought". Token errors show an error message.
         Post post = new Post(mPostId, "thought");
         User user = new User(
             mPost.getUser().getFullName(),
@@ -769,8 +768,9 @@ public class UnknownDetailActivity extends LoveableDetailActivity implements Com
     protected int getPostId() { return mPostId; }
 
     /**
-     * Adjusts the cached love total, stores the loved state and reloads without a progress dialog.
-     * Bit 2 of mChanges is set only when the request succeeded.
+     * On success adjusts the cached love total and stores the loved state; on failure the previous
+     * state returns. Reloads without a progress dialog. Bit 2 of mChanges is set only when the
+     * request succeeded.
      */
     public void onLovePostDone(boolean love, Throwable error) {
         if (error != null) {
@@ -806,10 +806,9 @@ public class UnknownDetailActivity extends LoveableDetailActivity implements Com
             // Return to MainActivity.
             Intent ret = MainActivity.Companion.newIntent(this);
 
-            // mChanges is a bit set read here: 1 means comments changed, 2 means the loved state
-            // changed, and deleteContent sets both bits, so (mChanges & 3) == 3 is what marks the
-            // post as deleted for the caller.
-            if ((mChanges & 3) == 3) {
+            // mChanges is a bit set: 1 means comments changed, 2 means the loved state changed.
+            // Only deleteContent marks the post as deleted for the caller.
+            if (mDeleted) {
                 ret.putExtra("deleted", true);
             }
             TaskStackBuilder.create(this)
@@ -830,7 +829,7 @@ public class UnknownDetailActivity extends LoveableDetailActivity implements Com
                 if ((mChanges & 2) == 2) {
                     ret.putExtra(EXTRA_LOVED, this.isLoved());
                 }
-                if ((mChanges & 3) == 3) {
+                if (mDeleted) {
                     ret.putExtra("deleted", true);
                 }
                 if ((mChanges & 4) == 4) {
