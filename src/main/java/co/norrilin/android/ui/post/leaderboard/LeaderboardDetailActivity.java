@@ -728,7 +728,11 @@ public class LeaderboardDetailActivity extends BaseDetailActivity {
         Organization organization = new Organization(PrefShareUtil.INSTANCE.getOrgName(),
                 PrefShareUtil.INSTANCE.getOrgLogoUrl());
         Post post = new Post(mPostId, "leaderboard");
-        // Building the payload requires the post's user and group to be non-null.
+        // Building the payload requires the post's user to be non-null. A post without a group is
+        // not shared.
+        if (mPost.getGroup() == null) {
+            return;
+        }
         User user = new User(mPost.getUser().getFullName(), mPost.getUser().getProfilePicture());
         Group group = new Group(mPost.getGroup().getId(), mPost.getGroup().getName());
         SharePayload payload = new SharePayload(organization, post, user, group);

@@ -813,8 +813,11 @@ public class LinkDetailActivity extends LoveableDetailActivity {
 
     @OnClick(R.id.share_button)
     void shareLink() {
-        // Needs mLink loaded with a user and a group, since both are dereferenced. A failed token
-        // request shows an error message.
+        // Needs mLink loaded with a user, since it is dereferenced. A post without a group is not
+        // shared. A failed token request shows an error message.
+        if (mLink.getGroup() == null) {
+            return;
+        }
         Organization org = new Organization(PrefShareUtil.INSTANCE.getOrgName(), PrefShareUtil.INSTANCE.getOrgLogoUrl());
         Post post = new Post(mPostId, "link");
         User user = new User(mLink.getUser().getFullName(), mLink.getUser().getProfilePicture());

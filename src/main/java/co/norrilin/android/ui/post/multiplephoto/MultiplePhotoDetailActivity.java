@@ -135,6 +135,7 @@ public class MultiplePhotoDetailActivity extends LoveableDetailActivity implemen
 
     private boolean isFromSavedPostList;
     private int commentPosition;
+    private Target shareTarget;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -268,6 +269,9 @@ public class MultiplePhotoDetailActivity extends LoveableDetailActivity implemen
         // Keeps every page alive, so swiping back never reloads an image. With 4 photos the limit
         // is 4.
         vpSlider.setOffscreenPageLimit(sliderUrls.size());
+        if (vpSlider.getAdapter() instanceof MultipleMediaPickerPagerAdapter) {
+            vpSlider.removeOnPageChangeListener((MultipleMediaPickerPagerAdapter) vpSlider.getAdapter());
+        }
         vpSlider.setAdapter(adapter);
         // The adapter also listens for page changes, which is how afterPageSelected gets called.
         // The indicator observes the adapter so its dots follow the page count.
@@ -566,9 +570,10 @@ public class MultiplePhotoDetailActivity extends LoveableDetailActivity implemen
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(responseModel -> {
                     progressDialog.dismiss();
-                    // Sets bits 1 and 2 together, which finish() reads as the mask 3 and reports
-                    // as a deletion.
+                    // Sets bits 1 and 2 together so finish() returns a result, and marks the post
+                    // as deleted.
                     mChanges |= 3;
+                    mDeleted = true;
                     finish();
                 }, e -> {
                     progressDialog.dismiss();
@@ -731,17 +736,19 @@ public class MultiplePhotoDetailActivity extends LoveableDetailActivity implemen
     }
 
     /**
-     * Runs on success and on failure alike, so the local count and loved state always follow the
-     * click. Only a success sets change bit 2. loadData(false) then refreshes without a progress
+     * On success the local count and loved state follow the click; on failure the previous state
+     * returns. Only a success sets change bit 2. loadData(false) then refreshes without a progress
      * dialog.
      */
     public void onLovePhotoDone(boolean loved, Throwable e) {
-        if (loved) {
-            mModelHandler.incrementTotalLoves();
-        } else {
-            mModelHandler.decrementTotalLoves();
+        if (e == null) {
+            if (loved) {
+                mModelHandler.incrementTotalLoves();
+            } else {
+                mModelHandler.decrementTotalLoves();
+            }
         }
-        setLoved(loved);
+        setLoved(e == null ? loved : !loved);
         loadData(false);
         if (e == null) {
             mChanges |= 2;
@@ -756,15 +763,15 @@ public class MultiplePhotoDetailActivity extends LoveableDetailActivity implemen
         // stack is rebuilt under MainActivity and the deleted flag travels on that intent instead.
         if (mSourceNotification) {
             Intent mainIntent = MainActivity.Companion.newIntent(this);
-            // Each test needs every bit of its mask: 3 is 1|2, the value deleteContent sets, and 5
-            // is 4|1.
-            if ((mChanges & 3) == 3) {
+            // The deleted flag is set only by deleteContent. The test for 5 needs both bits of
+            // 4|1.
+            if (mDeleted) {
                 mainIntent.putExtra("deleted", true);
             }
             TaskStackBuilder.create(this)
                     .addNextIntentWithParentStack(mainIntent)
                     .startActivities();
-        } else if (mChanges != 0) {
+        } else if (mChanges != 0 && mPhoto != null) {
             Intent intent = new Intent();
             intent.putExtra(EXTRA_ID, mPhoto.getObjectId());
             intent.putExtra(EXTRA_POSITION, mPosition);
@@ -774,7 +781,7 @@ public class MultiplePhotoDetailActivity extends LoveableDetailActivity implemen
             if ((mChanges & 2) == 2) {
                 intent.putExtra("loved", isLoved());
             }
-            if ((mChanges & 3) == 3) {
+            if (mDeleted) {
                 intent.putExtra("deleted", true);
             }
             if ((mChanges & 4) == 4) {
@@ -871,7 +878,11 @@ public class MultiplePhotoDetailActivity extends LoveableDetailActivity implemen
     @OnClick(R.id.share_button)
     void shareLink(){
         // Builds the deep-link payload from the saved organisation, this post, its user and its
-        // group, then opens the share sheet with the returned link.
+        // group, then opens the share sheet with the returned link. A post without a group is not
+        // shared.
+        if (mPhoto.getGroup() == null) {
+            return;
+        }
         Organization organization = new Organization(PrefShareUtil.INSTANCE.getOrgName(), PrefShareUtil.INSTANCE.getOrgLogoUrl());
         Post post = new Post(mPostId, "multiple_media");
         User user = new User(mPhoto.getUser().getFullName(), mPhoto.getUser().getProfilePicture());
@@ -881,6 +892,9 @@ public class MultiplePhotoDetailActivity extends LoveableDetailActivity implemen
                 .compose(bindToLifecycle())
                 .subscribe(deepLinkResponse -> ShareUtil.share(deepLinkResponse.getData(),
                         MultiplePhotoDetailActivity.this, payload.getPost().getId()), throwable -> {
+                    Toast.makeText(MultiplePhotoDetailActivity.this,
+                            ErrorUtil.INSTANCE.handleApiError(throwable),
+                            Toast.LENGTH_SHORT).show();
                 });
     }
 
@@ -893,7 +907,7 @@ public class MultiplePhotoDetailActivity extends LoveableDetailActivity implemen
         FacebookUtil.doLogin(this, callbackManager, token -> {
             ProgressDialog progressDialog = ViewUtils.showProgressDialog(MultiplePhotoDetailActivity.this, mStringProvider.getString("Loading"));
             // Only the first image of the post is shared to Facebook.
-            Picasso.get().load(mPhoto.getResources().get(0).getUrl()).into(new Target() {
+            Picasso.get().load(mPhoto.getResources().get(0).getUrl()).into(shareTarget = new Target() {
                 @Override
                 public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
                     // The loading dialog is replaced by a second one while the share request runs.
@@ -940,7 +954,8 @@ public class MultiplePhotoDetailActivity extends LoveableDetailActivity implemen
 
                 @Override
                 public void onBitmapFailed(Exception e, Drawable errorDrawable) {
-
+                    progressDialog.dismiss();
+                    Toast.makeText(MultiplePhotoDetailActivity.this, mStringProvider.getString("FailToShareFacebook"), Toast.LENGTH_SHORT).show();
                 }
 
                 @Override

@@ -713,6 +713,9 @@ public class UnknownDetailActivity extends LoveableDetailActivity implements Com
             mPost.getUser().getFullName(),
             mPost.getUser().getProfilePicture()
         );
+        if (mPost.getGroup() == null) {
+            return;
+        }
         Group group = new Group(mPost.getGroup().getId(), mPost.getGroup().getName());
         SharePayload payload = new SharePayload(organization, post, user, group);
 
