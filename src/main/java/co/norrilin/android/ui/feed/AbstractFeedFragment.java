@@ -249,6 +249,7 @@ public abstract class AbstractFeedFragment extends Fragment
      * Passed to every Facebook login so the login result can be routed back to this fragment.
      */
     private CallbackManager callbackManager;
+    private Target shareTarget;
     /**
      * Used for progress dialogs and toasts in the share callbacks, which may run after the login
      * screen returns.
@@ -4843,7 +4844,7 @@ public abstract class AbstractFeedFragment extends Fragment
                     // one entry or get(0) throws.
                     Picasso.get()
                             .load(vm.getMultipleContentViewModel().getResources().get(0).getUrl())
-                            .into(new Target() {
+                            .into(shareTarget = new Target() {
                                 @Override
                                 public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
                                     // Two dialogs are used in turn. The first covers the image
@@ -4896,7 +4897,8 @@ public abstract class AbstractFeedFragment extends Fragment
 
                                 @Override
                                 public void onBitmapFailed(Exception e, Drawable errorDrawable) {
-
+                                    progressDialog.dismiss();
+                                    Toast.makeText(mContext, mStringProvider.getString("FailToShareFacebook"), Toast.LENGTH_SHORT).show();
                                 }
 
                                 @Override
@@ -4949,7 +4951,7 @@ public abstract class AbstractFeedFragment extends Fragment
 
                     Picasso.get()
                             .load(vm.getMediaViewModel().getUrl())
-                            .into(new Target() {
+                            .into(shareTarget = new Target() {
                                 @Override
                                 public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
                                     progressDialog.dismiss();
@@ -4995,7 +4997,8 @@ public abstract class AbstractFeedFragment extends Fragment
 
                                 @Override
                                 public void onBitmapFailed(Exception e, Drawable errorDrawable) {
-
+                                    progressDialog.dismiss();
+                                    Toast.makeText(mContext, mStringProvider.getString("FailToShareFacebook"), Toast.LENGTH_SHORT).show();
                                 }
 
                                 @Override
@@ -5016,7 +5019,7 @@ public abstract class AbstractFeedFragment extends Fragment
                     // not be empty.
                     Picasso.get()
                             .load(vm.getMultipleMediaViewModel().getResources().get(0).getUrl())
-                            .into(new Target() {
+                            .into(shareTarget = new Target() {
                                 @Override
                                 public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
                                     progressDialog.dismiss();
@@ -5062,7 +5065,8 @@ public abstract class AbstractFeedFragment extends Fragment
 
                                 @Override
                                 public void onBitmapFailed(Exception e, Drawable errorDrawable) {
-
+                                    progressDialog.dismiss();
+                                    Toast.makeText(mContext, mStringProvider.getString("FailToShareFacebook"), Toast.LENGTH_SHORT).show();
                                 }
 
                                 @Override

@@ -121,6 +121,7 @@ public class PhotoDetailActivity extends LoveableDetailActivity {
 	private ProgressDialog progressDialog;
 	private Disposable subscription;
 	private int commentPosition;
+	private Target shareTarget;
 
 	/**
 	 * Order matters here. setUpAttribute reads mPostId, and setUpViewState restores the loved
@@ -482,6 +483,7 @@ public class PhotoDetailActivity extends LoveableDetailActivity {
 					progressDialog.dismiss();
 					// set changes: deleted
 					mChanges |= 3;
+					mDeleted = true;
 					finish();
 				}, e -> {
 					progressDialog.dismiss();
@@ -632,19 +634,19 @@ public class PhotoDetailActivity extends LoveableDetailActivity {
 	}
 
 	/**
-	 * The loved state and the count follow the requested state whether or not the request failed.
+	 * The loved state and the count follow the requested state only when the request succeeded.
 	 * Only a success records the love change (bit 2) for the caller.
 	 */
 	public void onLovePhotoDone(boolean loved, Throwable throwable) {
 		// set done loving or unloving
 		// check network response error
-		if (loved) {
+		if (throwable == null && loved) {
 			mModelHandler.incrementTotalLoves();
-		} else {
+		} else if (throwable == null) {
 			mModelHandler.decrementTotalLoves();
 		}
 
-		setLoved(loved);
+		setLoved(throwable == null ? loved : !loved);
 		// refresh
 		loadData(false);
 		// set changes: love
@@ -666,7 +668,7 @@ public class PhotoDetailActivity extends LoveableDetailActivity {
 		if (mSourceNotification) {
 			Intent nearestIntent = MainActivity.Companion.newIntent(this);
 
-			if((mChanges & 3) == 3){
+			if(mDeleted){
 				nearestIntent.putExtra("deleted", true);
 			}
 
@@ -675,13 +677,12 @@ public class PhotoDetailActivity extends LoveableDetailActivity {
 					.startActivities();
 		}
 		else {
-			// Each extra is added only when its bits are all set. For example, after a delete
-			// mChanges is 3, so totalComments, loved and deleted are all put. A value of 5 puts
+			// Each extra is added only when its bits are all set, except deleted, which follows
+			// the delete itself. After a delete mChanges is 3, so totalComments, loved and deleted
+			// are all put. A value of 5 puts
 			// totalComments, pin_post and edited.
-			if (mChanges != 0) {
+			if (mChanges != 0 && mPhoto != null) {
 				Intent data = new Intent();
-				// mPhoto must be loaded by now, because every path that sets mChanges runs after a
-				// successful load.
 				data.putExtra(EXTRA_ID, mPhoto.getObjectId());
 				data.putExtra(EXTRA_POSITION, mPosition);
 
@@ -692,7 +693,7 @@ public class PhotoDetailActivity extends LoveableDetailActivity {
 					data.putExtra(EXTRA_LOVED, isLoved());
 				}
 
-				if ((mChanges & 3) == 3) {
+				if (mDeleted) {
 					data.putExtra("deleted", true);
 				}
 
@@ -781,7 +782,10 @@ public class PhotoDetailActivity extends LoveableDetailActivity {
 	@OnClick(R.id.share_link)
 	void shareLink() {
 
-		// The share payload needs the post's group and user. A null group throws here.
+		// The share payload needs the post's group and user. A post without a group is not shared.
+		if (mPhoto.getGroup() == null) {
+			return;
+		}
 		Organization organization = new Organization(PrefShareUtil.INSTANCE.getOrgName(), PrefShareUtil.INSTANCE.getOrgLogoUrl());
 		Post post = new Post(mPostId, "photo");
 		User user = new User(mPhoto.getUser().getFullName(), mPhoto.getUser().getProfilePicture());
@@ -794,7 +798,8 @@ public class PhotoDetailActivity extends LoveableDetailActivity {
 				.subscribe(data ->{
 					ShareUtil.share(data.getData(),this, payload.getPost().getId());
 				},e->{
-
+					e.printStackTrace();
+					Toast.makeText(this, mStringProvider.getString("MessageSometingWrong"), Toast.LENGTH_SHORT).show();
 				});
 	}
 
@@ -805,7 +810,7 @@ public class PhotoDetailActivity extends LoveableDetailActivity {
 		FacebookUtil.doLogin(this, callbackManager, accessToken -> {
 
 			ProgressDialog progressDialog = ViewUtils.showProgressDialog(PhotoDetailActivity.this, mStringProvider.getString("Loading"));
-			Picasso.get().load(mPhoto.getUrl()).into(new Target() {
+			Picasso.get().load(mPhoto.getUrl()).into(shareTarget = new Target() {
 				@Override
 				public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
 					progressDialog.dismiss();
@@ -851,7 +856,8 @@ public class PhotoDetailActivity extends LoveableDetailActivity {
 
 				@Override
 				public void onBitmapFailed(Exception e, Drawable errorDrawable) {
-
+					progressDialog.dismiss();
+					Toast.makeText(PhotoDetailActivity.this, mStringProvider.getString("FailToShareFacebook"), Toast.LENGTH_SHORT).show();
 				}
 
 				@Override
