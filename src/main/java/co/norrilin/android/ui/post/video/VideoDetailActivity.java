@@ -505,9 +505,10 @@ public class VideoDetailActivity extends LoveableDetailActivity {
 				.compose(this.bindUntilEvent(ActivityEvent.DESTROY))
 				.subscribe(model -> {
 					progressDialog.dismiss();
-					// 3 sets bits 1 and 2 together; finish tests (mChanges & 3) == 3 to add the
+					// 3 makes mChanges nonzero so finish sets a result; mDeleted adds the
 					// "deleted" extra.
 					mChanges |= 3;
+					mDeleted = true;
 					finish();
 				}, e -> {
 					progressDialog.dismiss();
@@ -532,11 +533,11 @@ public class VideoDetailActivity extends LoveableDetailActivity {
 	}
 
 	/**
-	 * mVideo and its group must be loaded before the picture or play button is tapped.
+	 * mVideo must be loaded before the picture or play button is tapped.
 	 */
 	@OnClick({R.id.picture, R.id.photo_play_button}) void videoClick(View view) {
 		startActivity(VideoPlayerV2Activity.Companion.launch(this, mVideo.getUser().getFullName(),
-				Utils.toShortTimeAgo(mVideo.getCreatedAt()).toString(), mVideo.getVideoUrl(), mVideo.getId(), mVideo.getGroup().getId(), mVideo.getGroup().getGroupType()));
+				Utils.toShortTimeAgo(mVideo.getCreatedAt()).toString(), mVideo.getVideoUrl(), mVideo.getId(), mGroupId, groupType));
 	}
 
 	@OnClick(R.id.love_button) void loveButtonClick() {
@@ -646,18 +647,20 @@ public class VideoDetailActivity extends LoveableDetailActivity {
 	}
 
 	/**
-	 * Runs on success and on failure alike, so the counter and loved state follow the tapped
-	 * target either way. Only a successful request sets bit 2 of mChanges, which makes finish send
+	 * On success the counter and loved state follow the tapped target; on failure the previous
+	 * state returns. Only a successful request sets bit 2 of mChanges, which makes finish send
 	 * the loved flag back.
 	 */
 	public void onLoveVideoDone(boolean isLoved, Throwable e) {
-		if (isLoved) {
-			mModelHandler.incrementTotalLoves();
-		} else {
-			mModelHandler.decrementTotalLoves();
+		if (e == null) {
+			if (isLoved) {
+				mModelHandler.incrementTotalLoves();
+			} else {
+				mModelHandler.decrementTotalLoves();
+			}
 		}
 
-		setLoved(isLoved);
+		setLoved(e == null ? isLoved : !isLoved);
 		loadData(false);
 		if (e == null) {
 			mChanges |= 2;
@@ -674,13 +677,13 @@ public class VideoDetailActivity extends LoveableDetailActivity {
 	@Override public void finish() {
 		if (mSourceNotification) {
 			Intent intent = MainActivity.Companion.newIntent(this);
-			if ((mChanges & 3) == 3) {
+			if (mDeleted) {
 				intent.putExtra("deleted", true);
 			}
 			TaskStackBuilder.create(this).addNextIntentWithParentStack(intent).startActivities();
 		} else {
-			// mVideo must be loaded by now, because its object id is sent back as EXTRA_ID.
-			if (mChanges != 0) {
+			// Only once mVideo is loaded, because its object id is sent back as EXTRA_ID.
+			if (mChanges != 0 && mVideo != null) {
 				Intent intent = new Intent();
 				intent.putExtra(EXTRA_ID, mVideo.getObjectId());
 				intent.putExtra(EXTRA_POSITION, mPosition);
@@ -691,7 +694,7 @@ public class VideoDetailActivity extends LoveableDetailActivity {
 				if ((mChanges & 2) == 2) {
 					intent.putExtra(EXTRA_LOVED, isLoved());
 				}
-				if ((mChanges & 3) == 3) {
+				if (mDeleted) {
 					intent.putExtra("deleted", true);
 				}
 				if ((mChanges & 4) == 4) {
@@ -770,10 +773,14 @@ public class VideoDetailActivity extends LoveableDetailActivity {
 	}
 
 	/**
-	 * Requests a share token for the post, then hands the response to ShareUtil. mVideo, its user
-	 * and its group must be loaded. A failed request is ignored with no message.
+	 * Requests a share token for the post, then hands the response to ShareUtil. mVideo and its
+	 * user must be loaded; a post without a group is not shared. A failed request shows an error
+	 * message.
 	 */
 	@OnClick(R.id.share_link) void shareLink() {
+		if (mVideo.getGroup() == null) {
+			return;
+		}
 		Organization organization = new Organization(PrefShareUtil.INSTANCE.getOrgName(), PrefShareUtil.INSTANCE.getOrgLogoUrl());
 		Post post = new Post(mPostId, "video");
 		User user = new User(mVideo.getUser().getFullName(), mVideo.getUser().getProfilePicture());
@@ -782,7 +789,8 @@ public class VideoDetailActivity extends LoveableDetailActivity {
 
 		mModelHandler.tokenPost(sharePayload.getPost().getId(), sharePayload)
 				.compose(bindToLifecycle())
-				.subscribe(response -> ShareUtil.share(response.getData(), VideoDetailActivity.this, sharePayload.getPost().getId()), throwable -> {});
+				.subscribe(response -> ShareUtil.share(response.getData(), VideoDetailActivity.this, sharePayload.getPost().getId()),
+						throwable -> Toast.makeText(VideoDetailActivity.this, ErrorUtil.INSTANCE.handleApiError(throwable), Toast.LENGTH_SHORT).show());
 	}
 
 	/**
