@@ -240,9 +240,14 @@ public class MyProfileFragment extends Fragment implements ScrollableFragmentLis
                                 }
                             }
 
-                            loadEmployee(()->{
+                            Runnable load = () -> loadEmployee(()->{
                                 RxBus.getDefault().send(new ProfileEvent(mEmployee,  startDate, dueDate));
                             });
+                            if (subscription == null) {
+                                setRecognitionConfig(load);
+                            } else {
+                                load.run();
+                            }
 
                         }
 
@@ -253,12 +258,13 @@ public class MyProfileFragment extends Fragment implements ScrollableFragmentLis
 
     /**
      * Builds 1 January of the given year at 00:00 in the device's default zone. Seconds and
-     * milliseconds are not reset, so they carry over from the current time. toString gives
+     * milliseconds are reset to zero. toString gives
      * ISO-8601 with the zone offset, not UTC.
      */
     private String onSetIsoStartDate(int period) {
         DateTime isoStartDate = new DateTime().withYear(period).withMonthOfYear(1)
-                .withDayOfMonth(1).withHourOfDay(0).withMinuteOfHour(0);
+                .withDayOfMonth(1).withHourOfDay(0).withMinuteOfHour(0)
+                .withSecondOfMinute(0).withMillisOfSecond(0);
         String zuluStartDate = isoStartDate.toString();
 
         return zuluStartDate;
@@ -377,6 +383,7 @@ public class MyProfileFragment extends Fragment implements ScrollableFragmentLis
                 mViewPager.setOffscreenPageLimit(pageLimit);
 
 
+                mTabs.clearOnTabSelectedListeners();
                 mTabs.setupWithViewPager(mViewPager);
                 mTabs.setSelectedTabIndicatorColor(Color.parseColor(Prefs.getString("primaryColor", getString(R.string.primary_color))));
                 mTabs.setTabTextColors(getResources().getColor(R.color.secondary_feed_gray), Color.parseColor(Prefs.getString("primaryColor", getString(R.string.primary_color))));
@@ -665,8 +672,8 @@ public class MyProfileFragment extends Fragment implements ScrollableFragmentLis
         // Nulling `subscription` also tells pending loadEmployee callbacks to stop touching views.
         if (subscription != null && !subscription.isDisposed()) {
             subscription.dispose();
-            subscription = null;
         }
+        subscription = null;
         if (subscriptionBus != null && !subscriptionBus.isDisposed()) {
             subscriptionBus.dispose();
             subscriptionBus = null;
