@@ -303,7 +303,8 @@ public class ProfileActivity extends BaseActivity
    */
   private String onSetIsoStartDate(int year) {
     return new DateTime().withYear(year).withMonthOfYear(1).
-        withDayOfMonth(1).withHourOfDay(0).withMinuteOfHour(0).toString();
+        withDayOfMonth(1).withHourOfDay(0).withMinuteOfHour(0).
+        withSecondOfMinute(0).withMillisOfSecond(0).toString();
   }
 
   /**
@@ -363,6 +364,7 @@ public class ProfileActivity extends BaseActivity
     progressDialog.show();
     mModelHandler.getUserProfile(mArgEmployeeId, startDate, dueDate)
         .compose(bindUntilEvent(ActivityEvent.DESTROY))
+        .doFinally(progressDialog::dismiss)
         .subscribe(employee -> {
           progressDialog.dismiss();
           mEmployee = employee;
@@ -386,6 +388,7 @@ public class ProfileActivity extends BaseActivity
     progressDialog.show();
     mModelHandler.getUserProfile(mArgEmployeeId, startDate, dueDate)
         .compose(bindUntilEvent(ActivityEvent.DESTROY))
+        .doFinally(progressDialog::dismiss)
         .subscribe(employee -> {
           progressDialog.dismiss();
           mEmployee = employee;
