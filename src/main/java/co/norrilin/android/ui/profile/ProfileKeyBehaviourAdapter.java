@@ -60,6 +60,9 @@ public class ProfileKeyBehaviourAdapter extends RecyclerView.Adapter<ProfileKeyB
             Picasso.get().load(R.drawable.gray_circle).into(holder.picture);
         }
 
+        // Clears views left from a previous bind so a recycled row starts empty.
+        holder.keyBehaviourContainer.removeAllViews();
+
         // Appends one item_key_behaviour view per key behaviour to the row's container.
         for (AttributeViewModel keyBehaviour: model.getKeyBehaviour()) {
 
