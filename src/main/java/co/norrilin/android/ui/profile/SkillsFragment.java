@@ -180,6 +180,14 @@ public class SkillsFragment extends BaseViewPagerFragment {
 
 
     @Override
+    public void onDestroyView() {
+        if (subscriptionBus != null && !subscriptionBus.isDisposed()) {
+            subscriptionBus.dispose();
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public boolean isViewBeingDragged(MotionEvent event) {
         return mAbsListViewDelegate.isViewBeingDragged(event, mListView);
     }
