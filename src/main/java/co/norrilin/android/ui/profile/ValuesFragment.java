@@ -107,6 +107,14 @@ public class ValuesFragment extends BaseViewPagerFragment {
         return false;
     }
 
+    @Override
+    public void onDestroyView() {
+        if (subscriptionBus != null) {
+            subscriptionBus.dispose();
+        }
+        super.onDestroyView();
+    }
+
     public void initSubscriptionBus() {
         subscriptionBus = RxBus.getDefault().toObservables()
                 .subscribeOn(Schedulers.io())
