@@ -207,6 +207,15 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, SearchVi
         return super.onOptionsItemSelected(item);
     }
 
+    @Override
+    protected void onDestroy() {
+        if (mTimer != null) {
+            mTimer.cancel();
+            mTimer = null;
+        }
+        super.onDestroy();
+    }
+
     /**
      * Timer for the latest text change. It is null until the first change.
      */

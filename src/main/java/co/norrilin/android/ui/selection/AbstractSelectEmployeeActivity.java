@@ -91,6 +91,15 @@ public abstract class AbstractSelectEmployeeActivity<Param> extends CommonListAc
     }
 
     @Override
+    protected void onDestroy() {
+        if (mTimer != null) {
+            mTimer.cancel();
+            mTimer = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
     protected void onSaveInstanceState(Bundle outState) {
         // Saved as a String array under STATE_FRESH_RESULTS and read back in onCreate.
         outState.putStringArray(STATE_FRESH_RESULTS, mFreshResults.toArray(new String[mFreshResults.size()]));

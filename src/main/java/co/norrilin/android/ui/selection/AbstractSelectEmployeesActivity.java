@@ -243,6 +243,15 @@ public abstract class AbstractSelectEmployeesActivity extends BaseActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        if (mTimer != null) {
+            mTimer.cancel();
+            mTimer = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
     protected void onSaveInstanceState(Bundle outState) {
         outState.putStringArray(STATE_FRESH_RESULTS, mFreshResults.toArray(new String[mFreshResults.size()]));
         // Saved as EmployeeSelected[] and restored into tags in onCreate.
