@@ -141,6 +141,15 @@ public class SearchPostGroupActivity extends BaseActivity {
         return super.onOptionsItemSelected(item);
     }
 
+    @Override
+    protected void onDestroy() {
+        if (mTimer != null) {
+            mTimer.cancel();
+            mTimer = null;
+        }
+        super.onDestroy();
+    }
+
     private void buildContentFragment() {
         SearchThroughFragment searchFragment = new SearchThroughFragment();
         searchFragment.setGroupId(groupId);
