@@ -99,10 +99,10 @@ public class SearchThroughFragment extends SearchPostListFragment implements Sea
 
     private Integer mGroupId;
     /**
-     * The last non-empty query, set to the empty string when the query is cleared. Detail-screen
-     * results reload with this value.
+     * The last non-empty query, or the default query before any is typed, set to the empty string
+     * when the query is cleared. Detail-screen results reload with this value.
      */
-    private String flagSearchText;
+    private String flagSearchText = "\"\"";
     /**
      * Set to 1 when a fresh search returns nothing, so the empty view is shown only for an empty
      * first page. It is reset to 0 for each new query.
@@ -355,7 +355,7 @@ public class SearchThroughFragment extends SearchPostListFragment implements Sea
                 if (extras.containsKey("deleted") && data.getBooleanExtra("deleted",
                         false)) {
                     if (position != -1) {
-                        mAdapter.deleteItem(position + 1);
+                        mAdapter.deleteItem(position);
                     }
                     loadDefault(flagSearchText);
                     return;
@@ -388,7 +388,7 @@ public class SearchThroughFragment extends SearchPostListFragment implements Sea
                 if (extras.containsKey("deleted") && data.getBooleanExtra("deleted",
                         false)) {
                     if (position != -1) {
-                        mAdapter.deleteItem(position + 1);
+                        mAdapter.deleteItem(position);
                     }
                     loadDefault(flagSearchText);
                     return;
@@ -549,7 +549,7 @@ public class SearchThroughFragment extends SearchPostListFragment implements Sea
                 if (extras.containsKey("deleted") && data.getBooleanExtra("deleted",
                         false)) {
                     if (position != -1) {
-                        mAdapter.deleteItem(position + 1);
+                        mAdapter.deleteItem(position);
                     }
 
                     loadDefault(flagSearchText);
@@ -578,7 +578,7 @@ public class SearchThroughFragment extends SearchPostListFragment implements Sea
                         false)) {
 
                     if (position != -1) {
-                        mAdapter.deleteItem(position + 1);
+                        mAdapter.deleteItem(position);
                     }
                     loadDefault(flagSearchText);
                     return;
@@ -622,7 +622,7 @@ public class SearchThroughFragment extends SearchPostListFragment implements Sea
                         false)) {
 
                     if (position != -1) {
-                        mAdapter.deleteItem(position + 1);
+                        mAdapter.deleteItem(position);
                     }
                     loadDefault(flagSearchText);
                     return;
@@ -679,26 +679,25 @@ public class SearchThroughFragment extends SearchPostListFragment implements Sea
                     int totalComments = data.getIntExtra("totalComments", 0);
                     mAdapter.updateTotalMultipleMediaComments(id, totalComments);
                     needReload = true;
-                    // Here mLastPosition is set to the adapter position itself, with no header
-                    // offset added.
-                    mLastPosition = position;
+                    // As in the other cases, the header offset is added to the adapter position.
+                    mLastPosition = position + 1;
                 }
 
                 if (data.getExtras().containsKey("loved")) {
                     boolean loved = data.getBooleanExtra("loved", false);
                     mAdapter.updateMultipleMediaLoved(id, loved);
                     needReload = true;
-                    mLastPosition = position;
+                    mLastPosition = position + 1;
                 }
 
                 if (data.getExtras().getBoolean("pin_post")) {
                     needReload = true;
-                    mLastPosition = position;
+                    mLastPosition = position + 1;
                 }
 
                 if (data.getExtras().getBoolean("edited", false)) {
                     needReload = true;
-                    mLastPosition = position;
+                    mLastPosition = position + 1;
                 }
 
                 if (needReload) {
@@ -714,7 +713,7 @@ public class SearchThroughFragment extends SearchPostListFragment implements Sea
                 if (extras.containsKey("deleted") && data.getBooleanExtra("deleted",
                         false)) {
                     if (position != -1) {
-                        mAdapter.deleteItem(position + 1);
+                        mAdapter.deleteItem(position);
                     }
                     loadDefault(flagSearchText);
                     return;
@@ -1038,6 +1037,10 @@ public class SearchThroughFragment extends SearchPostListFragment implements Sea
                 }, e -> {
                     e.printStackTrace();
                     Toast.makeText(getActivity(), StringProvider.getInstance().getString("MessageSometingWrong"), Toast.LENGTH_SHORT).show();
+                    if (isAdded()) {
+                        mList.onFinishLoading(false, null);
+                        showContent();
+                    }
                 });
     }
 
