@@ -497,7 +497,7 @@ public class FeedListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 	}
 
 	public void updateVideoLoved(String id, boolean isLoved) {
-		updateObjectLoved(id, isLoved, 8, mLovedVideos, mTotalVideoLoves, FeedViewModel::getMediaViewModel);
+		updateObjectLoved(id, isLoved, 8, mLovedVideos, mTotalVideoLoves, FeedViewModel::getVideoViewModel);
 	}
 
 	public boolean isPhotoLoved(String objectId) {
@@ -2034,6 +2034,7 @@ public class FeedListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         if (feelingViewModel.isLocked()) {
             viewHolder.container.setVisibility(View.GONE);
             viewHolder.tapToShareFeelingContainer.setVisibility(View.VISIBLE);
+            viewHolder.tapToShareFeelingButton.setText(mStringProvider.getString("ShareYourFeelings"));
         } else {
             viewHolder.container.setVisibility(View.VISIBLE);
             viewHolder.tapToShareFeelingContainer.setVisibility(View.GONE);

@@ -584,7 +584,7 @@ public class ThroughAdapter extends BaseAdapter {
     /**
      * Each item is checked in the if/else order below, and only the first non-null sub-model is
      * recorded. Only loved flags are filled. Totals are seeded later, when the row first renders.
-     * Multiple media, poll, feeling and leaderboard items get no entry here.
+     * Poll, feeling and leaderboard items get no entry here.
      */
     private void initCache() {
         for (int i = 0; i < mItems.size(); i++) {
@@ -604,6 +604,8 @@ public class ThroughAdapter extends BaseAdapter {
                 mLoveFile.put(mItems.get(i).getFileViewModel().getObjectId(), mItems.get(i).getFileViewModel().isLoved());
             else if (mItems.get(i).getUnknownViewModel() != null)
                 mLoveUnknown.put(mItems.get(i).getUnknownViewModel().getObjectId(), mItems.get(i).getUnknownViewModel().isLoved());
+            else if (mItems.get(i).getMultipleMediaViewModel() != null)
+                mLovedMultipleMedia.put(mItems.get(i).getMultipleMediaViewModel().getObjectId(), mItems.get(i).getMultipleMediaViewModel().isLoved());
         }
     }
 
@@ -659,7 +661,7 @@ public class ThroughAdapter extends BaseAdapter {
 
     public void updateVideoLoved(String objectId, boolean isLoved) {
         updateObjectLoved(objectId, isLoved, 8, mLovedVideos, mTotalVideoLoves,
-                FeedViewModel::getMediaViewModel);
+                FeedViewModel::getVideoViewModel);
     }
 
     public void updateLinkLoved(String objectId, boolean isLoved) {
@@ -1129,6 +1131,9 @@ public class ThroughAdapter extends BaseAdapter {
 
             }
         });
+        if (viewHolder.vpSlider.getAdapter() instanceof MultipleMediaPickerPagerAdapter) {
+            viewHolder.vpSlider.removeOnPageChangeListener((MultipleMediaPickerPagerAdapter) viewHolder.vpSlider.getAdapter());
+        }
         viewHolder.vpSlider.addOnPageChangeListener(multipleMediaPickerPagerAdapter);
         // ViewPager keeps this many pages alive on each side of the current one. Using the image
         // count keeps every slide loaded, so swiping back does not reload images.
@@ -1237,6 +1242,7 @@ public class ThroughAdapter extends BaseAdapter {
         if (feeling.isLocked()) {
             viewHolder.container.setVisibility(View.GONE);
             viewHolder.tapToShareFeelingContainer.setVisibility(View.VISIBLE);
+            viewHolder.tapToShareFeelingButton.setText(mStringProvider.getString("ShareYourFeelings"));
         } else {
             viewHolder.container.setVisibility(View.VISIBLE);
             viewHolder.tapToShareFeelingContainer.setVisibility(View.GONE);
@@ -1619,6 +1625,9 @@ public class ThroughAdapter extends BaseAdapter {
         // Every branch inflates a new content view and adds it to contentContainerFrame. Clearing
         // first stops the content of a recycled pin row from stacking under the new content.
         viewHolder.contentContainerFrame.removeAllViews();
+        if (viewHolder.mLabelContainer != null) {
+            viewHolder.mLabelContainer.setVisibility(View.GONE);
+        }
         // The switch uses the same type codes as getItemViewType. A real type not listed here
         // leaves the content frame empty and the header unchanged.
         switch (pinPost.getRealType()) {
