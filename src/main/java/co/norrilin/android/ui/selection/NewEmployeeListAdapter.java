@@ -98,16 +98,21 @@ public class NewEmployeeListAdapter extends BaseAdapter {
 
         final UserViewModel item = getItem(position);
 
-        // A null name skips both the name and the picture. A null job title skips only the job
+        // A null name clears both the name and the picture. A null job title clears only the job
         // title view.
         if (item != null) {
             if (item.getFullName() != null) {
                 holder.name.setText(item.getFullName());
                 ViewUtils.addInitialProfilePic(item.getFullName(), item.getProfilePicture(), holder.picture);
+            } else {
+                holder.name.setText(null);
+                holder.picture.setImageDrawable(null);
             }
 
             if (item.getJobTitle() != null) {
                 holder.jobTitle.setText(item.getJobTitle());
+            } else {
+                holder.jobTitle.setText(null);
             }
         }
 
