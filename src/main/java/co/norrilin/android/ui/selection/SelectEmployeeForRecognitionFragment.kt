@@ -202,6 +202,7 @@ class SelectEmployeeForRecognitionFragment : Fragment() {
 
         bind.imageViewRemoveUser.setOnClickListener {
             removeSelectedEmployee(employeeSelected.id)
+            activity?.invalidateOptionsMenu()
         }
         // The tag links the chip to the employee id so removeSelectedEmployee can find it by id
         // later.
