@@ -193,6 +193,8 @@ public class SelectGroupAdapter extends RecyclerView.Adapter<BaseViewHolder> {
             // comparison with the int id from unboxing null.
             if (isMission && predefinedAttribute != null && predefinedAttribute.getGroupId()!=null && predefinedAttribute.getGroupId() == vm.getId()) {
                 pointImageView.setVisibility(View.VISIBLE);
+            } else {
+                pointImageView.setVisibility(View.GONE);
             }
 
             if (vm.getName() != null) {
@@ -208,6 +210,7 @@ public class SelectGroupAdapter extends RecyclerView.Adapter<BaseViewHolder> {
                     groupNameTextView.setText(mStringProvider.getString("Me Only"));
 
                     VectorDrawableCompat vdc = VectorDrawableCompat.create(groupImageView.getContext().getResources(), R.drawable.ic_private, groupImageView.getContext().getTheme());
+                    Picasso.get().cancelRequest(groupImageView);
                     groupImageView.setImageDrawable(vdc);
 
                 } else {
@@ -217,7 +220,7 @@ public class SelectGroupAdapter extends RecyclerView.Adapter<BaseViewHolder> {
 
             // Any exception while starting the image load is only logged, so the click listener
             // below is still attached.
-            try {
+            if (!"anonymous".equals(vm.getGroupType())) try {
                 Picasso.get().load(vm.getUrl())
                         .transform(new ImageTransform())
                         .resize(ImageTransform.getSize(), ImageTransform.getSize()).centerCrop()
