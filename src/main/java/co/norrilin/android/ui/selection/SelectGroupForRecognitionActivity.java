@@ -92,7 +92,7 @@ public class SelectGroupForRecognitionActivity extends BaseActivity implements S
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object -> {
                     // An IntegerEvent redraws all rows, and other bus events are ignored.
-                    if (object instanceof IntegerEvent) {
+                    if (object instanceof IntegerEvent && mAdapter != null) {
                         mAdapter.notifyDataSetChanged();
                     }
                 }, Throwable::printStackTrace);
@@ -161,6 +161,14 @@ public class SelectGroupForRecognitionActivity extends BaseActivity implements S
     @Override
     public void onBackPressed() {
         super.onBackPressed();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (subscriptionBus != null && !subscriptionBus.isDisposed()) {
+            subscriptionBus.dispose();
+        }
+        super.onDestroy();
     }
 
     @Override
