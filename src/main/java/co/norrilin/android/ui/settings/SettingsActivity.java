@@ -9,6 +9,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.ActionBar;
 
@@ -271,6 +272,9 @@ public class SettingsActivity extends BaseActivity {
                     .subscribe(googleCallbackModel -> {
                                 refreshGoogleAccount(this::checkGoogleSignInConnectStatus);
                             }, throwable -> {
+                                throwable.printStackTrace();
+                                removeGoogleAccount(this::checkGoogleSignInConnectStatus);
+                                Toast.makeText(this, mStringProvider.getString("MessageSometingWrong"), Toast.LENGTH_SHORT).show();
                             });
         } catch (ApiException e) {
         }
