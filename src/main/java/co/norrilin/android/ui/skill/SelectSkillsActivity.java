@@ -209,6 +209,7 @@ public class SelectSkillsActivity extends BaseActivity {
         init(mCollectionPicker);
         init(mCollectionPickerImpSkill);
         mCollectionPicker.setLimitSelected(MAX_SKILL_SELECTED);
+        mCollectionPickerImpSkill.setLimitSelected(MAX_SKILL_SELECTED);
         setUpListener();
         showAllSkill();
     }
@@ -601,6 +602,7 @@ public class SelectSkillsActivity extends BaseActivity {
                     runOnUiThread(() -> mSearchHint.setVisibility(View.GONE));
                     searchBy(text.toString());
                 } else {
+                    mCurrentSearchText = null;
                     showAllSkill();
                 }
             }
@@ -661,6 +663,9 @@ public class SelectSkillsActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
+        if (mTimer != null) {
+            mTimer.cancel();
+        }
         // Holds only the subscription from the most recent showAllSkill call.
         if (subscription != null && !subscription.isDisposed()) {
             subscription.dispose();
