@@ -296,6 +296,14 @@ public class SelectValueActivity extends BaseActivity {
         super.onBackPressed();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (subscriptionBus != null) {
+            subscriptionBus.dispose();
+        }
+        super.onDestroy();
+    }
+
     /**
      * Shows the values and highlights the one whose getId() equals selectedValueId.
      */
