@@ -109,6 +109,14 @@ public abstract class PulseSurveyFieldFragment extends Fragment {
         return binding.getRoot();
     }
 
+    @Override
+    public void onDestroyView() {
+        if (subscriptionBus != null) {
+            subscriptionBus.dispose();
+        }
+        super.onDestroyView();
+    }
+
     private void initAnsweredData(ArrayList<SurveyViewModel> surveyViewModels) {
         PrefShareUtil.INSTANCE.clearSurveyOptionAnswer();
         ArrayList<String> answers = new ArrayList<>();
