@@ -374,10 +374,12 @@ public class PulseSurveyItemFragment extends RxFragment
             answer = currentSurvey.commentAnswer.get();
         }
 
-        // Binding until DESTROY drops results that arrive after the fragment is destroyed. On
-        // success, tracking runs before next() because it reads the current pager position.
+        // Binding until DESTROY drops results that arrive after the fragment is destroyed; the
+        // progress dialog is dismissed however the request ends. On success, tracking runs before
+        // next() because it reads the current pager position.
         observable
           .compose(bindUntilEvent(FragmentEvent.DESTROY))
+          .doFinally(progressDialog::dismiss)
           .subscribe(
             response -> {
                 progressDialog.dismiss();
