@@ -46,8 +46,10 @@ public class SurveyQuestionFragment extends Fragment {
         surveyQuestionBinding.setData(viewModel);
         // This runs on every view creation, resetting the model's optionId to the value given at
         // construction. That value is -1 when no poll answer was stored.
-        surveyQuestionBinding.getData().optionId
-                .set(checkedOptionId);
+        if (viewModel != null) {
+            surveyQuestionBinding.getData().optionId
+                    .set(checkedOptionId);
+        }
 
         ColorUtil.setSelectorBackgroundColor(
                 surveyQuestionBinding.buttonNext);
