@@ -264,7 +264,7 @@ object FileOperationUtil {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             SaveUriToFile.getInstance(this, data, type, null) { file ->
-                onFinish(
+                if (file != null) onFinish(
                     AttachmentItem()
                         .setFileName(fileName)
                         .setPath(file?.path)
