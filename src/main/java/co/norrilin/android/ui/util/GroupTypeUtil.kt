@@ -40,8 +40,8 @@ object GroupTypeUtil {
             "private_group" -> "private"
             "open" -> "open"
             "closed" -> "close"
-            "closed_moderated" -> "private moderated"
-            "private_moderated" -> "close moderated"
+            "closed_moderated" -> "close moderated"
+            "private_moderated" -> "private moderated"
             "default" -> "default"
             "default_moderated" -> "default moderated"
             else -> null
