@@ -251,9 +251,10 @@ public class ChipsPickerView extends LinearLayout {
         if (mRow == null || isNewline) {
             mRow = new RelativeLayout(getContext());
             mRow.setGravity(Gravity.CENTER);
-            RelativeLayout.LayoutParams rowparams = new RelativeLayout.LayoutParams(
+            LinearLayout.LayoutParams rowparams = new LinearLayout.LayoutParams(
                     RelativeLayout.LayoutParams.MATCH_PARENT,
                     RelativeLayout.LayoutParams.WRAP_CONTENT);
+            rowparams.bottomMargin = lineMargin;
             mRow.setLayoutParams(rowparams);
 
             addView(mRow);
