@@ -33,7 +33,7 @@ public class WhiteLabelEditText extends EditText
 			int defStyle) {
 		super(context, attrs, defStyle);
 		setCustomFont();
-		init(attrs, 0);
+		init(attrs, defStyle);
 	}
 	
 	
