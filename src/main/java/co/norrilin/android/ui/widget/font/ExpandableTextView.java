@@ -6,6 +6,7 @@ import android.text.Html;
 import android.text.SpannableStringBuilder;
 import android.text.Spanned;
 import android.text.TextPaint;
+import android.text.TextUtils;
 import android.text.method.LinkMovementMethod;
 import android.text.style.ClickableSpan;
 import android.util.AttributeSet;
@@ -93,22 +94,22 @@ public class ExpandableTextView extends TextView{
                     // Trims the label length plus 6 characters from the line end to make room for
                     // the ellipsis and label. Example: line end 40 with "View More" (9 characters)
                     // keeps the first 25 characters.
-                    text = tv.getText().subSequence(0, lineEndIndex - expandText.length() - 6) +  "... <font color=#FF4874>" +expandText + "</font>";
+                    text = toHtml(tv.getText().subSequence(0, Math.max(0, lineEndIndex - expandText.length() - 6))) +  "... <font color=#FF4874>" +expandText + "</font>";
                     // Parsed as HTML so the font tag colours the label.
-                    tv.setText(Html.fromHtml(text));
+                    tv.setText(addClickablePartTextViewResizable(Html.fromHtml(text), tv, expandText, viewMore), TextView.BufferType.SPANNABLE);
                     tv.setMovementMethod(LinkMovementMethod.getInstance());
                 } else if (maxLine > 0 && tv.getLineCount() >= maxLine) {
                     AppLogger.INSTANCE.d("test", "b, max line : " + maxLine);
                     lineEndIndex = tv.getLayout().getLineEnd(maxLine - 1);
-                    text = tv.getText().subSequence(0, lineEndIndex - expandText.length() - 6) + "... <font color=#FF4874>" + expandText + "</font>";
-                    tv.setText(Html.fromHtml(text));
+                    text = toHtml(tv.getText().subSequence(0, Math.max(0, lineEndIndex - expandText.length() - 6))) + "... <font color=#FF4874>" + expandText + "</font>";
+                    tv.setText(addClickablePartTextViewResizable(Html.fromHtml(text), tv, expandText, viewMore), TextView.BufferType.SPANNABLE);
                     tv.setMovementMethod(LinkMovementMethod.getInstance());
                 } else {
                     AppLogger.INSTANCE.d("test", "c");
                     // Keeps the whole text and appends the label without trimming.
                     lineEndIndex = tv.getLayout().getLineEnd(tv.getLayout().getLineCount() - 1);
-                    text = tv.getText().subSequence(0, lineEndIndex) + "... <font color=#FF4874>" + expandText + "</font>";
-                    tv.setText(Html.fromHtml(text));
+                    text = toHtml(tv.getText().subSequence(0, lineEndIndex)) + "... <font color=#FF4874>" + expandText + "</font>";
+                    tv.setText(addClickablePartTextViewResizable(Html.fromHtml(text), tv, expandText, viewMore), TextView.BufferType.SPANNABLE);
                     tv.setMovementMethod(LinkMovementMethod.getInstance());
                 }
 
@@ -160,6 +161,10 @@ public class ExpandableTextView extends TextView{
 
     }
 
+
+    private static String toHtml(CharSequence plain) {
+        return TextUtils.htmlEncode(plain.toString()).replace("\n", "<br>");
+    }
 
     /**
      * Returns the attribute limit, not the TextView's own max lines setting.
