@@ -35,7 +35,7 @@ public class HappyBoldTextView extends TextView
 			int defStyle) {
 		super(context, attrs, defStyle);
 		setCustomFont();
-		init(attrs, 0);
+		init(attrs, defStyle);
 	}
 	
 	
