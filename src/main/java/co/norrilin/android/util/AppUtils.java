@@ -475,7 +475,8 @@ public class AppUtils {
             context.startActivity(intent);
         } catch (android.content.ActivityNotFoundException anfe) {
             context.startActivity(
-                    new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=co.norrilin.performance")));
+                    new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=co.norrilin.performance"))
+                            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         }
     }
 }
