@@ -22,10 +22,11 @@ public class RxUtil {
             androidx.databinding.Observable.OnPropertyChangedCallback onPropertyChangedCallback = new androidx.databinding.Observable.OnPropertyChangedCallback() {
                 @Override
                 public void onPropertyChanged(androidx.databinding.Observable sender, int propertyId) {
-                    // Only changes from the wrapped field are forwarded, even if the callback is
+                    // Only non-null changes from the wrapped field are forwarded, even if the callback is
                     // somehow attached elsewhere.
-                    if(sender.equals(observableField)){
-                        e.onNext(observableField.get());
+                    T value = observableField.get();
+                    if(sender.equals(observableField) && value != null){
+                        e.onNext(value);
                     }
                 }
             };
