@@ -42,12 +42,12 @@ public class ShareUtil {
 
         Intent resultIntent = Intent.createChooser(sendIntent, "Share via");
 
-        // Up to SDK 30, the chosen app is reported through SharingReceiver. Above that, "generic"
-        // is reported right away, even if the user cancels.
-        if (android.os.Build.VERSION.SDK_INT <= 30) {
+        // From SDK 22 up to 30, the chosen app is reported through SharingReceiver. Otherwise,
+        // "generic" is reported right away, even if the user cancels.
+        if (android.os.Build.VERSION.SDK_INT >= 22 && android.os.Build.VERSION.SDK_INT <= 30) {
             // Request code 0 with FLAG_CANCEL_CURRENT replaces any earlier pending broadcast. Post
             // and mission shares share that slot.
-            Intent chooser = Intent.createChooser(sendIntent, null, PendingIntent.getBroadcast(context, 0, new Intent(context, SharingReceiver.class), PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_IMMUTABLE).getIntentSender());
+            Intent chooser = Intent.createChooser(sendIntent, null, PendingIntent.getBroadcast(context, 0, new Intent(context, SharingReceiver.class), PendingIntent.FLAG_CANCEL_CURRENT).getIntentSender());
             context.startActivity(chooser);
         } else {
             context.startActivity(resultIntent);
@@ -69,7 +69,7 @@ public class ShareUtil {
                 .appendQueryParameter("token", missionDataModel.getToken());
 
         // reports the chosen app back to SharingReceiver
-        PendingIntent pendingIntent = PendingIntent.getBroadcast(context, 0, new Intent(context, SharingReceiver.class), PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+        PendingIntent pendingIntent = PendingIntent.getBroadcast(context, 0, new Intent(context, SharingReceiver.class), PendingIntent.FLAG_CANCEL_CURRENT | (Build.VERSION.SDK_INT >= 31 ? PendingIntent.FLAG_MUTABLE : 0));
         sharingIntent.putExtra(android.content.Intent.EXTRA_TEXT, builder.build().toString());
         sharingIntent.setType("text/plain");
 
