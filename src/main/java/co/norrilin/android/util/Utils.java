@@ -453,20 +453,20 @@ public class Utils {
       AppLogger.INSTANCE.d("ImageManager", "download url:" + url);
       AppLogger.INSTANCE.d("ImageManager", "downloaded file name:" + nameFile);
       URLConnection ucon = url.openConnection();
-      InputStream inputStream = ucon.getInputStream();
-      BufferedInputStream bufferedInputStream = new BufferedInputStream(inputStream);
-
       ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
-      byte[] buffer = new byte[50];
-      int bufferLength;
+      try (InputStream inputStream = ucon.getInputStream();
+          BufferedInputStream bufferedInputStream = new BufferedInputStream(inputStream)) {
+        byte[] buffer = new byte[50];
+        int bufferLength;
 
-      while ((bufferLength = bufferedInputStream.read(buffer, 0, buffer.length)) != -1) {
-        byteArrayOutputStream.write(buffer, 0, bufferLength);
+        while ((bufferLength = bufferedInputStream.read(buffer, 0, buffer.length)) != -1) {
+          byteArrayOutputStream.write(buffer, 0, bufferLength);
 
+        }
       }
-      FileOutputStream fileOutputStream = new FileOutputStream(myFile);
-      fileOutputStream.write(byteArrayOutputStream.toByteArray());
-      fileOutputStream.close();
+      try (FileOutputStream fileOutputStream = new FileOutputStream(myFile)) {
+        fileOutputStream.write(byteArrayOutputStream.toByteArray());
+      }
       if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
         return FileProvider.getUriForFile(context, "co.norrilin.culture.roots.fileProvider", myFile);
       } else {
