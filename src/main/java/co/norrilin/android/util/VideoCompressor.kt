@@ -78,6 +78,7 @@ abstract class VideoCompressor {
         val rotation = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION)?.toInt() ?: 0
 
         val CompressedDuration = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
+        mmr.release()
 
         // Width is fixed at 600 and the other side keeps the aspect ratio: 1920x1080 gives 600 *
         // 1.778 = 1066.67, truncated to 1066.
@@ -148,15 +149,18 @@ abstract class VideoCompressor {
                     if (strings.size > 0 && !TextUtils.isEmpty(strings[0])) {
                         val stringSample = strings[0]
                         if (stringSample.contains("time=")) {
-                            // Skips "time=" plus six chars of "HH:MM:" to reach the two-digit
-                            // seconds field: "time=00:01:23.45" reads 23.
-                            val indexStart = stringSample.indexOf("time=") + 11
-                            val time = stringSample.substring(indexStart, indexStart + 2)
-                            val seconds = time.toLong()
+                            // Skips "time=" and reads the "HH:MM:SS" fields:
+                            // "time=00:01:23.45" reads 83.
+                            val indexStart = stringSample.indexOf("time=") + 5
+                            val time = stringSample.substring(indexStart, indexStart + 8)
+                            val parts = time.split(":")
+                            val seconds = parts[0].toLong() * 3600 + parts[1].toLong() * 60 + parts[2].toLong()
                             val timeInMil = seconds * 1000
                             // Duration metadata is in ms: 23000 ms of a 46000 ms video gives 50%.
-                            val percentage = (100f * timeInMil / CompressedDuration!!.toLong())
-                            mCallback!!.onCompressProgress(percentage)
+                            CompressedDuration?.toLong()?.let { duration ->
+                                val percentage = (100f * timeInMil / duration)
+                                mCallback!!.onCompressProgress(percentage)
+                            }
                         }
                     }
                 }, { e ->
@@ -228,6 +232,7 @@ abstract class VideoCompressor {
                 }, {
                     it.printStackTrace()
                     Sentry.captureException(it)
+                    mCallback?.onCompressError()
                 }, {
                     val bitmap = BitmapFactory.decodeFile(thumbFile.path)
                     AppLogger.d("VideoIntent", "Video compression success")
