@@ -200,7 +200,7 @@ public class ViewUtils {
         if (!receiver.isEmpty()) {
             if (receiver.trim().contains(" ")) {
                 ArrayList<String> receiverNameArray = new ArrayList<>();
-                Collections.addAll(receiverNameArray, receiver.split(" "));
+                Collections.addAll(receiverNameArray, receiver.trim().split("\\s+"));
                 receiver = receiverNameArray.get(0) + " " + receiverNameArray.get(1).substring(0, 1) + ".";
             }
         } else {
@@ -225,7 +225,7 @@ public class ViewUtils {
                 ArrayList<String> receiverNameArray = new ArrayList<>();
                 if (extractedInitial.length() < 2) //initial is not double-letter
                 {
-                    Collections.addAll(receiverNameArray, userName.split(" "));
+                    Collections.addAll(receiverNameArray, userName.trim().split(" "));
                 }
                 extractedInitial = receiverNameArray.get(0).substring(0, 1) + receiverNameArray.get(1).substring(0, 1);
             }
@@ -287,7 +287,7 @@ public class ViewUtils {
                 ArrayList<String> receiverNameArray = new ArrayList<>();
                 if (extractedInitial.length() < 2) //initial is not double-letter
                 {
-                    Collections.addAll(receiverNameArray, userName.split(" "));
+                    Collections.addAll(receiverNameArray, userName.trim().split(" "));
                 }
                 extractedInitial = receiverNameArray.get(0).substring(0, 1) + receiverNameArray.get(1).substring(0, 1);
             }
