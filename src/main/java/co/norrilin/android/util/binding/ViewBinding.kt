@@ -110,7 +110,7 @@ object ViewBinding {
         color?.let {
             // The background must be a GradientDrawable or the cast throws. A null color leaves
             // the stroke untouched. The stroke width is 1px.
-            val drawable = view.background as GradientDrawable
+            val drawable = view.background.mutate() as GradientDrawable
             drawable.setStroke(1, it)
         }
     }
