@@ -3,6 +3,10 @@ package co.norrilin.android.util.fcm;
 import android.app.IntentService;
 import android.content.Intent;
 
+import com.google.android.gms.tasks.Tasks;
+
+import java.util.concurrent.ExecutionException;
+
 import com.google.firebase.messaging.FirebaseMessaging;
 
 /**
@@ -19,7 +23,13 @@ public class FcmDeleteTokenService extends IntentService {
 
     @Override
     protected void onHandleIntent(Intent intent) {
-        FirebaseMessaging.getInstance().deleteToken();
+        try {
+            Tasks.await(FirebaseMessaging.getInstance().deleteToken());
+        } catch (ExecutionException e) {
+            // Deletion failed; still ask for a token below.
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
         // Request a fresh token from Firebase.
         FirebaseMessaging.getInstance().getToken();
     }
