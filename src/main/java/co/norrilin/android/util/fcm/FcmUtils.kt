@@ -307,9 +307,13 @@ object FcmUtils {
             connection.readTimeout = 30000
             connection.instanceFollowRedirects = true
             connection.doInput = true
-            connection.connect()
-            val inputstream: InputStream = connection.inputStream
-            BitmapFactory.decodeStream(inputstream)
+            try {
+                connection.connect()
+                val inputstream: InputStream = connection.inputStream
+                inputstream.use { BitmapFactory.decodeStream(it) }
+            } finally {
+                connection.disconnect()
+            }
         } catch (e: IOException) {
             e.printStackTrace()
             null
