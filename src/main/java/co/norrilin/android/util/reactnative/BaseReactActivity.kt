@@ -134,6 +134,11 @@ abstract class BaseReactActivity<V : BaseViewModel<*>> : ReactDaggerActivity(), 
         disableScreenshot()
     }
 
+    override fun onDestroy() {
+        appUpdateManager.unregisterListener(appUpdatedListener)
+        super.onDestroy()
+    }
+
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         if (item.itemId == android.R.id.home) {
             onBackPressed()
@@ -397,7 +402,9 @@ abstract class BaseReactActivity<V : BaseViewModel<*>> : ReactDaggerActivity(), 
         supportFragmentManager.executePendingTransactions()
         // When the survey closes, the view model checks for a pending in-app notification, so the
         // two popups appear one after the other rather than together.
-        mPulseSurveyStartDialogFragment?.dialog?.setOnDismissListener {
+        val surveyFragment = mPulseSurveyStartDialogFragment
+        surveyFragment?.dialog?.setOnDismissListener { dialogInterface ->
+            surveyFragment?.onDismiss(dialogInterface)
             viewModel.checkInAppNotification()
         }
     }
@@ -447,8 +454,8 @@ abstract class BaseReactActivity<V : BaseViewModel<*>> : ReactDaggerActivity(), 
     private var mInAppNotificationDialogFragment: InAppNotificationDialogFragment? = null
 
     /**
-     * The fragment is built from the first feed passed in and then kept. Later calls reuse it with
-     * that feed's caption, thumbnail and id.
+     * Any popup already shown is removed, and a new fragment is built from the feed passed in with
+     * its caption, thumbnail and id.
      */
     override fun showInAppNotification(feed: FeedDataModel) {
         val fm = supportFragmentManager
@@ -457,7 +464,8 @@ abstract class BaseReactActivity<V : BaseViewModel<*>> : ReactDaggerActivity(), 
         if (prev != null && prev.isAdded) {
             ft.remove(prev)
         }
-        if (mInAppNotificationDialogFragment == null) {
+        ft.commitNow()
+        if (mInAppNotificationDialogFragment?.isAdded != true) {
             val caption = getPopupCaption(feed)
             val thumbNail = getPopupThumbnail(feed)
             mInAppNotificationDialogFragment = InAppNotificationDialogFragment.newInstance(
@@ -645,7 +653,7 @@ abstract class BaseReactActivity<V : BaseViewModel<*>> : ReactDaggerActivity(), 
             }
         val alertDialog = builder.create()
         alertDialog.setOnShowListener { dialogInterface ->
-            val btnPositive = alertDialog.getButton(AlertDialog.BUTTON_POSITIVE)
+            val btnPositive = alertDialog.getButton(AlertDialog.BUTTON_NEUTRAL)
             btnPositive.setTextColor(
                 Color.parseColor(
                     Prefs.getString(

@@ -563,7 +563,8 @@ abstract class BaseActivity<T : ViewDataBinding, V : BaseViewModel<*>> : DaggerA
         supportFragmentManager.executePendingTransactions()
         mPulseSurveyStartDialogFragment?.let {
             it.dialog?.let { dialog ->
-                dialog.setOnDismissListener {
+                dialog.setOnDismissListener { dialogInterface ->
+                    it.onDismiss(dialogInterface)
                     viewModel.checkInAppNotification()
                 }
             }
@@ -614,8 +615,8 @@ abstract class BaseActivity<T : ViewDataBinding, V : BaseViewModel<*>> : DaggerA
     }
 
     /**
-     * Detail screens never show the popup. The fragment is built only when none is held, so its
-     * caption and thumbnail come from the feed passed at that time.
+     * Detail screens never show the popup. Any popup already shown is removed, and a new fragment
+     * is built from the feed passed in, with its caption and thumbnail.
      */
     override fun showInAppNotification(feed: FeedDataModel) {
         if (this is BaseDetailV2Activity<*, *>) {
@@ -626,8 +627,9 @@ abstract class BaseActivity<T : ViewDataBinding, V : BaseViewModel<*>> : DaggerA
         if (prev != null && prev.isAdded) {
             ft.remove(prev);
         }
+        ft.commitNow()
 
-        if (mInAppNotificationDialogFragment == null) {
+        if (mInAppNotificationDialogFragment?.isAdded != true) {
             val caption = getPopupCaption(feed)
             val thumbnail = getPopupThumbnail(feed)
             mInAppNotificationDialogFragment = InAppNotificationDialogFragment.newInstance(
@@ -739,7 +741,7 @@ abstract class BaseActivity<T : ViewDataBinding, V : BaseViewModel<*>> : DaggerA
                 .setNeutralButton(stringProvider.getString("Close")) { _, _ -> finish() }.create()
 
         dialog.setOnShowListener {
-            dialog.getButton(AlertDialog.BUTTON_POSITIVE).setTextColor(Color.parseColor(
+            dialog.getButton(AlertDialog.BUTTON_NEUTRAL).setTextColor(Color.parseColor(
                     Prefs.getString("primaryColor", getString(R.string.primary_color))))
             dialog.getButton(AlertDialog.BUTTON_NEGATIVE).setTextColor(Color.parseColor(
                     Prefs.getString("primaryColor", getString(R.string.primary_color))))
