@@ -45,7 +45,8 @@ class RNNativeModule(val reactContext: ReactApplicationContext) : ReactContextBa
 
     @ReactMethod
     fun goBack() {
-        currentActivity!!.onBackPressed()
+        val currentActivity = currentActivity ?: return
+        currentActivity.runOnUiThread { currentActivity.onBackPressed() }
     }
 
     @ReactMethod
@@ -84,7 +85,7 @@ class RNNativeModule(val reactContext: ReactApplicationContext) : ReactContextBa
         currentActivity.runOnUiThread {
             // Held in the companion so repeated sign-out calls reuse one dialog instead of
             // stacking several.
-            if (forceSignOutDialog == null) {
+            if (forceSignOutDialog?.isShowing != true) {
                 forceSignOutDialog = ViewUtils.getDialog(
                     currentActivity,
                     "",
@@ -95,6 +96,7 @@ class RNNativeModule(val reactContext: ReactApplicationContext) : ReactContextBa
                 )
                 // Logout runs on dismiss, so it happens however the dialog is closed.
                 forceSignOutDialog?.setOnDismissListener {
+                    forceSignOutDialog = null
                     Happy5Application.getInstance().forceLogout()
                 }
             }
