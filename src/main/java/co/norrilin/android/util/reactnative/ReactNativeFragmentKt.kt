@@ -5,6 +5,8 @@ package co.norrilin.android.util.reactnative
 import android.os.Bundle
 
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 
 import com.BV.LinearGradient.LinearGradientPackage
 import com.facebook.react.PackageList
@@ -46,4 +48,11 @@ fun AppCompatActivity.setUpReactNative(moduleName: String, initialProperties: Bu
     // Each call builds a new instance manager. The root view becomes the activity's whole content.
     mReactRootView.startReactApplication(reactInstance, moduleName, initialProperties)
     setContentView(mReactRootView)
+    lifecycle.addObserver(LifecycleEventObserver { _, event ->
+        if (event == Lifecycle.Event.ON_DESTROY) {
+            mReactRootView.unmountReactApplication()
+            reactInstance.onHostDestroy(this)
+            reactInstance.destroy()
+        }
+    })
 }
