@@ -16,6 +16,7 @@ import co.norrilin.android.v2.ui.group.ItemGroupV2ViewModel
 import co.norrilin.android.v2.util.extension.fromHtml
 import co.norrilin.android.v2.util.rx.SchedulerProvider
 import io.reactivex.Observable
+import io.reactivex.disposables.Disposable
 import java.util.Locale
 
 class SelectGroupV2ViewModel(
@@ -30,6 +31,7 @@ class SelectGroupV2ViewModel(
     var lastGroupId: Int? = null
 
     private var observable: Observable<DataModel<ArrayList<GroupDataModel>>>? = null
+    private var groupListDisposable: Disposable? = null
 
     /**
      * Color.parseColor throws IllegalArgumentException if primaryColor is not a parseable color
@@ -102,6 +104,7 @@ class SelectGroupV2ViewModel(
      * not yet finished.
      */
     fun refreshListGroup() {
+        groupListDisposable?.dispose()
         lastGroupId = null
         isOnLoadGroup = false
         isReachLastData = false
@@ -135,10 +138,16 @@ class SelectGroupV2ViewModel(
                             groupItemsLiveData.value =
                                 getItemGroupViewModelList(data)
                         } else {
+                            if (lastGroupId == null) {
+                                clearGroupList()
+                            }
                             isReachLastData = true
                             navigator?.onReachLastData()
                         }
                     } ?: run {
+                        if (lastGroupId == null) {
+                            clearGroupList()
+                        }
                         isReachLastData = true
                         navigator?.onReachLastData()
                     }
@@ -159,7 +168,10 @@ class SelectGroupV2ViewModel(
                         isRefreshing.set(false)
                         isOnLoadGroup = false
                     })
-                ?.let { compositeDisposable.add(it) }
+                ?.let {
+                    groupListDisposable = it
+                    compositeDisposable.add(it)
+                }
         }
     }
 
