@@ -66,7 +66,7 @@ class OrganizationNameViewModel(dataManager: DataManager, schedulerProvider: Sch
 
                         onOpenPasswordLoginActivity(
                             orgData?.loginType ?: "default",
-                            orgName.get() ?: "",
+                            email,
                             orgData?.logo_url ?: "",
                             orgData?.use_tfa ?: false,
                             loginUrl
