@@ -42,12 +42,12 @@ class VerificationMethodViewModel(dataManager: DataManager, schedulerProvider: S
                 number?.let{
                     try {
                         // Keeps the first two and last four characters and stars the digits in
-                        // between. For "081234567890" this gives "08 ***** 7890". A number shorter
-                        // than seven characters makes substring throw, so the raw number is shown
+                        // between. For "081234567890" this gives "08 ****** 7890". A number shorter
+                        // than six characters makes substring throw, so the raw number is shown
                         // instead.
                         binder.verificationMethod.text = String.format("%s %s %s",
                             it.substring(0, 2),
-                            it.substring(3, it.length - 4).replace("\\d".toRegex(), "*"),
+                            it.substring(2, it.length - 4).replace("\\d".toRegex(), "*"),
                             it.substring(it.length - 4, it.length))
                     } catch (e: Exception) {
                         binder.verificationMethod.text = it
@@ -55,9 +55,9 @@ class VerificationMethodViewModel(dataManager: DataManager, schedulerProvider: S
                     }
                 }
 
-                // This runs after the phone branch, so when both are present the email replaces
+                // This runs after the phone branch, so on the email card the email replaces
                 // the masked number.
-                email?.let {
+                email?.takeIf { method.name == "email" }?.let {
                     try {
                         binder.verificationMethod.text = it
                     } catch (e: Exception) {
@@ -119,6 +119,7 @@ class VerificationMethodViewModel(dataManager: DataManager, schedulerProvider: S
                     navigator?.hideLoading()
                     navigator?.openVerificationCodeActivity(auth, isWhatsappFailed)
                 }, { error ->
+                    navigator?.hideLoading()
                     // Fall back to SMS when WhatsApp delivery fails and remember the disabled number
                     if (auth.method_name == "whatsapp") {
                         auth.method_name = "sms"
@@ -137,7 +138,6 @@ class VerificationMethodViewModel(dataManager: DataManager, schedulerProvider: S
                     } else {
                         navigator?.onError(handleApiError(error))
                     }
-                    navigator?.hideLoading()
                 }))
     }
 
