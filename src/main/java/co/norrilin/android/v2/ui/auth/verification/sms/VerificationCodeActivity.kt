@@ -88,9 +88,9 @@ class VerificationCodeActivity : BaseActivity<V2ActivityVerificationCodeBinding,
             phoneNumber?.number?.let {num ->
                 // Mask the digits in the middle of the number, keeping the start and the last four
                 try {
-                    viewModel.verificationMethodText.set("${num.substring(0, 2)}${num.substring(3, num.length - 4).replace("\\d".toRegex(), "*")}${num.substring(num.length - 4, num.length)}")
+                    viewModel.verificationMethodText.set("${num.substring(0, 2)}${num.substring(2, num.length - 4).replace("\\d".toRegex(), "*")}${num.substring(num.length - 4, num.length)}")
                 } catch (e: Exception) {
-                    // Numbers shorter than seven characters make substring throw, so they are
+                    // Numbers shorter than six characters make substring throw, so they are
                     // shown unmasked.
                     viewModel.verificationMethodText.set(num)
                 }
@@ -135,6 +135,7 @@ class VerificationCodeActivity : BaseActivity<V2ActivityVerificationCodeBinding,
         val textDidntReceive = findViewById<TextFont>(R.id.requestNewCode)
         // The resend link only becomes clickable after the countdown has ended.
         textDidntReceive.setOnClickListener {
+            textDidntReceive.setOnClickListener(null)
             viewModel.navigator?.onRequestNewCode()
         }
     }

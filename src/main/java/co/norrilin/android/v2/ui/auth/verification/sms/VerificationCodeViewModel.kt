@@ -121,6 +121,8 @@ class VerificationCodeViewModel(dataManager: DataManager, schedulerProvider: Sch
             }, {
                 navigator?.onError(handleApiError(it))
                 navigator?.hideLoading()
+                // The resend link is armed again, so a failed request can be retried.
+                navigator?.onCountDownFinish()
             }))
     }
     val deviceToken = ObservableField("")
