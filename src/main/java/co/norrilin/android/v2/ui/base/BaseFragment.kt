@@ -240,8 +240,8 @@ abstract class BaseFragment<T : ViewDataBinding, V : BaseViewModel<*>> : DaggerF
     }
 
     override fun isNetworkAvailable(): Boolean {
-        val cm = baseActivity?.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        return cm.activeNetworkInfo != null
+        val cm = baseActivity?.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager?
+        return cm?.activeNetworkInfo != null
     }
 
     /**
