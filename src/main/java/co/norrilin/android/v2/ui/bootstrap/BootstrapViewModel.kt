@@ -140,10 +140,13 @@ class BootstrapViewModel(
                             dataManager.cultureHost = data?.cultureHost
 
                             // Navigation waits until the culture host is stored. The error branch
-                            // does not hide loading.
+                            // hides loading.
                             navigator?.loggedInUsers()
                         },
-                        { navigator?.onError(it.message) }
+                        {
+                            navigator?.onError(it.message)
+                            navigator?.hideLoading()
+                        }
                 )
         )
     }
