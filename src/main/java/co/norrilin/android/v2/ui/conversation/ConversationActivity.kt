@@ -112,7 +112,7 @@ class ConversationActivity : BaseActivity<V2ActivityConversationBinding, Convers
     }
 
     private fun setAdapterRecipient() {
-        conversationAdapter.recipient = viewModel.recipient.get()?.displayName.toString()
+        conversationAdapter.recipient = viewModel.recipient.get()?.displayName ?: ""
     }
 
     override fun onSendMessage() {
