@@ -31,10 +31,11 @@ class FeedTimeLineViewModel : ViewModel() {
     }
 
     /**
-     * Holds whichever request started last, pin post or timeline, so destroy() disposes only that
-     * one.
+     * Holds the timeline request; the pin post request is held in pinSubscription. destroy()
+     * disposes both.
      */
     private var subscription: Disposable? = null
+    private var pinSubscription: Disposable? = null
     private var observable: Observable<DataModel<ArrayList<FeedDataModel>>>? = null
     private var listener: Callback? = null
     private var timelineListener: FeedTimeLineCallback? = null
@@ -86,7 +87,7 @@ class FeedTimeLineViewModel : ViewModel() {
 
     fun getPinPost(context: Context, successCallback: Runnable) {
         listener?.onLoadFirstData()
-        subscription = FeedProvider.getInstance(context).getPinPost(groupId)
+        pinSubscription = FeedProvider.getInstance(context).getPinPost(groupId)
             ?.subscribeOn(Schedulers.io())
             ?.observeOn(AndroidSchedulers.mainThread())
             ?.subscribe({ dataModel ->
@@ -108,6 +109,7 @@ class FeedTimeLineViewModel : ViewModel() {
     ) {
         // A null cursor makes the next request fetch the first page, and marks its result as
         // replacing the list rather than adding to it.
+        subscription?.dispose()
         lastId = null
         isOnLoadTimeLine = false
         isReachLastData = false
@@ -290,6 +292,7 @@ class FeedTimeLineViewModel : ViewModel() {
         if (subscription != null && !subscription!!.isDisposed) {
             subscription!!.dispose()
         }
+        pinSubscription?.dispose()
     }
 
     fun setListener(listener: Callback) {
