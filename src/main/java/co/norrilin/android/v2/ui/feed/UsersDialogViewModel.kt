@@ -35,6 +35,10 @@ class UsersDialogViewModel(dataManager: DataManager,
      * Null means the next page is the first one.
      */
     private var lastCursor: Int? = null
+    /**
+     * Bumped on every refresh so responses to requests made before it are ignored.
+     */
+    private var requestGeneration = 0
 
     /**
      * Color.parseColor throws IllegalArgumentException if the primary color string cannot be
@@ -68,6 +72,7 @@ class UsersDialogViewModel(dataManager: DataManager,
      * reload came from a swipe, which already shows its own spinner.
      */
     fun refreshListUser() {
+        requestGeneration++
         lastCursor = null
         isOnLoadUser = false
         isReachLastData = false
@@ -94,8 +99,10 @@ class UsersDialogViewModel(dataManager: DataManager,
         // not been reached.
         if (!isOnLoadUser && !isReachLastData) {
             isOnLoadUser = true
+            val generation = requestGeneration
             compositeDisposable.add(observable.compose(schedulerProvider.ioToMainObservableScheduler())
                                         .subscribe({
+                                                       if (generation != requestGeneration) return@subscribe
                                                        if (it.data.isNotEmpty()) {
                                                            // A first page replaces the old rows. New rows are
                                                            // published through userItemLiveData rather than
@@ -120,6 +127,7 @@ class UsersDialogViewModel(dataManager: DataManager,
                                                        isOnLoadUser = false
                                                    },
                                                    {
+                                                       if (generation != requestGeneration) return@subscribe
                                                        navigator?.onError(handleApiError(it))
                                                        navigator?.onFailedLoadListUser()
                                                        isRefreshing.set(false)
