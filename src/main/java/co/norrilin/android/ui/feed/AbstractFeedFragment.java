@@ -5529,6 +5529,9 @@ public abstract class AbstractFeedFragment extends Fragment
 
     private class OnSliderClickListener implements FeedListAdapter.OnSliderClickListener {
 
+        // Held here because Picasso keeps its target only weakly.
+        private Target pictureTarget;
+
         @Override
         public void onLongClick(String mediaType, String url, MultipleContentViewModel multipleContentViewModel) {
             showDownloadMediaBSD(mediaType, url, multipleContentViewModel);
@@ -5570,7 +5573,7 @@ public abstract class AbstractFeedFragment extends Fragment
                     // Picasso loads the image asynchronously and calls the target on the main
                     // thread. The bitmap is saved only once it has loaded.
                     Picasso.get().load(imageUrl)
-                            .into(new Target() {
+                            .into(pictureTarget = new Target() {
                                 @Override
                                 public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
                                     downloadPictureMultipleContent(bitmap);

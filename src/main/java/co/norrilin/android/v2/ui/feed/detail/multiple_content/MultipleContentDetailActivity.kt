@@ -55,6 +55,9 @@ class MultipleContentDetailActivity : BaseDetailV2Activity<ActivityMultipleConte
     @Inject
     lateinit var multipleFilesAdapter: MultipleFilesAdapter
 
+    // Held here because Picasso keeps its target only weakly.
+    private var pictureTarget: Target? = null
+
     companion object {
         /**
          * Request code that identifies the storage permission result.
@@ -353,7 +356,7 @@ class MultipleContentDetailActivity : BaseDetailV2Activity<ActivityMultipleConte
         pictureUrl?.let {
             // A failed load is ignored, and the user sees no message. Only a non-null bitmap
             // reaches downloadPicture.
-            Picasso.get().load(it).into(object : Target {
+            val target = object : Target {
                 override fun onBitmapLoaded(bitmap: Bitmap?, from: Picasso.LoadedFrom?) {
                     bitmap?.let {
                         downloadPicture(it)
@@ -366,7 +369,9 @@ class MultipleContentDetailActivity : BaseDetailV2Activity<ActivityMultipleConte
                 override fun onPrepareLoad(placeHolderDrawable: Drawable?) {
                 }
 
-            })
+            }
+            pictureTarget = target
+            Picasso.get().load(it).into(target)
         }
     }
 
