@@ -27,8 +27,8 @@ class GroupDetailPagerAdapter(fm: FragmentManager, private val feedTabsConfigs: 
     override fun getItem(position: Int): Fragment {
         // Only the first filter entry decides the tab's post type and popularity. A missing value
         // falls back to an empty type and not popular.
-        val filterType = feedTabsConfigs?.get(position)?.filter?.get(0)?.postType ?: ""
-        val isPopular = feedTabsConfigs?.get(position)?.filter?.get(0)?.popular ?:false
+        val filterType = feedTabsConfigs?.get(position)?.filter?.firstOrNull()?.postType ?: ""
+        val isPopular = feedTabsConfigs?.get(position)?.filter?.firstOrNull()?.popular ?:false
         return if (isFromGeneral)
             // The general feed uses group id -1, the same id GeneralFeedViewModel queries.
             GeneralGroupFeedFragment.newInstance(-1, StringProvider.getInstance().getString("General"), filterType.toString(), true, isPopular)
