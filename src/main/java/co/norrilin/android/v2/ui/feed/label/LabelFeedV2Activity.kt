@@ -514,9 +514,9 @@ class LabelFeedV2Activity : BaseActivity<V2ActivityFeedWithFabBinding, LabelFeed
             // Clearing first keeps items from piling up if this runs more than once.
             includeFabMainMenu.arcLayout.removeAllViews()
 
-            // This is (180 / size) − 1. With 4 items it is 44, giving angles 0, 44, 88 and 132.
-            // With no items the loop below does not run.
-            val angle: Float = 180f / allowedFabModels.size - 1
+            // This is 180 / (size - 1). With 4 items it is 60, giving angles 0, 60, 120 and 180.
+            // With one item or none it is 0.
+            val angle: Float = if (allowedFabModels.size > 1) 180f / (allowedFabModels.size - 1) else 0f
 
             for (i in allowedFabModels.indices) {
                 val itemBinding = ItemMainFabBinding.inflate(

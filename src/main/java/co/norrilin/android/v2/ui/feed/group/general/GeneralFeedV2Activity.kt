@@ -274,9 +274,9 @@ class GeneralFeedV2Activity : BaseActivity<V2ActivityGeneralFeedBinding, General
         // Each call rebuilds the arc from scratch, so a segment switch replaces the items rather
         // than appending to them.
         viewDataBinding.includeFabMainMenu.arcLayout.removeAllViews()
-        // Evaluated as (180 / size) - 1, so four items give 45 - 1 = 44 and the angles 0, 44, 88
-        // and 132. With an empty list the offset is infinite, but the loop below never runs.
-        val offset = 180.0f / models.size - 1
+        // Evaluated as 180 / (size - 1), so four items give 60 and the angles 0, 60, 120
+        // and 180. With one item or none the offset is 0, and a single item sits at 0.
+        val offset = if (models.size > 1) 180.0f / (models.size - 1) else 0f
 
         for (i in 0 until models.size) {
             val binding = ItemMainFabBinding.inflate(

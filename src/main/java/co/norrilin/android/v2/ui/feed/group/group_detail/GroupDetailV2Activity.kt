@@ -177,10 +177,9 @@ class GroupDetailV2Activity : BaseActivity<V2ActivityGroupDetailBinding, GroupDe
         // This runs on every admin/personal switch; clearing first keeps the arc from collecting
         // duplicate items.
         viewDataBinding.includeFabMainMenu.arcLayout.removeAllViews()
-        // Division binds before the minus, so the step is (180 / count) - 1, not 180 / (count -
-        // 1). For 5 items that gives 35, so the angles are 0, 35, 70, 105 and 140. With an empty
-        // list the step is infinite, but the loop never runs.
-        val increase: Float = 180.0f / (allowedFabModels.size) - 1
+        // The step is 180 / (count - 1). For 5 items that gives 45, so the angles are 0, 45, 90,
+        // 135 and 180. With one item or none the step is 0.
+        val increase: Float = if (allowedFabModels.size > 1) 180.0f / (allowedFabModels.size - 1) else 0f
         for (i in 0 until allowedFabModels.size) {
 
             val binding = ItemMainFabBinding.inflate(
