@@ -726,7 +726,7 @@ class GroupDetailV2Activity : BaseActivity<V2ActivityGroupDetailBinding, GroupDe
                 // ellipsis. When the layout is not yet measured, the link is left as it is.
                 if (lines > 0 && it.getEllipsisCount(lines - 1) > 0) {
                     textViewReadMore.visibility = View.VISIBLE
-                    return
+                    return@let
                 }
                 textViewReadMore.visibility = View.GONE
             }
