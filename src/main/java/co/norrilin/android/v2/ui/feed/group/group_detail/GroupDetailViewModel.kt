@@ -113,6 +113,7 @@ class GroupDetailViewModel(dataManager: DataManager, schedulerProvider: Schedule
         if (groupData.membershipStatus == "member") {
             val disposable = dataManager.getGroupLastPostInfo(mGroupId)
                     .compose(schedulerProvider.ioToMainObservableScheduler())
+                    .filter { groupInfoList -> groupInfoList.data != null }
                     .map { groupInfoList -> groupInfoList.data }
                     .subscribe({ groupInfoList ->
                         groupInfoList?.let {
