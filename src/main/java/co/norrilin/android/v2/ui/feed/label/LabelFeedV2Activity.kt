@@ -459,11 +459,14 @@ class LabelFeedV2Activity : BaseActivity<V2ActivityFeedWithFabBinding, LabelFeed
     private  fun requestGalleryPermission() {
         ActivityCompat.requestPermissions(
             this,
-            arrayOf(
+            PermissionUtil.checkAPI33Permissions(
                 READ_EXTERNAL_STORAGE,
                 WRITE_EXTERNAL_STORAGE,
+                READ_MEDIA_IMAGES,
+                READ_MEDIA_VIDEO,
+                READ_MEDIA_AUDIO,
                 CAMERA
-            ), REQUEST_GALLERY_PERMISSION
+            ), REQUEST_PERMISSION
         )
 
     }
