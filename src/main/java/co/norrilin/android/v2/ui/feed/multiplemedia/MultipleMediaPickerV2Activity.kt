@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.Menu
+import android.view.ViewGroup
 import android.widget.TextView
 
 import androidx.activity.result.contract.ActivityResultContracts
@@ -87,7 +88,7 @@ class MultipleMediaPickerV2Activity : BaseActivity<ActivityMultipleMediaPickerV2
         toolbarTitle.text = StringProvider.getInstance().getString("Next")
         // Next always goes to the gallery fragment at position 0, whichever tab is shown.
         toolbarTitle.setOnClickListener {
-            (adapter?.getItem(0) as GalleryPickerV2Fragment).onNext()
+            (adapter?.getAttachedItem(0) as? GalleryPickerV2Fragment)?.onNext()
         }
         return super.onCreateOptionsMenu(menu)
     }
@@ -175,8 +176,8 @@ class MultipleMediaPickerV2Activity : BaseActivity<ActivityMultipleMediaPickerV2
 
     // Video playback in the gallery tab only runs while that tab is shown
     internal fun handleVideo(position: Int) {
-        if (position == 0) (adapter?.getItem(0) as GalleryPickerV2Fragment).onResumeExoPlayer()
-        else (adapter?.getItem(0) as GalleryPickerV2Fragment).onPauseExoPlayer()
+        if (position == 0) (adapter?.getAttachedItem(0) as GalleryPickerV2Fragment).onResumeExoPlayer()
+        else (adapter?.getAttachedItem(0) as GalleryPickerV2Fragment).onPauseExoPlayer()
     }
 
     override fun setSpinnerWrapContent() {
@@ -188,6 +189,16 @@ class MultipleMediaPickerV2Activity : BaseActivity<ActivityMultipleMediaPickerV2
 
     private class ViewPagerAdapter(fm: FragmentManager, val items: List<GalleryItem>) :
         FragmentPagerAdapter(fm) {
+
+        private val attached = arrayOfNulls<Fragment>(items.size)
+
+        override fun instantiateItem(container: ViewGroup, position: Int): Any {
+            val fragment = super.instantiateItem(container, position)
+            attached[position] = fragment as Fragment
+            return fragment
+        }
+
+        fun getAttachedItem(position: Int): Fragment = attached[position] ?: getItem(position)
 
         override fun getItem(position: Int): Fragment {
             // Returns the pre-built instances, so getItem(0) from the activity always yields the
