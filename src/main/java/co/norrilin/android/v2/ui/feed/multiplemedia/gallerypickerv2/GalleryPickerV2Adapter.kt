@@ -186,7 +186,7 @@ class GalleryPickerV2Adapter : RecyclerView.Adapter<BaseViewHolder>() {
                         // assign the last selected item
                         selected =
                             selectedData[selectedData.size - 1]
-                        mListener?.onSelectedItem(viewModel)
+                        selected?.let { mListener?.onSelectedItem(it) }
                     } else {
                         selectedData.add(viewModel)
                     }
