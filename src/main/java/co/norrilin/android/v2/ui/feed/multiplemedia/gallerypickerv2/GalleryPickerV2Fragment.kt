@@ -81,6 +81,7 @@ class GalleryPickerV2Fragment : BaseFragment<V2FragmentGalleryPickerBinding, Gal
     private lateinit var alertDialog: AlertDialog
     private var bitmap: Bitmap? = null
     private var currentFilePath: String? = null
+    private var requestedFilePath: String? = null
     /**
      * Cropped bitmaps keyed by file path, written to disk in onNext.
      */
@@ -96,7 +97,6 @@ class GalleryPickerV2Fragment : BaseFragment<V2FragmentGalleryPickerBinding, Gal
         viewModel.navigator = this
         adapter.setListener(this)
         provider = StringProvider.getInstance()
-        initErrorMessage()
         setHasOptionsMenu(true)
     }
 
@@ -112,6 +112,7 @@ class GalleryPickerV2Fragment : BaseFragment<V2FragmentGalleryPickerBinding, Gal
                     viewModel.maxNumberOfMedia
             viewModel.selectedMedia = it.getStringArrayList(EXTRA_SELECTED_MEDIA) ?: arrayListOf()
         }
+        initErrorMessage()
         viewDataBinding?.cropImage?.setMakeSquare(false)
         setUpListDirectoriesFile()
         subscribeToLiveData()
@@ -231,6 +232,7 @@ class GalleryPickerV2Fragment : BaseFragment<V2FragmentGalleryPickerBinding, Gal
                     matrixMap[it] = it1
                 }
             }
+            requestedFilePath = data.path.orEmpty()
             CoroutineScope(Dispatchers.IO).launch {
                 loadNewImage(data.path.orEmpty(), data.uri)
             }
@@ -255,9 +257,7 @@ class GalleryPickerV2Fragment : BaseFragment<V2FragmentGalleryPickerBinding, Gal
      * rotationCount at zero.
      */
     private fun loadNewImage(filePath: String, uri: Uri?) {
-        currentFilePath = filePath
-        bitmap = context?.let { with(BitmapUtil) { it.getBitmapFromUri(uri) } }
-        rotationCount = 0
+        var bitmap = context?.let { with(BitmapUtil) { it.getBitmapFromUri(uri) } }
 
         if (bitmap == null) return
 
@@ -297,6 +297,11 @@ class GalleryPickerV2Fragment : BaseFragment<V2FragmentGalleryPickerBinding, Gal
         }
 
         activity?.runOnUiThread {
+            // Only the most recently selected image is shown.
+            if (filePath != requestedFilePath) return@runOnUiThread
+            currentFilePath = filePath
+            this@GalleryPickerV2Fragment.bitmap = bitmap
+            rotationCount = 0
             bitmap?.let {
                 viewDataBinding?.cropImage?.setImageBitmap(it)
             }
@@ -309,7 +314,7 @@ class GalleryPickerV2Fragment : BaseFragment<V2FragmentGalleryPickerBinding, Gal
             activity?.runOnUiThread {
                 val handler = Handler()
                 handler.postDelayed({
-                    viewDataBinding?.cropImage?.setCropMatrix(it, true)
+                    if (currentFilePath == filePath) viewDataBinding?.cropImage?.setCropMatrix(it, true)
                 }, 30)
             }
         }
@@ -394,6 +399,7 @@ class GalleryPickerV2Fragment : BaseFragment<V2FragmentGalleryPickerBinding, Gal
             val isAdmin = arguments?.getBoolean(IS_ADMIN)
             if (isContainVideos) {
                 // Videos are trimmed one by one; the result is handled in onActivityResult
+                clearSelectedVideo()
                 videosPath.addAll(getSelectedVideos())
                 trimNextVideo(isAdmin)
             } else {
@@ -412,6 +418,11 @@ class GalleryPickerV2Fragment : BaseFragment<V2FragmentGalleryPickerBinding, Gal
                     var fileOutputStream: OutputStream? = null
                     try {
                         val bmp = selectedData[itForEach.path]
+                        if (bmp == null) {
+                            // Images without a crop are passed on as they are
+                            data.add(ImagePathData(itForEach.path.orEmpty(), itForEach.uri))
+                            return@forEachIndexed
+                        }
                         val file = File(
                             Environment.getExternalStoragePublicDirectory(
                                 Environment.DIRECTORY_PICTURES
@@ -431,7 +442,8 @@ class GalleryPickerV2Fragment : BaseFragment<V2FragmentGalleryPickerBinding, Gal
                         bmp?.compress(Bitmap.CompressFormat.JPEG, 50, fileOutputStream)
                         data.add(ImagePathData(fileImage.absolutePath, Uri.fromFile(fileImage)))
                     } catch (e: FileNotFoundException) {
-                        // The image is skipped when its file can't be created
+                        // The original image is passed on when its file can't be created
+                        data.add(ImagePathData(itForEach.path.orEmpty(), itForEach.uri))
                     } finally {
                         // Closes the stream even when writing fails partway.
                         fileOutputStream?.close()
@@ -466,8 +478,8 @@ class GalleryPickerV2Fragment : BaseFragment<V2FragmentGalleryPickerBinding, Gal
     }
 
     /**
-     * Builds the dialog once, so the message shows maxNumberOfMedia as it is at this point.
-     * onCreate calls this before onViewCreated reads the argument.
+     * Builds the dialog, so the message shows maxNumberOfMedia as it is at this point.
+     * onViewCreated calls this after reading the argument.
      */
     fun initErrorMessage() {
         baseActivity?.let { fromContext ->
