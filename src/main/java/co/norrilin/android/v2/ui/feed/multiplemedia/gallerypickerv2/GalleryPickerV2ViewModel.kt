@@ -98,6 +98,7 @@ class GalleryPickerV2ViewModel(dataManager: DataManager, schedulerProvider: Sche
         } else {
             page++
         }
+        val requestPage = page
         // A new scope on the main dispatcher is created on every call.
         CoroutineScope(Dispatchers.Main + SupervisorJob()).launch {
             // On newer SDK levels the RELATIVE_PATH column is matched; otherwise DATA, which holds
@@ -133,7 +134,7 @@ class GalleryPickerV2ViewModel(dataManager: DataManager, schedulerProvider: Sche
                 } else {
                     arrayOf("%$directoryName%")
                 },
-                page = page,
+                page = requestPage,
                 allowedImageExtensions,
                 allowedVideoExtensions,
                 selectedMedia
