@@ -64,7 +64,7 @@ class OptionMenuViewModel(
         }
     }
 
-    var isShowRepost = object : ObservableBoolean(isSavedPost, isSaveable) {
+    var isShowRepost = object : ObservableBoolean(postType, isRepostable) {
         override fun get(): Boolean {
             return postType.get() != -1 && isRepostable.get()
         }
