@@ -85,6 +85,7 @@ class LabelFeedV2Activity : BaseActivity<V2ActivityFeedWithFabBinding, LabelFeed
     override fun getLayoutId(): Int = R.layout.v2_activity_feed_with_fab
 
     private var mFabBottomPadding = 0f
+    private var mHideAnimSet: AnimatorSet? = null
 
     private var mLabelSelected: LabelSelected? = null
 
@@ -253,6 +254,7 @@ class LabelFeedV2Activity : BaseActivity<V2ActivityFeedWithFabBinding, LabelFeed
      */
     private fun showMenu() {
         val animators = ArrayList<Animator>()
+        mHideAnimSet?.cancel()
 
         viewDataBinding.includeFabMainMenu.frameMenu.apply {
             visibility = View.VISIBLE
@@ -305,6 +307,7 @@ class LabelFeedV2Activity : BaseActivity<V2ActivityFeedWithFabBinding, LabelFeed
                 }
             })
         }
+        mHideAnimSet = animatorSet
         animatorSet.start()
     }
 

@@ -49,6 +49,7 @@ class PostTypeFeedV2Activity : BaseActivity<V2ActivityFeedWithFabBinding, PostTy
     // Instance variable
     private var fragment: PostTypeFeedFragment? = null
     private var mFabBottomPadding: Float = 0f
+    private var mHideAnimSet: AnimatorSet? = null
 
     @Inject
     override lateinit var viewModel: PostTypeFeedViewModel
@@ -84,8 +85,8 @@ class PostTypeFeedV2Activity : BaseActivity<V2ActivityFeedWithFabBinding, PostTy
         private const val REQUEST_PERMISSION = 1000
 
         /**
-         * This shares the value 1000 with REQUEST_PERMISSION. A grant from the dialog's shorter
-         * request is therefore also routed by EasyPermissions to initGalleryPermission.
+         * This shares the value 1000 with REQUEST_PERMISSION. A grant from the dialog's request is
+         * therefore also routed by EasyPermissions to initGalleryPermission.
          */
         private const val REQUEST_GALLERY_PERMISSION = 1000
     }
@@ -105,11 +106,13 @@ class PostTypeFeedV2Activity : BaseActivity<V2ActivityFeedWithFabBinding, PostTy
 
     private fun setUpFragment(savedInstanceState: Bundle?) {
         // On recreation the fragment manager restores the existing fragment, and adding a new one
-        // would stack a duplicate. In that case `fragment` stays null.
+        // would stack a duplicate. In that case `fragment` points to the restored one.
         if (savedInstanceState == null) {
             val newFragment = PostTypeFeedFragment.newInstance(mPostType)
             fragment = newFragment
             ActivityUtil.addFragment(newFragment, supportFragmentManager)
+        } else {
+            fragment = supportFragmentManager.fragments.filterIsInstance<PostTypeFeedFragment>().firstOrNull()
         }
     }
 
@@ -165,6 +168,8 @@ class PostTypeFeedV2Activity : BaseActivity<V2ActivityFeedWithFabBinding, PostTy
 
     private fun showMenu() {
         val animatorList = ArrayList<Animator>()
+        mHideAnimSet?.cancel()
+        mHideAnimSet = null
         val frameLayout = viewDataBinding.includeFabMainMenu.frameMenu
         frameLayout.visibility = View.VISIBLE
         // Alpha is reset to 0 so the fade always starts from transparent, even if a hide was
@@ -209,6 +214,7 @@ class PostTypeFeedV2Activity : BaseActivity<V2ActivityFeedWithFabBinding, PostTy
                 viewDataBinding.includeFabMainMenu.frameMenu.visibility = View.INVISIBLE
             }
         })
+        mHideAnimSet = animSet
         animSet.start()
     }
 
@@ -326,7 +332,13 @@ class PostTypeFeedV2Activity : BaseActivity<V2ActivityFeedWithFabBinding, PostTy
 
     private fun requestGalleryPermission() {
         ActivityCompat.requestPermissions(this,
-                arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA),
+                PermissionUtil.checkAPI33Permissions(
+                        Manifest.permission.READ_EXTERNAL_STORAGE,
+                        Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                        Manifest.permission.READ_MEDIA_IMAGES,
+                        Manifest.permission.READ_MEDIA_VIDEO,
+                        Manifest.permission.READ_MEDIA_AUDIO,
+                        Manifest.permission.CAMERA),
                 REQUEST_GALLERY_PERMISSION)
     }
 
@@ -364,7 +376,7 @@ class PostTypeFeedV2Activity : BaseActivity<V2ActivityFeedWithFabBinding, PostTy
         viewDataBinding.includeFabMainMenu.arcLayout.removeAllViews()
 
         // Add subItems to arcLayout
-        val angle: Float = 180f / finalFab.size - 1
+        val angle: Float = if (finalFab.size > 1) 180f / (finalFab.size - 1) else 0f
         for (i in finalFab.indices) {
             val menuItem = ItemMainFabBinding.inflate(LayoutInflater.from(this),
                     viewDataBinding.includeFabMainMenu.arcLayout, false)

@@ -61,6 +61,7 @@ class GeneralFeedV2Activity : BaseActivity<V2ActivityGeneralFeedBinding, General
         internal set
 
     private var coachMark: CoachMark? = null
+    private var mHideAnimSet: AnimatorSet? = null
 
     override fun getBindingVariable(): Int {
         return 11
@@ -427,6 +428,7 @@ class GeneralFeedV2Activity : BaseActivity<V2ActivityGeneralFeedBinding, General
 
     private fun showMenu() {
         val itemAnims = ArrayList<Animator>()
+        mHideAnimSet?.cancel()
         viewDataBinding.includeFabMainMenu.frameMenu.run {
             visibility = View.VISIBLE
             alpha = 0f
@@ -474,6 +476,7 @@ class GeneralFeedV2Activity : BaseActivity<V2ActivityGeneralFeedBinding, General
                 }
             }
         })
+        mHideAnimSet = animSet
         animSet.start()
     }
 

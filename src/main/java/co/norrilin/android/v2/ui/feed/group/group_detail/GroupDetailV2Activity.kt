@@ -68,6 +68,7 @@ class GroupDetailV2Activity : BaseActivity<V2ActivityGroupDetailBinding, GroupDe
     override lateinit var viewModel: GroupDetailViewModel
         internal set
     private var mFabBottomPadding: Float = 0f
+    private var mHideAnimSet: AnimatorSet? = null
 
     override fun getBindingVariable() = 11
     override fun getLayoutId() = R.layout.v2_activity_group_detail
@@ -519,6 +520,7 @@ class GroupDetailV2Activity : BaseActivity<V2ActivityGroupDetailBinding, GroupDe
 
     private fun showMenu() {
         val animators = arrayListOf<Animator>()
+        mHideAnimSet?.cancel()
         viewDataBinding.includeFabMainMenu.frameMenu.apply {
             visibility = View.VISIBLE
             alpha = 0F
@@ -576,6 +578,7 @@ class GroupDetailV2Activity : BaseActivity<V2ActivityGroupDetailBinding, GroupDe
                 }
             }
         })
+        mHideAnimSet = animatorSet
 
         animatorSet.start()
     }
