@@ -18,6 +18,8 @@ class ProfileFeedV2Activity : BaseActivity<V2ActivityProfileFeedBinding, Profile
     override lateinit var viewModel: ProfileFeedViewModel
         internal set
 
+    private var isRestored = false
+
 
     companion object {
         private const val EXTRA_USER_ID = "user_id"
@@ -53,6 +55,7 @@ class ProfileFeedV2Activity : BaseActivity<V2ActivityProfileFeedBinding, Profile
         super.onCreate(savedInstanceState)
         // super.onCreate has to run first, because fragments cannot be added before the activity
         // is created.
+        isRestored = savedInstanceState != null
         setUpProfileFeedType()
     }
 
@@ -69,20 +72,20 @@ class ProfileFeedV2Activity : BaseActivity<V2ActivityProfileFeedBinding, Profile
             ProfileFeedType.RECENT_POST -> {
                 setUpToolbar(stringProvider.getString("RecentPosts"), true)
                 // Uses the same fragment as FEELING and differs only in the first argument.
-                ActivityUtil.addFragment(UserFeedFragment.newInstance(-1, userId, startDate, dueDate), supportFragmentManager)
+                if (!isRestored) ActivityUtil.addFragment(UserFeedFragment.newInstance(-1, userId, startDate, dueDate), supportFragmentManager)
             }
             ProfileFeedType.RECOGNITIONS_RECEIVED -> {
                 setUpToolbar(stringProvider.getString("RecognitionReceived"), true)
-                ActivityUtil.addFragment(UserRecognitionFeedFragment.newInstance(userId, startDate, dueDate), supportFragmentManager)
+                if (!isRestored) ActivityUtil.addFragment(UserRecognitionFeedFragment.newInstance(userId, startDate, dueDate), supportFragmentManager)
             }
 
             ProfileFeedType.FEELING -> {
                 setUpToolbar(stringProvider.getString("FeelingHistory"), true)
-                ActivityUtil.addFragment(UserFeedFragment.newInstance(3, userId, startDate, dueDate), supportFragmentManager)
+                if (!isRestored) ActivityUtil.addFragment(UserFeedFragment.newInstance(3, userId, startDate, dueDate), supportFragmentManager)
             }
             else -> {
                 setUpToolbar(stringProvider.getString("Saved Post"), true)
-                ActivityUtil.addFragment(UserSavedPostFeedFragment.newInstance(userId, startDate, dueDate), supportFragmentManager)
+                if (!isRestored) ActivityUtil.addFragment(UserSavedPostFeedFragment.newInstance(userId, startDate, dueDate), supportFragmentManager)
             }
         }
     }
