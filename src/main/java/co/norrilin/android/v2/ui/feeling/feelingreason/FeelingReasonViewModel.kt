@@ -49,8 +49,8 @@ class FeelingReasonViewModel(dataManager: DataManager, schedulerProvider: Schedu
         feelingName: String?
     ) {
         this.feelingTypeId = feelingTypeId
-        // With no colour extra, this stores null in place of the default colour.
-        this.feelingColor.set(if (feelingColor != null) ColorUtil.parseHexaToColor(feelingColor) else null)
+        // With no colour extra, the default colour is kept.
+        if (feelingColor != null) this.feelingColor.set(ColorUtil.parseHexaToColor(feelingColor))
         this.feelingImage.set(feelingImage)
         this.feelingName.set(feelingName)
     }
