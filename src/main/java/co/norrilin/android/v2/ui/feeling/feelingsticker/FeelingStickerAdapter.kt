@@ -47,7 +47,7 @@ class FeelingStickerAdapter : RecyclerView.Adapter<BaseViewHolder>() {
                 VIEW_TYPE_LOAD_MORE
             }
         } else {
-            VIEW_TYPE_EMPTY
+            if (isLoadingFirstData) VIEW_TYPE_LOADING else VIEW_TYPE_EMPTY
         }
     }
 
