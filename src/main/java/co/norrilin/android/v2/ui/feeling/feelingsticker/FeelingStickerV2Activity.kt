@@ -207,9 +207,9 @@ class FeelingStickerV2Activity : BaseActivity<V2ActivityFeelingStickerBinding, F
             // so Back returns to main.
             val stacks = TaskStackBuilder.create(this)
             stacks.addNextIntent(MainActivity.newIntent(this))
-            // Only a stored group id of -1 selects the general feed; any other value opens that
-            // group's detail.
-            stacks.addNextIntent(if (getIntent().getIntExtra(EXTRA_GROUP_ID, 0) == -1)
+            // A stored group id of -1, or a null or missing one, selects the general feed; any other
+            // value opens that group's detail.
+            stacks.addNextIntent(if (getIntent().getIntExtra(EXTRA_GROUP_ID, -1) == -1)
                 GeneralFeedV2Activity.newIntent(this@FeelingStickerV2Activity, true)
             else
                 GroupDetailV2Activity.newIntent(this@FeelingStickerV2Activity, getIntent().getIntExtra(EXTRA_GROUP_ID, 0), false, null))
