@@ -74,6 +74,8 @@ class HomeFragment : BaseFragment<V2FragmentHomeBinding, HomeViewModel>(), HomeN
     @Inject
     lateinit var gridLayoutManager: GridLayoutManager
 
+    private var isSubscribed = false
+
     companion object {
         /**
          * The fragment is created with an empty arguments bundle.
@@ -171,6 +173,8 @@ class HomeFragment : BaseFragment<V2FragmentHomeBinding, HomeViewModel>(), HomeN
      * destroyed. Null emissions are ignored.
      */
     private fun subscribeToLiveData() {
+        if (isSubscribed) return
+        isSubscribed = true
         viewModel.highlightLiveData.observe(this, Observer {
             it?.let {
                 viewModel.addHighlightToViewModel(it)
