@@ -90,6 +90,8 @@ class HomeViewModel : BaseViewModel<HomeNavigator> {
 
     private var isReachSurveyLastData: Boolean = false
 
+    private var isGeneralGroupEnabled: Boolean = true
+
     /**
      * All three start hidden. Only buildAllowedPost makes them visible, and nothing here hides
      * them again.
@@ -146,8 +148,9 @@ class HomeViewModel : BaseViewModel<HomeNavigator> {
             getHighlighted()
         } else if (`object` is AboutUsEvent) {
             // getGroups only rebuilds groupsViewModel when its response arrives.
-            // generalGroupConfig below therefore acts on the list as it stands now, not on the
-            // reloaded one.
+            // generalGroupConfig below acts on the list as it stands now, and getGroups applies
+            // the same setting again to the reloaded one.
+            isGeneralGroupEnabled = `object`.aboutUs.feature_config.general_group
             getGroups()
             buildAllowedPost(`object`.aboutUs.feature_config)
             generalGroupConfig(`object`.aboutUs.feature_config.general_group)
@@ -199,6 +202,7 @@ class HomeViewModel : BaseViewModel<HomeNavigator> {
                             groupsViewModel.addAll(it1)
                         }
                     }
+                    generalGroupConfig(isGeneralGroupEnabled)
                 }, { throwable ->
                     isRefreshing.set(false)
                     navigator?.hideLoading()
@@ -247,14 +251,14 @@ class HomeViewModel : BaseViewModel<HomeNavigator> {
 
     fun getHighlighted() {
         navigator?.onLoadHighlightFirstData()
-        dataManager.getHighlighted(true)
+        compositeDisposable.add(dataManager.getHighlighted(true)
                 .compose(schedulerProvider.ioToMainObservableScheduler())
                 .subscribe({ it ->
                     highlightLiveData.value = getHighlightViewModel(it)
                 }, {
                     navigator?.onFailedHighlightLoadData()
                     navigator?.onError(handleApiError(it))
-                })
+                }))
     }
 
     fun getSurveyList() {
@@ -569,8 +573,8 @@ class HomeViewModel : BaseViewModel<HomeNavigator> {
         @BindingAdapter("filterLabel")
         @JvmStatic
         fun addFilterLabel(view: LinearLayout, labelViewModels: ArrayList<LabelViewModel>) {
-            // Views are appended to the layout's current children and nothing is removed first, so
-            // binding again adds a second set.
+            // Existing children are removed first, so binding again replaces the previous set.
+            view.removeAllViews()
             for (i in labelViewModels.indices) {
                 val imageView = LayoutInflater.from(view.context)
                         .inflate(R.layout.item_image_label, view, false) as ViewGroup
