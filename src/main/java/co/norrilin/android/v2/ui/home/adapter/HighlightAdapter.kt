@@ -433,11 +433,13 @@ class HighlightAdapter : RecyclerView.Adapter<BaseViewHolder>() {
         BaseViewHolder(mBinding.root) {
         override fun onBind(position: Int) {
             mBinding.viewModel = data[position]
-            // Only an exact empty string hides the caption. A null caption or model leaves the
-            // visibility unchanged.
+            // Only an exact empty string hides the caption. Any other value, including a null
+            // caption or model, shows it.
             val caption = data[position].multipleMediaViewModel.get()?.caption
             if (caption == "") {
                 mBinding.caption.visibility = View.GONE
+            } else {
+                mBinding.caption.visibility = View.VISIBLE
             }
 
             mBinding.ivMore.setOnClickListener {
@@ -479,6 +481,8 @@ class HighlightAdapter : RecyclerView.Adapter<BaseViewHolder>() {
             val caption = data[position].multipleContentViewModel.get()?.caption
             if (caption == "") {
                 mBinding.caption.visibility = View.GONE
+            } else {
+                mBinding.caption.visibility = View.VISIBLE
             }
 
             mBinding.ivMore.setOnClickListener {
