@@ -26,6 +26,8 @@ class LeaderboardFragment : BaseFragment<FragmentLeaderboardBinding, Leaderboard
 
     private lateinit var leaderboardTabItems: ArrayList<LeaderboardTabItem>
 
+    private var tabSelectedListener: TabLayout.OnTabSelectedListener? = null
+
     companion object {
         fun newInstance(): LeaderboardFragment {
             return LeaderboardFragment().apply {
@@ -102,7 +104,8 @@ class LeaderboardFragment : BaseFragment<FragmentLeaderboardBinding, Leaderboard
             tab_leaderboard.getTabAt(i)?.customView = customView
         }
 
-        tab_leaderboard.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+        tabSelectedListener?.let { tab_leaderboard.removeOnTabSelectedListener(it) }
+        val listener = object : TabLayout.OnTabSelectedListener {
             override fun onTabReselected(tab: TabLayout.Tab) {
             }
 
@@ -113,7 +116,9 @@ class LeaderboardFragment : BaseFragment<FragmentLeaderboardBinding, Leaderboard
                 vp_leaderboard.setCurrentItem(tab.position, true)
             }
 
-        })
+        }
+        tabSelectedListener = listener
+        tab_leaderboard.addOnTabSelectedListener(listener)
     }
 
     /**
