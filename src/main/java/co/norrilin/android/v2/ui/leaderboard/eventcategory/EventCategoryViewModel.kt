@@ -28,6 +28,7 @@ class EventCategoryViewModel(
      * Null requests the first page. It only advances after a non-empty page.
      */
     private var olderThan: Int? = null
+    private var cancelLoad: (() -> Unit)? = null
     val eventCategoryLiveData: MutableLiveData<ArrayList<ItemEventCategoryViewModel>> = MutableLiveData()
     val eventCategoryViewModel: ObservableArrayList<ItemEventCategoryViewModel> = ObservableArrayList()
     val isRefreshing = ObservableBoolean(false)
@@ -61,10 +62,12 @@ class EventCategoryViewModel(
 
     /**
      * Clears the cursor and end flag. isReset lets the load guard run even after the last page was
-     * reached. If a request is already in flight, the guard skips the new load and only the state
-     * is reset.
+     * reached. A request already in flight is cancelled before the new load starts.
      */
     fun refresh() {
+        cancelLoad?.invoke()
+        cancelLoad = null
+        isRefreshing.set(false)
         olderThan = null
         isReset.set(true)
         isOnLoadEventCategory = false
@@ -115,6 +118,7 @@ class EventCategoryViewModel(
                     navigator?.onError(handleApiError(it))
                 })
             compositeDisposable.add(disposable)
+            cancelLoad = { compositeDisposable.remove(disposable) }
         }
     }
 
