@@ -68,6 +68,11 @@ class LeaderboardItemFragment: BaseFragment<FragmentLeaderboardItemBinding, Lead
         viewModel.getCurrentUserRank()
     }
 
+    override fun onDestroyView() {
+        view?.findViewById<RecyclerView>(R.id.rv_leaderboard_list)?.layoutManager = null
+        super.onDestroyView()
+    }
+
     private fun initView() {
         // If the argument is missing, leagueId stays null and the subtitle click does nothing.
         league = arguments?.getParcelable(EXTRA_LEAGUE)
