@@ -48,6 +48,7 @@ class LeaderboardItemViewModel(
 
     private val limit = 10
     private var olderThan: Int? = null
+    private var loadGeneration = 0
 
     /**
      * Reset must run before loading so the request goes out with a null cursor.
@@ -77,20 +78,22 @@ class LeaderboardItemViewModel(
     }
 
     fun loadLeaderboard() {
-        // Drops the call while a request is in flight; both the success and error paths clear the
-        // flag, so loads never overlap.
-        if (isRefreshing.get()) return
+        // Drops the call while a request is in flight unless a reset was requested; a response
+        // from a superseded request is ignored, so only the latest load applies its result.
+        if (isRefreshing.get() && !isReset.get()) return
 
         when {
             // Loads when a reset was requested, even after the last page was reached, or while
             // more pages remain.
             isReset.get() || !isReachLastData -> {
                 isRefreshing.set(true)
+                val generation = ++loadGeneration
 
                 // The mission event id is sent only for event leaderboards; otherwise null.
                 dataManager.getLeaderboardByLeague(leagueId, if(isEvent.get() == true) PrefShareUtil.currentMissionEventId else null, olderThan, limit)
                     .compose(schedulerProvider.ioToMainObservableScheduler())
                     .subscribe({ list ->
+                        if (generation != loadGeneration) return@subscribe
                         if (!list.data.isNullOrEmpty()) {
                             // Holds only this page's items, not the accumulated list.
                             leaderboardLiveData.setValue(getLeaderboardViewModel(list))
@@ -133,6 +136,7 @@ class LeaderboardItemViewModel(
                         isReset.set(false)
                         isRefreshing.set(false)
                     }, { throwable ->
+                        if (generation != loadGeneration) return@subscribe
                         navigator?.onFailedGetData()
                         navigator?.onError(handleApiError(throwable))
                         Log.d("LEADERBOARDITEMERROR", throwable.localizedMessage ?: "")
