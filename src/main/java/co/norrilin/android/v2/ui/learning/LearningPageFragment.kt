@@ -75,6 +75,7 @@ class LearningPageFragment : BaseFragment<V2FragmentLearningPageBinding, Learnin
 
         // The stored selection is pushed back into the pager, so a rebuilt pager returns to the
         // last chosen tab.
+        viewModel.tabSelected.removeObservers(viewLifecycleOwner)
         viewModel.tabSelected.observe(viewLifecycleOwner, { page ->
             viewPager.currentItem = page
         })
@@ -89,6 +90,7 @@ class LearningPageFragment : BaseFragment<V2FragmentLearningPageBinding, Learnin
     }
 
     private fun initTabs(viewPager: ViewPager) {
+        requireView().findViewById<TabLayout>(R.id.tabLayout).clearOnTabSelectedListeners()
         // setupWithViewPager creates one tab per adapter page, titled by getPageTitle, so custom
         // views can only be set after this call.
         requireView().findViewById<TabLayout>(R.id.tabLayout).setupWithViewPager(viewPager)
