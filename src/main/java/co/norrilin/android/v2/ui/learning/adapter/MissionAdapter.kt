@@ -197,10 +197,9 @@ class MissionAdapter : RecyclerView.Adapter<BaseViewHolder>() {
             model.showBottomSequentialLine.set(position != data.size - 1 && model.isSequential)
 
             // An ended sequential mission marks every following mission as expired
-            if (model.state == "ended" && model.isExpired().get() == true && model.isSequential) {
-                // Once set, this flag stays true for every row bound afterwards; no method of the
-                // adapter clears it.
-                this@MissionAdapter.isExpired = true
+            // The flag is worked out again on every bind from this row and the rows above it.
+            this@MissionAdapter.isExpired = data.subList(0, position + 1).any {
+                it.state == "ended" && it.isExpired().get() == true && it.isSequential
             }
             if (this@MissionAdapter.isExpired) {
                 // An expired row is always forced to not completed.
