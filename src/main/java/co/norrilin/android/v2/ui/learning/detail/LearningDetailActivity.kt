@@ -59,10 +59,12 @@ class LearningDetailActivity : BaseActivity<V2ActivityLearningDetailBinding, Lea
     private lateinit var groupNotExistDialog: AlertDialog
     private lateinit var googleSignInClient: GoogleSignInClient
     private val baseModelHandler = BaseModelHandler(this)
+    private var missionScrollListenerAdded = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         viewModel.navigator = this
+        subscribeToLiveData()
         initDisableMissionDialog()
         initGroupNotExist()
         setupGoogleSignIn()
@@ -126,6 +128,8 @@ class LearningDetailActivity : BaseActivity<V2ActivityLearningDetailBinding, Lea
         rvMission.layoutManager = linearLayoutManager
         viewModel.getMissions(viewModel.missionsId)
 
+        if (missionScrollListenerAdded) return
+        missionScrollListenerAdded = true
         rvMission.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
@@ -152,9 +156,9 @@ class LearningDetailActivity : BaseActivity<V2ActivityLearningDetailBinding, Lea
 
     override fun onStart() {
         super.onStart()
-        // When opened from a deeplink, missions are set up once the token payload has been loaded
-        if (viewModel.token == null) setUpMissions()
-        subscribeToLiveData()
+        // When opened from a deeplink, missions are set up once the token payload has been loaded,
+        // and again on every later start
+        if (viewModel.token == null || viewModel.getTokenSuccessLiveData.value == true) setUpMissions()
         // A profile refresh event is sent every time the screen starts.
         RxBus.getDefault().send(UserProfileRefreshEvent())
     }
