@@ -183,7 +183,7 @@ class LearningDetailViewModel constructor(dataManager: DataManager, schedulerPro
                     // A page shorter than limit (25) is also the last one, which saves a request
                     // that would come back empty. A non-empty short page both publishes its items
                     // and reports the end.
-                    if ((response.data?.size ?: 0) < limit) {
+                    if ((response.data?.size ?: 0) in 1 until limit) {
                         isReachLastData = true
                         navigator?.onReachLastDataMission()
                     }
@@ -226,19 +226,23 @@ class LearningDetailViewModel constructor(dataManager: DataManager, schedulerPro
         val email = account?.email
         val subscribe = dataManager.getGoogleCallback(authCode, email)
                 .compose(schedulerProvider.ioToMainObservableScheduler())
-                .subscribe {
+                .subscribe({
                     getCurrentUser()
-                }
+                }, {
+                    navigator?.onError(handleApiError(it))
+                })
         subscribe?.let { compositeDisposable.add(it) }
     }
 
     private fun getCurrentUser() {
         val subscribe = dataManager.getMe()
                 .compose(schedulerProvider.ioToMainObservableScheduler())
-                .subscribe { response ->
+                .subscribe({ response ->
                     dataManager.setGoogleAccount(response.data?.googleAccount)
                     navigator?.onSuccessGoogleSignIn()
-                }
+                }, {
+                    navigator?.onError(handleApiError(it))
+                })
         subscribe?.let { compositeDisposable.add(it) }
     }
 
