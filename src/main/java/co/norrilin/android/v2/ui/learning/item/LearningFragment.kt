@@ -72,9 +72,9 @@ class LearningFragment : BaseFragment<V2FragmentLearningBinding,LearningViewMode
 
     private fun subscribeToLiveData()
     {
-        // The observer follows the fragment lifecycle. Each emitted list is handed to the view
+        // The observer follows the fragment's view lifecycle. Each emitted list is handed to the view
         // model to add to its items.
-        viewModel.learningLiveData.observe(this, androidx.lifecycle.Observer { list ->
+        viewModel.learningLiveData.observe(viewLifecycleOwner, androidx.lifecycle.Observer { list ->
             viewModel.addLearningPlanItemsToList(list)
         })
     }
