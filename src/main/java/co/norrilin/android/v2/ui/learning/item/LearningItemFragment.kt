@@ -55,7 +55,7 @@ class LearningItemFragment : BaseFragment<V2FragmentLearningItemBinding,Learning
 
     private fun subscribeToLiveData(){
         // Every emission is appended to learningViewModel. Earlier items are not cleared here.
-        viewModel.learningLiveData.observe(this, androidx.lifecycle.Observer {  list ->
+        viewModel.learningLiveData.observe(viewLifecycleOwner, androidx.lifecycle.Observer {  list ->
             viewModel.learningViewModel.addAll(list)
         })
     }
@@ -65,6 +65,11 @@ class LearningItemFragment : BaseFragment<V2FragmentLearningItemBinding,Learning
     fun initLearningPlan(){
         rvLearning.adapter = learningAdapter
         rvLearning.layoutManager = linearLayoutManager
+    }
+
+    override fun onDestroyView() {
+        rvLearning.layoutManager = null
+        super.onDestroyView()
     }
 
 }
