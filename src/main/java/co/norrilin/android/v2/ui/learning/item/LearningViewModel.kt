@@ -60,6 +60,7 @@ class LearningViewModel(dataManager: DataManager, schedulerProvider: SchedulerPr
                     }
                     isOnLoad = false
                 }, {
+                    isOnLoad = false
                     navigator?.onFailedGetData()
                     navigator?.onError(handleApiError(it))
                 })
