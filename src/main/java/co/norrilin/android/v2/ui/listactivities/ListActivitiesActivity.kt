@@ -37,9 +37,11 @@ class ListActivitiesActivity : DaggerAppCompatActivity() {
         title = locale("Activities")
 
         //show fragment
-        supportFragmentManager.beginTransaction()
-            .add(R.id.content_frame, ListActivitiesFragment.newInstance())
-            .commit()
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                .add(R.id.content_frame, ListActivitiesFragment.newInstance())
+                .commit()
+        }
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
