@@ -42,8 +42,10 @@ import co.norrilin.android.v2.util.PulseSurveyUtil
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 
@@ -62,6 +64,13 @@ class ListActivitiesFragment : BaseFragment<V2FragmentListActivitiesBinding, Lis
 
     @Inject
     lateinit var linearLayoutManager: LinearLayoutManager
+
+    private var surveyJob: Job? = null
+
+    override fun onDestroyView() {
+        surveyJob?.cancel()
+        super.onDestroyView()
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -183,7 +192,7 @@ class ListActivitiesFragment : BaseFragment<V2FragmentListActivitiesBinding, Lis
                 // first. That is why this branch runs in a coroutine while the other types start
                 // synchronously.
                 val coroutineScope = CoroutineScope(Dispatchers.Main + SupervisorJob())
-                coroutineScope.launch {
+                surveyJob = coroutineScope.launch {
                     showLoading()
                     try {
                         val pulseSurveyStatusType =
@@ -223,6 +232,7 @@ class ListActivitiesFragment : BaseFragment<V2FragmentListActivitiesBinding, Lis
                         }
                         hideLoading()
                     } catch (e: Throwable) {
+                        if (e is CancellationException) throw e
                         e.printStackTrace()
                         onError(ErrorUtil.handleApiError(e))
                     }
