@@ -104,6 +104,12 @@ class ListColleaguesFragment : BaseFragment<V2FragmentColleaguesBinding, ListCol
         viewModel.getListColleagues()
     }
 
+    override fun onDestroyView() {
+        mTimer?.cancel()
+        mTimer = null
+        super.onDestroyView()
+    }
+
     fun setListener(listener: Callback) {
         mListener = listener
     }
@@ -138,7 +144,7 @@ class ListColleaguesFragment : BaseFragment<V2FragmentColleaguesBinding, ListCol
      * Each delivered page is appended. Clearing for a new first page happens in the view model
      * before the page is posted.
      */
-    private fun subscribeToLiveData() = viewModel.colleaguesItemItemsLiveData.observe(this, Observer {
+    private fun subscribeToLiveData() = viewModel.colleaguesItemItemsLiveData.observe(viewLifecycleOwner, Observer {
         it?.let { viewModel.addColleaguesItemsToList(it) }
     })
 
