@@ -45,6 +45,7 @@ class ListColleaguesViewModel(dataManager: DataManager, schedulerProvider: Sched
      */
     private var isOnLoadActivities = false
     private var isReachLastData = false
+    private var requestGeneration = 0
     val isRefreshing = ObservableBoolean(false)
 
     val onRefreshListener = SwipeRefreshLayout.OnRefreshListener {
@@ -78,6 +79,7 @@ class ListColleaguesViewModel(dataManager: DataManager, schedulerProvider: Sched
         // Reset so the next request starts again from the first page, even after the end was
         // reached.
         lastCursor = null
+        requestGeneration++
         isOnLoadActivities = false
         isReachLastData = false
         // A swipe refresh already shows its own spinner, so the first-load state is only signalled
@@ -90,19 +92,24 @@ class ListColleaguesViewModel(dataManager: DataManager, schedulerProvider: Sched
     fun getListColleagues() {
         if (!isOnLoadActivities && !isReachLastData) {
             isOnLoadActivities = true
+            val generation = requestGeneration
             EspressoIdlingResource.increment() // App is busy until further notice
             compositeDisposable.add(
                 dataManager
                     .getColleagues(query.get(), limit, lastCursor)
                     .compose(schedulerProvider.ioToMainObservableScheduler())
                     .subscribe({ searchDataModel: SearchDataModel ->
+                        if (generation != requestGeneration) {
+                            EspressoIdlingResource.decrement() // Set app as idle.
+                            return@subscribe
+                        }
                         if (searchDataModel.data.isNotEmpty()) {
                             // The first page replaces the current items instead of being appended
                             // to them.
                             if (lastCursor == null) {
                                 clearColleaguesItemsList()
                                 // Only the unfiltered first page is cached
-                                if (query.get() == "")
+                                if (query.get().isNullOrEmpty())
                                     dataManager.setListColleagues(searchDataModel.data)
                             }
                             lastCursor = searchDataModel.nextCursor
@@ -118,6 +125,10 @@ class ListColleaguesViewModel(dataManager: DataManager, schedulerProvider: Sched
                         // Espresso never sees the app as idle.
                         EspressoIdlingResource.decrement() // Set app as idle.
                     }) { throwable ->
+                        if (generation != requestGeneration) {
+                            EspressoIdlingResource.decrement() // Set app as idle.
+                            return@subscribe
+                        }
                         navigator?.onError(handleApiError(throwable))
                         navigator?.onFailedLoadListColleagues()
                         isRefreshing.set(false)
