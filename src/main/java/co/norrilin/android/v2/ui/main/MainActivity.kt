@@ -143,7 +143,7 @@ class MainActivity : BaseActivity<V2ActivityMainBinding, MainViewModel>(),
             // message is only read when neither flag is set.
             if (getBoolean(EXTRA_TO_NOTIFICATION, false)) {
                 // with switch culture on, notifications take the place of the activities tab
-                if (viewModel.isMissionWithSwitchCulture.get()) switchTab(PROFILE_SECTION_NUMBER)
+                if (viewModel.isMissionWithSwitchCulture.get()) switchTab(NOTIFICATION_SECTION_NUMBER)
                 else switchTab(ACTIVITY_SECTION_NUMBER)
                 AnalyticProvider.trackOpenAppSync("notification")
             } else if (getBoolean(EXTRA_TO_MISSION, false)) {
@@ -486,9 +486,9 @@ class MainActivity : BaseActivity<V2ActivityMainBinding, MainViewModel>(),
         findViewById<ArcLayout>(R.id.arc_layout).removeAllViews()
         val itemCount = fabItems.size
         // Items are spread evenly over a half circle. With 5 items the step is 180 / 4 = 45°,
-        // giving angles 0, 45, 90, 135 and 180. With a single item the divisor is 0, so the float
-        // step is Infinity and the item's angle becomes Infinity * 0 = NaN.
-        val itemAngle = 180 / (itemCount - 1).toFloat()
+        // giving angles 0, 45, 90, 135 and 180. With a single item the step is 0, so the item
+        // sits at 0°.
+        val itemAngle = if (itemCount > 1) 180 / (itemCount - 1).toFloat() else 0f
         for (i in 0 until itemCount) {
             val binding = ItemMainFabBinding.inflate(
                 LayoutInflater.from(this),
