@@ -124,7 +124,7 @@ class MainViewModel(dataManager: DataManager, schedulerProvider: SchedulerProvid
                     val organization = loginDataModel.data?.organization ?: OrganizationDataModel(-1, "", "", false, false, null, "")
                     PrefShareUtil.organizationData = organization
                 }, {
-
+                    Sentry.captureException(it)
                 }))
 
         // The chat token is fetched only when none is cached, and in that case the FCM token is
@@ -148,6 +148,7 @@ class MainViewModel(dataManager: DataManager, schedulerProvider: SchedulerProvid
     fun postFcmToken() {
         // The token is read when the Firebase task completes.
         FirebaseMessaging.getInstance().token.addOnCompleteListener {
+            if (!it.isSuccessful) return@addOnCompleteListener
             val token = it.result
             val single = ApiChatHelper.create().postToken(PostFcmTokenRequest(token!!)).subscribeOn(Schedulers.io())
             single.subscribe({
@@ -371,7 +372,7 @@ class MainViewModel(dataManager: DataManager, schedulerProvider: SchedulerProvid
                     EspressoIdlingResource.decrement()
                     navigator?.hideLoading()
                 }, {
-                    handleApiError(it)
+                    navigator?.onError(handleApiError(it))
                     EspressoIdlingResource.decrement()
                     navigator?.hideLoading()
                 }))
