@@ -57,8 +57,8 @@ class OnBoardViewModel(
                                 response?.data?.organizations?.team_name?.let {
                                     this.navigator?.openPasswordLoginActivity(
                                         dataManager.userEmail,
-                                        it, response?.data?.organizations?.logo_url!!,
-                                        response?.data?.organizations?.use_tfa!!
+                                        it, response?.data?.organizations?.logo_url ?: "",
+                                        response?.data?.organizations?.use_tfa ?: false
                                     )
                                 }
                             }
