@@ -105,6 +105,15 @@ public class PostOptionsTest {
         Wait.until("post 2 is the pop-up", () -> Backend.data(alice.get("posts/pop_up_availability")).get("pop_up_post_id").getAsInt() == 2);
     }
 
+    /** The sheet of a shareable post offers sharing it to Facebook and Twitter. */
+    @Test
+    public void shareablePostOffersSharing() {
+        Session.signIn("alice@example.com");
+        View sheet = openOptions(open(2));
+        assertTrue(Ui.shows(sheet, "Share to Facebook"));
+        assertTrue(Ui.shows(sheet, "Share to Twitter"));
+    }
+
     /** Job 36: a post is reposted to another group picked in the group picker. */
     @Test
     public void repostToAnotherGroup() {

@@ -70,6 +70,23 @@ public class SurveyJobsTest {
         assertEquals(11, field.getIntExtra(PulseSurveyFieldActivity.OCCURRENCE_ID, -1));
     }
 
+    /** Job 73: the prompt of a survey that loaded shows no load error or Refresh button. */
+    @Test
+    public void job73_loadedPromptHidesRefresh() {
+        Ui.start(MainActivity.Companion.newIntent(RuntimeEnvironment.getApplication()));
+        Dialog prompt = Ui.dialog("Weekly Pulse");
+        assertNull("the load error shows beside the loaded survey", Ui.text(prompt.getWindow().getDecorView(), "Refresh"));
+    }
+
+    /** Job 74: a survey whose second question was answered first still opens on its questions. */
+    @Test
+    public void job74_surveyWithOnlyLaterAnswerOpens() {
+        Ui.backend("POST", "essay/1002/answer?survey_occurrence_id=11&answer=Fewer%20meetings");
+        Activity field = Ui.start(PulseSurveyFieldActivity.Companion.newIntent(RuntimeEnvironment.getApplication(), 1, 11)).get();
+        Ui.waitText(field, "How was your week?");
+        assertNull("the survey failed to load", Ui.text(field.getWindow().getDecorView(), "Refresh"));
+    }
+
     /**
      * Job 74: answer a pulse survey with taps on the screen: a choice with its own free text, Next,
      * Back to the first question and Next again, an essay, Next on the last question, then Nice.
