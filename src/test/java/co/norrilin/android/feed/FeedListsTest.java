@@ -217,6 +217,18 @@ public class FeedListsTest {
         assertEquals(Collections.singletonList(6), personFeed(ALICE, "Saved Posts"));
     }
 
+    /** Job 23: a saved poll is listed among one's saved posts. */
+    @Test
+    public void job23_savedPoll() {
+        FeedSupport.signIn("alice@example.com");
+        FeedSupport.call(FeedSupport.token("alice@example.com"), "POST", "saved_posts",
+                JsonParser.parseString("{\"saved_post\":{\"post_id\":5}}").getAsJsonObject());
+        // No feed type opens the saved-posts list.
+        ProfileFeedV2Activity saved = launch(ProfileFeedV2Activity.Companion.newIntent(RuntimeEnvironment.getApplication(), ALICE,
+                null, null, null));
+        assertEquals(Collections.singletonList(5), postIds(shownFeed(saved)));
+    }
+
     /** The list a row of the Activities tab of the person's profile opens. */
     private static List<Integer> personFeed(int userId, String row) {
         Activity profile = launch(UserProfileV2Activity.Companion.newIntent(RuntimeEnvironment.getApplication(), userId));

@@ -345,6 +345,19 @@ public class PostActionsTest {
         until("post 1 unsaved", () -> !FeedSupport.post(alice, 1).getAsJsonObject("save_status").get("saved").getAsBoolean());
     }
 
+    /** Job 30 on a recognition (post 3): the sheet offers Save while it is not saved, then Unsave. */
+    @Test
+    public void job30_saveAndUnsaveRecognition() {
+        FeedSupport.signIn("alice@example.com");
+        String alice = FeedSupport.token("alice@example.com");
+        AbstractFeedFragment feed = generalFeed();
+        pick(feed, 3, "Save");
+        until("post 3 saved", () -> FeedSupport.post(alice, 3).getAsJsonObject("save_status").get("saved").getAsBoolean());
+
+        pick(feed, 3, "Unsave Post");
+        until("post 3 unsaved", () -> !FeedSupport.post(alice, 3).getAsJsonObject("save_status").get("saved").getAsBoolean());
+    }
+
     /** Job 31: a group admin pins a post (pin only), the pinned row shows it; then unpins it. */
     @Test
     public void job31_pinAndUnpin() {
