@@ -12,6 +12,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
@@ -265,6 +266,37 @@ public class PostActionsTest {
 
         commentOption(detail, "Thanks", "Delete");
         until("comment deleted", () -> comments(alice, "posts/2/comments").size() == 0);
+    }
+
+    /**
+     * A photo loved and commented on its detail screen: closing it tells the list that opened it
+     * the new love and comment count, and does not report the post as deleted.
+     */
+    @Test
+    public void photoLovedAndCommentedIsNotReportedDeleted() {
+        FeedSupport.signIn("alice@example.com");
+        String alice = FeedSupport.token("alice@example.com");
+        PhotoDetailActivity detail = launch(new Intent(RuntimeEnvironment.getApplication(), PhotoDetailActivity.class)
+                .putExtra("id", 7).putExtra("position", 1).putExtra("isFromSavedPostList", false));
+        until("photo 7 shown", () -> FeedSupport.shows(detail, "Architecture session on the whiteboard"));
+
+        detail.findViewById(R.id.love_button).performClick();
+        until("post 7 loved", () -> FeedSupport.post(alice, 7).get("loved").getAsBoolean());
+        until("1 like shown", () -> FeedSupport.shows(detail, "1 like"));
+
+        EditText input = detail.findViewById(R.id.comment_input);
+        input.setText("Nice board");
+        frame();
+        detail.findViewById(R.id.submit_comment).performClick();
+        until("comment sent", () -> comments(alice, "posts/7/comments").size() == 1);
+        until("comment box cleared", () -> input.getText().length() == 0);
+
+        detail.finish();
+        Intent result = shadowOf(detail).getResultIntent();
+        assertNotNull("no result", result);
+        assertTrue(result.getBooleanExtra("loved", false));
+        assertTrue(result.hasExtra("totalComments"));
+        assertFalse("reported deleted", result.getBooleanExtra("deleted", false));
     }
 
     private static View options(AbstractFeedFragment feed, int postId) {
