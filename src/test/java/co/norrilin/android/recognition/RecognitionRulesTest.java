@@ -118,4 +118,27 @@ public class RecognitionRulesTest {
         Object[] chosen = (Object[]) composer.getSerializableExtra("skill_selected");
         assertEquals("Java was deselected", 0, chosen.length);
     }
+
+    @Test
+    public void aSkillSearchRepeatedAfterClearingShowsItsResultsAgain() {
+        Ui.signIn("alice@example.com");
+        Activity main = Ui.main();
+        ValueSelected value = new ValueSelected();
+        value.setId("32");
+        value.setName("Share knowledge");
+        SelectSkillsActivity.startActivity(main,
+                new EmployeeSelected[]{new EmployeeSelected("2", "Bob Santoso", "Software Engineer", null, 1L)},
+                null, value, "Teamwork", "Share knowledge", "categories section");
+        Activity skills = Ui.follow(SelectSkillsActivity.class);
+        View others = skills.findViewById(R.id.chips_view);
+        View results = skills.findViewById(R.id.chips_view_imp_skill);
+        EditText input = skills.findViewById(R.id.search_input);
+        Ui.waitShows(skills, "Java");
+        input.setText("java");
+        Ui.until("search results", () -> Ui.texts(results).contains("java") && Ui.texts(results).contains("Java"));
+        input.setText("");
+        Ui.until("full list back", () -> Ui.texts(others).contains("Design"));
+        input.setText("java");
+        Ui.until("the same search shows its results again", () -> Ui.texts(results).contains("java") && Ui.texts(results).contains("Java"));
+    }
 }
