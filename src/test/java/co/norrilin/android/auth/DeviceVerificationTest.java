@@ -88,6 +88,18 @@ public class DeviceVerificationTest {
         assertFalse("trusted-device token kept", data.getProvisionToken().isEmpty());
     }
 
+    /** Each method card names where the code goes: the masked phone number or the email address. */
+    @Test
+    public void methodCardsShowMaskedNumberAndEmail() {
+        passwordStep("alice@example.com");
+        VerificationMethodActivity method = Screens.launch(VerificationMethodActivity.class, Screens.next(VerificationMethodActivity.class));
+        LinearLayout methods = method.findViewById(R.id.mFrameMethods);
+        TextView sms = methods.getChildAt(0).findViewById(R.id.verificationMethod);
+        TextView email = methods.getChildAt(2).findViewById(R.id.verificationMethod);
+        assertEquals("+6 ******** 7890", sms.getText().toString());
+        assertEquals("alice@example.com", email.getText().toString());
+    }
+
     /** One phone skips the phone choice; a wrong code is refused on the spot and signs nobody in. */
     @Test
     public void wrongCodeIsRefused() {
