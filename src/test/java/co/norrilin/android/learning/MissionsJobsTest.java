@@ -131,6 +131,24 @@ public class MissionsJobsTest {
         assertTrue(Ui.texts(opened).contains("Onboarding Journey"));
     }
 
+    /** Job 68: coming back to the mission after sharing it does not open the share sheet again. */
+    @Test
+    public void job68_returnAfterShareDoesNotShareAgain() {
+        ActivityController<LearningDetailActivity> screen = Ui.start(openMissionFromList("Onboarding Journey"));
+        Ui.waitText(screen.get(), "Read the welcome post");
+        Ui.forgetStarted();
+        shadowOf(screen.get()).clickMenuItem(R.id.action_share_mission);
+        Ui.nextAction(Intent.ACTION_CHOOSER);
+
+        screen.pause().stop();
+        screen.restart().start().resume();
+        Ui.waitText(screen.get(), "Read the welcome post");
+        Intent started;
+        while ((started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+            assertTrue("share sheet opened again", !Intent.ACTION_CHOOSER.equals(started.getAction()));
+        }
+    }
+
     /** Job 69: a step task asks for Google sign-in; its auth code goes to the backend; the main menu disconnects again. */
     @Test
     public void job69_connectAndDisconnectGoogleFit() throws Exception {
