@@ -369,12 +369,7 @@ public class PostActionsTest {
     public void job30_saveAndUnsave() {
         FeedSupport.signIn("alice@example.com");
         String alice = FeedSupport.token("alice@example.com");
-        AbstractFeedFragment feed = generalFeed();
-        pick(feed, 1, "Save");
-        until("post 1 saved", () -> FeedSupport.post(alice, 1).getAsJsonObject("save_status").get("saved").getAsBoolean());
-
-        pick(feed, 1, "Unsave Post");
-        until("post 1 unsaved", () -> !FeedSupport.post(alice, 1).getAsJsonObject("save_status").get("saved").getAsBoolean());
+        saveThenUnsave(alice, generalFeed(), 1);
     }
 
     /** Job 30 on a recognition (post 3): the sheet offers Save while it is not saved, then Unsave. */
@@ -382,12 +377,19 @@ public class PostActionsTest {
     public void job30_saveAndUnsaveRecognition() {
         FeedSupport.signIn("alice@example.com");
         String alice = FeedSupport.token("alice@example.com");
-        AbstractFeedFragment feed = generalFeed();
-        pick(feed, 3, "Save");
-        until("post 3 saved", () -> FeedSupport.post(alice, 3).getAsJsonObject("save_status").get("saved").getAsBoolean());
+        saveThenUnsave(alice, generalFeed(), 3);
+    }
 
-        pick(feed, 3, "Unsave Post");
-        until("post 3 unsaved", () -> !FeedSupport.post(alice, 3).getAsJsonObject("save_status").get("saved").getAsBoolean());
+    /** Saves the post from its sheet, then unsaves it from the sheet, which now offers "Unsave Post". */
+    private static void saveThenUnsave(String token, AbstractFeedFragment feed, int post) {
+        pick(feed, post, "Save");
+        // The sheet reads the row's saved state, which the app sets when the reply arrives (its toast).
+        String done = StringProvider.getInstance().getString("Success Save Post");
+        until("post " + post + " saved", () -> FeedSupport.post(token, post).getAsJsonObject("save_status").get("saved").getAsBoolean()
+                && done.equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+
+        pick(feed, post, "Unsave Post");
+        until("post " + post + " unsaved", () -> !FeedSupport.post(token, post).getAsJsonObject("save_status").get("saved").getAsBoolean());
     }
 
     /** Job 31: a group admin pins a post (pin only), the pinned row shows it; then unpins it. */

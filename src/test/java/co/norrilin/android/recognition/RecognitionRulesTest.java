@@ -94,8 +94,8 @@ public class RecognitionRulesTest {
         assertEquals("3", picked[0].getId());
     }
 
-    @Test
-    public void aSkillTappedAgainInTheSearchResultsIsDeselected() {
+    /** Alice opens the skill picker for a recognition of Bob with the value "Share knowledge". */
+    private static Activity openSkills() {
         Ui.signIn("alice@example.com");
         Activity main = Ui.main();
         ValueSelected value = new ValueSelected();
@@ -104,7 +104,12 @@ public class RecognitionRulesTest {
         SelectSkillsActivity.startActivity(main,
                 new EmployeeSelected[]{new EmployeeSelected("2", "Bob Santoso", "Software Engineer", null, 1L)},
                 null, value, "Teamwork", "Share knowledge", "categories section");
-        Activity skills = Ui.follow(SelectSkillsActivity.class);
+        return Ui.follow(SelectSkillsActivity.class);
+    }
+
+    @Test
+    public void aSkillTappedAgainInTheSearchResultsIsDeselected() {
+        Activity skills = openSkills();
         View others = skills.findViewById(R.id.chips_view);
         View results = skills.findViewById(R.id.chips_view_imp_skill);
         Ui.waitShows(skills, "Java");
@@ -121,15 +126,7 @@ public class RecognitionRulesTest {
 
     @Test
     public void aSkillSearchRepeatedAfterClearingShowsItsResultsAgain() {
-        Ui.signIn("alice@example.com");
-        Activity main = Ui.main();
-        ValueSelected value = new ValueSelected();
-        value.setId("32");
-        value.setName("Share knowledge");
-        SelectSkillsActivity.startActivity(main,
-                new EmployeeSelected[]{new EmployeeSelected("2", "Bob Santoso", "Software Engineer", null, 1L)},
-                null, value, "Teamwork", "Share knowledge", "categories section");
-        Activity skills = Ui.follow(SelectSkillsActivity.class);
+        Activity skills = openSkills();
         View others = skills.findViewById(R.id.chips_view);
         View results = skills.findViewById(R.id.chips_view_imp_skill);
         EditText input = skills.findViewById(R.id.search_input);

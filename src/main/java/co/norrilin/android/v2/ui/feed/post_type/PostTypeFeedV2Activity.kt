@@ -330,17 +330,9 @@ class PostTypeFeedV2Activity : BaseActivity<V2ActivityFeedWithFabBinding, PostTy
         EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this)
     }
 
-    private fun requestGalleryPermission() {
-        ActivityCompat.requestPermissions(this,
-                PermissionUtil.checkAPI33Permissions(
-                        Manifest.permission.READ_EXTERNAL_STORAGE,
-                        Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                        Manifest.permission.READ_MEDIA_IMAGES,
-                        Manifest.permission.READ_MEDIA_VIDEO,
-                        Manifest.permission.READ_MEDIA_AUDIO,
-                        Manifest.permission.CAMERA),
-                REQUEST_GALLERY_PERMISSION)
-    }
+    // The dialog asks for the same permissions under the same code (REQUEST_GALLERY_PERMISSION
+    // equals REQUEST_PERMISSION).
+    private fun requestGalleryPermission() = requestAllPermission()
 
     private fun showGalleryPermissionDialog() {
         val materialDialogBuilder = ViewUtils.getDialog(
