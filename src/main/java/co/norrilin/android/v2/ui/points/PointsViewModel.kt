@@ -81,6 +81,7 @@ class PointsViewModel(
     // stops later failures in the same refresh from reporting it again, including those of the two
     // leaderboard requests. The zip still passes the error on to the subscribe error handler.
     val getPoints: Observable<DataModel<Points>> = dataManager.getPoints(PrefShareUtil.userId)
+      .compose(schedulerProvider.ioToMainObservableScheduler())
       .doOnError { throwable ->
         if (isRefreshing.get()!!) {
           isRefreshing.set(false)
@@ -92,6 +93,7 @@ class PointsViewModel(
     // seeMore.
     val getLearningPlan: Observable<PaginationDataModel<ArrayList<LearningDataModel>>> =
       dataManager.getLearningPlan(PrefShareUtil.userId, "running", null, 3)
+        .compose(schedulerProvider.ioToMainObservableScheduler())
         .doOnError { throwable ->
           if (isRefreshing.get()!!) {
             isRefreshing.set(false)
@@ -101,6 +103,7 @@ class PointsViewModel(
 
     val getLeaderboardLeagues: Observable<DataModel<out ArrayList<LeagueDataModel>>> =
       dataManager.getLeaderboardLeagues()
+        .compose(schedulerProvider.ioToMainObservableScheduler())
         .doOnError { throwable ->
           if (isRefreshing.get()!!) {
             isRefreshing.set(false)
@@ -110,6 +113,7 @@ class PointsViewModel(
 
     val getPointsHistory: Observable<PaginationDataModel<ArrayList<LearningHistoryDataModel>>> =
       dataManager.getMissionsActivities(PrefShareUtil.userId, null, 3)
+        .compose(schedulerProvider.ioToMainObservableScheduler())
         .doOnError { throwable ->
           if (isRefreshing.get()!!) {
             isRefreshing.set(false)
@@ -149,9 +153,10 @@ class PointsViewModel(
 
           pointsHistoryLiveData.value = getPointsHistoryViewModel(data.pointsHistory)
 
-          // seeMore must be non-null here, or the !! throws.
-          if (data.activeMissions.seeMore!! > 0)
-            navigator?.isNeedViewAllCard(data.activeMissions.seeMore!!)
+          // A missing seeMore counts as zero.
+          val seeMore = data.activeMissions.seeMore ?: 0
+          if (seeMore > 0)
+            navigator?.isNeedViewAllCard(seeMore)
 
           // With no mission data, the previous mission list stays in place.
           data.activeMissions.data?.let {
@@ -185,6 +190,7 @@ class PointsViewModel(
     // Those users already appear in this list.
     val getLeaderboards: Observable<PaginationDataModel<ArrayList<LeaderboardDataModel>>> =
       dataManager.getLeaderboardByLeague(leagueId, null, null, 3)
+        .compose(schedulerProvider.ioToMainObservableScheduler())
         .doOnError { throwable ->
           if (isRefreshing.get()!!) {
             isRefreshing.set(false)
@@ -194,6 +200,7 @@ class PointsViewModel(
 
     val getCurrentUserRank: Observable<DataModel<out ArrayList<LeaderboardDataModel>>> =
       dataManager.getLeaderboardByUserId(leagueId, PrefShareUtil.userId)
+        .compose(schedulerProvider.ioToMainObservableScheduler())
         .doOnError { throwable ->
           if (isRefreshing.get()!!) {
             isRefreshing.set(false)
