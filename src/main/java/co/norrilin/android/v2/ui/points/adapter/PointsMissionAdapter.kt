@@ -79,7 +79,7 @@ class PointsMissionAdapter : RecyclerView.Adapter<BaseViewHolder>() {
             } else {
                 VIEW_TYPE_VIEW_ALL
             }
-        } else if (isLoading) {
+        } else if (isLoading || isLoadingFirstData) {
             VIEW_TYPE_LOADING
         } else {
             VIEW_TYPE_EMPTY
@@ -140,6 +140,7 @@ class PointsMissionAdapter : RecyclerView.Adapter<BaseViewHolder>() {
 
     fun onFailedLoadData() {
         isLoading = false
+        isLoadingFirstData = false
         isFailedLoadData = true
         notifyDataSetChanged()
     }
@@ -151,6 +152,7 @@ class PointsMissionAdapter : RecyclerView.Adapter<BaseViewHolder>() {
         this.data.addAll(data)
         isFailedLoadData = false
         isLoading = false
+        isLoadingFirstData = false
         notifyDataSetChanged()
     }
 
