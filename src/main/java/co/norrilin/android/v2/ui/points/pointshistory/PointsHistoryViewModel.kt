@@ -10,6 +10,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import co.norrilin.android.util.RxBus
 import co.norrilin.android.v2.data.DataManager
 import co.norrilin.android.v2.data.event.LearningHistoryRefreshEvent
+import co.norrilin.android.v2.ui.base.BaseNavigator
 import co.norrilin.android.v2.ui.base.BaseViewModel
 import co.norrilin.android.v2.util.PrefShareUtil
 import co.norrilin.android.v2.util.rx.SchedulerProvider
@@ -63,7 +64,7 @@ class PointsHistoryViewModel(dataManager: DataManager, schedulerProvider: Schedu
                             userBadgeIcon.set(it.data?.badgeIconUrl)
                         }, {
                             isRefreshing.set(false)
-
+                            (navigator as? BaseNavigator)?.onError(handleApiError(it))
                         })
         )
     }
