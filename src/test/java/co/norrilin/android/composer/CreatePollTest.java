@@ -8,6 +8,7 @@ import android.app.Dialog;
 import android.app.TimePickerDialog;
 import android.content.DialogInterface;
 import android.graphics.Rect;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -144,6 +145,19 @@ public class CreatePollTest {
         PostComposerTest.done(poll.findViewById(R.id.toolbar_real));
         assertEquals(strings.getString("Required"), poll.getViewModel().getErrorMessage().get());
         assertEquals(before, postCount(bob));
+    }
+
+    /** Removing the third option leaves two rows, whose remove buttons are hidden again. */
+    @Test
+    public void removingAnOptionKeepsTwoRows() {
+        CreatePollV2Activity poll = open();
+        Tap.on(poll.findViewById(R.id.text_view_add_option));
+        ViewGroup options = poll.findViewById(R.id.options);
+        options.getChildAt(2).findViewById(R.id.button_remove_option).performClick();
+        assertEquals(2, options.getChildCount());
+        for (int row = 0; row < 2; row++) {
+            assertEquals(View.GONE, options.getChildAt(row).findViewById(R.id.button_remove_option).getVisibility());
+        }
     }
 
     private static String dialogMessage() {

@@ -311,6 +311,7 @@ class CreatePollV2Activity : BaseActivity<V2ActivityCreatePollBinding, CreatePol
                     R.layout.v2_item_poll_option, null, false)
             optionBinding.buttonRemoveOption.setOnClickListener {
                 options.removeView(optionBinding.root)
+                invalidateRemoveOption()
             }
             ColorUtil.setEditTextCursorColor(optionBinding.editTextOption)
             optionBinding.buttonRemoveOption.setColorFilter(Color.parseColor(Prefs.getString("primaryColor", getString(R.string.primary_color))))
