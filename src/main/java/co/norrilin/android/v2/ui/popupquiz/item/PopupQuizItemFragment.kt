@@ -126,6 +126,7 @@ class PopupQuizItemFragment : Fragment() {
 
     private var subscriptionBus: Disposable? = null
     private fun initSubscriptionBus(){
+        subscriptionBus?.dispose()
         subscriptionBus = RxBus.getDefault().toObservables()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
