@@ -200,6 +200,21 @@ public class MissionsJobsTest {
         assertEquals(150, Ui.data("users/me").get("current_points").getAsInt());
     }
 
+    /** Closing the quiz within two seconds of a vote, before it pages on, leaves the mission screen running. */
+    @Test
+    public void quizClosedRightAfterAVote() {
+        ActivityController<LearningDetailActivity> screen = Ui.start(openMissionFromList("Onboarding Journey"));
+        View root = screen.get().getWindow().getDecorView();
+        goButton(Ui.row(root, "Take the culture quiz")).performClick();
+        Dialog quiz = Ui.dialog("Let's get started");
+        Ui.click(quiz, "Let's get started");
+        answer(quiz.getWindow().getDecorView(), "Which value puts customers at the centre?", "Customer First");
+        quiz.getWindow().getDecorView().findViewById(R.id.btn_popup_quiz_question_close).performClick();
+        Wait.until("the quiz closed", () -> !quiz.isShowing());
+        Ui.later(2100);
+        assertTrue(Ui.texts(root).contains("Take the culture quiz"));
+    }
+
     /** Picks an option of the question on the quiz's question pager and taps Next; waits for the vote's answer. */
     static void answer(View quiz, String question, String option) {
         ViewGroup page = Ui.page(Ui.waitText(quiz, question));

@@ -20,6 +20,7 @@ import co.norrilin.android.v2.ui.popupquiz.item.question.option.PopupQuizOptionA
 import co.norrilin.android.v2.util.PrefShareUtil
 
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
 class PopupQuizQuestionFragment : Fragment() {
@@ -36,6 +37,8 @@ class PopupQuizQuestionFragment : Fragment() {
      */
     private var checkedOptionId: Int? = null
     private var isOptionClickable: Boolean = false
+    private var voteDisposable: Disposable? = null
+    private val handler = Handler()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_popup_quiz_question, container, false)
@@ -77,11 +80,11 @@ class PopupQuizQuestionFragment : Fragment() {
      * pages on after 2000 ms. The parent must be a PopupQuizItemFragment.
      */
     private fun voteQuizOption(pollId: Int?, optionId: Int?) {
-        ApiHelper.create()
+        voteDisposable = ApiHelper.create()
                 .votePopupQuiz(pollId, optionId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe {
+                .subscribe({
                     it.data?.run {
                         optionAdapter.apply {
                             showAnswer = true
@@ -98,8 +101,17 @@ class PopupQuizQuestionFragment : Fragment() {
                     }
 
                     // leave the answer visible for a moment before moving to the next page
-                    Handler().postDelayed({ (parentFragment as PopupQuizItemFragment).nextPage() }, 2000)
-                }
+                    handler.postDelayed({ (parentFragment as? PopupQuizItemFragment)?.nextPage() }, 2000)
+                }, {
+                    isOptionClickable = true
+                    questionViewModel?.isButtonEnabled?.set(true)
+                })
+    }
+
+    override fun onDestroyView() {
+        voteDisposable?.dispose()
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroyView()
     }
 
     companion object {
