@@ -180,13 +180,6 @@ class SelectValueViewModel constructor(
                     isOnLoadActivities = false
 
                     EspressoIdlingResource.decrement()
-
-                    isReachLastData = true
-                    navigator?.onReachLastData()
-                    showLoading.set(false)
-                    isOnLoadActivities = false
-
-                    EspressoIdlingResource.decrement()
                 }, { throwable ->
                     navigator?.onError(handleApiError(throwable))
                     navigator?.onFailedLoadListValue()
