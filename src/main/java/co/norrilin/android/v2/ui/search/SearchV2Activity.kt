@@ -33,6 +33,8 @@ class SearchV2Activity : BaseActivity<V2ActivitySearchBinding, SearchViewModel>(
 
     private val mListeners = ArrayList<OnQueryTextListener>()
 
+    private var mTimer: Timer? = null
+
 
     override fun getBindingVariable(): Int {
         return 11
@@ -46,6 +48,12 @@ class SearchV2Activity : BaseActivity<V2ActivitySearchBinding, SearchViewModel>(
         super.onCreate(savedInstanceState)
         setUpToolbarSearch()
         setUpPagerAdapter()
+    }
+
+    override fun onDestroy() {
+        mTimer?.cancel()
+        mTimer = null
+        super.onDestroy()
     }
 
     private fun setUpPagerAdapter() {
@@ -89,7 +97,6 @@ class SearchV2Activity : BaseActivity<V2ActivitySearchBinding, SearchViewModel>(
         searchInput.ellipsize = TextUtils.TruncateAt.END
         ColorUtil.setEditTextCursorColor(searchInput)
         searchInput.addTextChangedListener(object : TextWatcher {
-            var mTimer: Timer? = null
 
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
 
