@@ -34,7 +34,7 @@ object PulseSurveyUtil {
         }
 
         val currentDateTime = Date()
-        val isExpired = currentDateTime.after(expiredDateTime)
+        val isExpired = expiredDateTime != null && currentDateTime.after(expiredDateTime)
 
         return when {
             isAnswered -> PulseSurveyStatusType.ANSWERED

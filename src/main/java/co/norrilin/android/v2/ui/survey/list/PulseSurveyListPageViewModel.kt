@@ -91,7 +91,7 @@ class PulseSurveyListPageViewModel(dataManager: DataManager, schedulerProvider: 
                 else surveyDataModel.occurrence?.endDate
 
                 // The survey counts as ended only once its date is strictly before now.
-                if (DateUtil.getDateFromString(expirationDate).before(Date())) {
+                if (DateUtil.getDateFromString(expirationDate)?.before(Date()) == true) {
                     onThrowMessageMutableLiveData.postValue(stringProvider.getString("This survey has ended"))
                 } else {
                     // Unlike the summary, the dialog keeps a null occurrence id as null.
