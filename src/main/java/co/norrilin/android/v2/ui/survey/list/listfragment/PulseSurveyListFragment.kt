@@ -58,6 +58,13 @@ class PulseSurveyListFragment : BaseFragment<FragmentPulseSurveyListBinding, Pul
         viewModel.refresh()
     }
 
+    override fun onDestroyView() {
+        // The layout manager outlives the view, so it is detached here and can be attached again
+        // to the list of the next view.
+        view?.findViewById<RecyclerView>(R.id.list_survey)?.layoutManager = null
+        super.onDestroyView()
+    }
+
     private fun subscribeToLiveData() {
         viewModel.pulseSurveyListLiveData.observe(viewLifecycleOwner, Observer {
             // isReset is still true when the first page after a refresh arrives, so that page
