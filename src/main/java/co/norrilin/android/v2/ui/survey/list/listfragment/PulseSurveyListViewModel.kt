@@ -27,6 +27,7 @@ class PulseSurveyListViewModel(
     private var isReachLastData: Boolean = false
     private var offset: Int? = null
     private var limit = 10
+    private var requestGeneration = 0
 
     val pulseSurveyListLiveData: MutableLiveData<ArrayList<ItemPulseSurveyListViewModel>> = MutableLiveData()
     val pulseSurveyListViewModel = ObservableArrayList<ItemPulseSurveyListViewModel>()
@@ -48,8 +49,10 @@ class PulseSurveyListViewModel(
         isReset.set(true)
         isOnLoadSurveyList = false
         isReachLastData = false
-        // Skipped while the swipe spinner is already showing.
+        // Skipped while the swipe spinner is already showing; the first-page load then running is
+        // kept. Otherwise a load still in flight is superseded and its response dropped.
         if (!isRefreshing.get()) {
+            requestGeneration++
             navigator?.onLoadFirstList()
         }
         getSurveyList()
@@ -60,12 +63,14 @@ class PulseSurveyListViewModel(
         // unless this is a reset.
         if (!isOnLoadSurveyList && !isRefreshing.get() && (isReset.get() || !isReachLastData)) {
             isOnLoadSurveyList = true
+            val generation = requestGeneration
             // Only a first-page load turns on the spinner.
             isRefreshing.set(isReset.get())
             compositeDisposable.add(dataManager.getSurveyList(state.get(), offset, null, limit)
                 .compose(schedulerProvider.ioToMainObservableScheduler())
                 .subscribe(
                     { items ->
+                        if (generation != requestGeneration) return@subscribe
                         if (!items.data.isNullOrEmpty()) {
                             pulseSurveyListLiveData.value = getSurveyListViewModel(items)
                             offset = items.pagination?.nextOffset
@@ -75,7 +80,7 @@ class PulseSurveyListViewModel(
                         }
                         // A page shorter than limit is the last page: with a limit of 10, a page
                         // of 7 items ends paging.
-                        if ((items.data?.size ?: 0) < limit) {
+                        if ((items.data?.size ?: 0) in 1 until limit) {
                             isReachLastData = true
                             navigator?.onReachLastData()
                         }
@@ -86,6 +91,7 @@ class PulseSurveyListViewModel(
                         isOnLoadSurveyList = false
                     },
                     { throwable ->
+                        if (generation != requestGeneration) return@subscribe
                         navigator?.onFailedGetData()
                         navigator?.onError(handleApiError(throwable))
                         isRefreshing.set(false)
