@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -35,6 +36,7 @@ import co.norrilin.android.testutil.Session;
 import co.norrilin.android.testutil.Wait;
 import co.norrilin.android.v2.ui.survey.field.PulseSurveyFieldActivity;
 import co.norrilin.android.v2.ui.survey.list.PulseSurveyListPageActivity;
+import co.norrilin.android.v2.ui.survey.start.PulseSurveyStartDialogFragment;
 import co.norrilin.android.v2.ui.survey.summary.PulseSurveySummaryActivity;
 import stubserver.BackendStub;
 
@@ -140,6 +142,22 @@ public class SurveyRulesTest {
         Session.signIn("alice@example.com");
         Activity list = Ui.start(link("pulse-weekly")).get();
         Ui.waitText(list, "This survey has ended");
+    }
+
+    /** The survey prompt reused for another survey starts that survey, not the one shown before. */
+    @Test
+    public void reusedPromptStartsTheNextSurvey() {
+        Session.signIn("alice@example.com");
+        PulseSurveyListPageActivity list = Ui.<PulseSurveyListPageActivity>start(link("pulse-weekly")).get();
+        Ui.dialog("Two quick questions about your week.");
+        ((PulseSurveyStartDialogFragment) list.getSupportFragmentManager().findFragmentByTag(PulseSurveyStartDialogFragment.TAG))
+                .showNextSurvey(2, 21);
+        Dialog prompt = Ui.dialog("How well do you know our values?");
+        Ui.forgetStarted();
+        Ui.click(prompt, "Let's get started");
+        Intent field = Ui.next(PulseSurveyFieldActivity.class);
+        assertEquals(2, field.getIntExtra(PulseSurveyFieldActivity.SURVEY_ID, -1));
+        assertEquals(21, field.getIntExtra(PulseSurveyFieldActivity.OCCURRENCE_ID, -1));
     }
 
     static Intent link(String token) {

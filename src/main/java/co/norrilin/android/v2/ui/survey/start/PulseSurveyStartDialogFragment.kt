@@ -147,6 +147,8 @@ class PulseSurveyStartDialogFragment : BaseDialog<DialogPulseSurveyStartBinding,
      * Reuses the open dialog for another survey. A null id keeps the ViewModel's previous value.
      */
     fun showNextSurvey(surveyId: Int?, occurrenceId: Int?) {
+        surveyId?.let { _surveyId = it }
+        occurrenceId?.let { _occurrenceId = it }
         setUpData(surveyId, occurrenceId)
         viewModel.loadSurvey()
     }
