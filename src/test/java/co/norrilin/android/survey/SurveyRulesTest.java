@@ -14,6 +14,9 @@ import android.widget.RadioButton;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import io.reactivex.exceptions.OnErrorNotImplementedException;
+import io.reactivex.plugins.RxJavaPlugins;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -28,6 +31,8 @@ import java.io.InputStreamReader;
 import java.io.Reader;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.Consumer;
 
 import co.norrilin.android.R;
@@ -158,6 +163,25 @@ public class SurveyRulesTest {
         Intent field = Ui.next(PulseSurveyFieldActivity.class);
         assertEquals(2, field.getIntExtra(PulseSurveyFieldActivity.SURVEY_ID, -1));
         assertEquals(21, field.getIntExtra(PulseSurveyFieldActivity.OCCURRENCE_ID, -1));
+    }
+
+    /** Starting a survey the server will not start yet (it opens tomorrow) does not crash the app. */
+    @Test
+    public void refusedStartDoesNotCrash() throws Exception {
+        useSeed(seed -> survey(seed, 0).addProperty("start_time", "+1d"));
+        Session.signIn("alice@example.com");
+        Ui.start(link("pulse-weekly"));
+        Dialog prompt = Ui.dialog("Two quick questions about your week.");
+        List<Throwable> crashes = new CopyOnWriteArrayList<>();
+        RxJavaPlugins.setErrorHandler(e -> { if (e instanceof OnErrorNotImplementedException) crashes.add(e); });
+        try {
+            Ui.click(prompt, "Let's get started");
+            long end = System.currentTimeMillis() + 2000;
+            Wait.until("the start answered", () -> !crashes.isEmpty() || System.currentTimeMillis() > end);
+        } finally {
+            RxJavaPlugins.setErrorHandler(null);
+        }
+        assertTrue("unhandled: " + crashes, crashes.isEmpty());
     }
 
     static Intent link(String token) {

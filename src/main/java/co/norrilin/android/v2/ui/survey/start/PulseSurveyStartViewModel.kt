@@ -134,7 +134,7 @@ class PulseSurveyStartViewModel(dataManager: DataManager, schedulerProvider: Sch
             dataManager
                 .startSurvey(surveyId.get(), PrefShareUtil.userId, if (occurrenceId.get() == -1) null else occurrenceId.get())
                 .compose(schedulerProvider.ioToMainObservableScheduler())
-                .subscribe { dataModel: DataModel<SurveyDataModel> -> }
+                .subscribe({ dataModel: DataModel<SurveyDataModel> -> }) { throwable: Throwable -> }
         )
     }
 }
