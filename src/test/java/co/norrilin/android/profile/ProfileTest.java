@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.Intent;
 import android.widget.EditText;
 
 import com.google.android.material.tabs.TabLayout;
@@ -19,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
 import co.norrilin.android.R;
 
@@ -91,5 +93,23 @@ public class ProfileTest {
         JsonObject me = Ui.get("users/me").getAsJsonObject().getAsJsonObject("data");
         assertEquals("+6281200000000", me.get("phone").getAsString());
         assertTrue("photo uploaded", Ui.storedBytes(me.getAsJsonObject("profile_picture").get("secure_url").getAsString()) > 0);
+    }
+
+    @Test
+    public void galleryOpensOnceTheMediaPermissionIsGranted() {
+        Ui.signIn("bob@example.com");
+        Activity profile = profile(2);
+        Ui.waitShows(profile, "Edit Profile");
+        Ui.click(profile, "Edit Profile");
+        EditProfileActivity edit = Ui.follow(EditProfileActivity.class);
+        edit.findViewById(R.id.change_photo).performClick();
+        Ui.chooseInDialog("Choose Picture");
+        ShadowActivity.PermissionsRequest asked = shadowOf(edit).getLastRequestedPermission();
+        assertNotNull("media permission asked", asked);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked.requestedPermissions);
+        edit.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length]);
+        assertEquals("gallery opened", Intent.ACTION_GET_CONTENT, shadowOf(edit).peekNextStartedActivityForResult().intent.getAction());
+        android.net.Uri picked = Ui.pickPicture(edit);
+        assertEquals(picked, edit.getViewModel().getUriProfilePicture().get());
     }
 }

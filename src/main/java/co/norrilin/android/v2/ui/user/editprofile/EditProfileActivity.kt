@@ -124,7 +124,27 @@ class EditProfileActivity : BaseActivity<V2ActivityEditProfileBinding, EditProfi
         }
     }
 
+    /**
+     * Activity-result code of the picture request waiting on a permission prompt.
+     */
+    private var mPendingRequestCode = RC_SELECT_PHOTO
+
     @AfterPermissionGranted(PERMISSION_REQUEST_MEDIA)
+    private fun choosePhotoAfterPermission() {
+        choosePhoto(mPendingRequestCode)
+    }
+
+    @AfterPermissionGranted(PERMISSION_REQUEST_CAMERA)
+    private fun takePhotoAfterPermission() {
+        takePhoto(mPendingRequestCode)
+    }
+
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        // EasyPermissions runs the @AfterPermissionGranted method above once all are granted.
+        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this)
+    }
+
     private fun choosePhoto(requestCode: Int) {
         if (AppUtil.isAndroidMOrNewer()) {
             val permissions =
@@ -140,6 +160,7 @@ class EditProfileActivity : BaseActivity<V2ActivityEditProfileBinding, EditProfi
                     *permissions
                 )
             ) {
+                mPendingRequestCode = requestCode
                 EasyPermissions.requestPermissions(
                     this,
                     stringProvider.getString("Media permissions are needed write to read storage."),
@@ -158,6 +179,7 @@ class EditProfileActivity : BaseActivity<V2ActivityEditProfileBinding, EditProfi
         intent.type = "image/*"
         intent.addCategory(Intent.CATEGORY_OPENABLE)
         intent.putExtra(Intent.EXTRA_LOCAL_ONLY, true)
+        mTempCamFilePath = null
         startActivityForResult(intent, requestCode)
     }
 
@@ -176,7 +198,6 @@ class EditProfileActivity : BaseActivity<V2ActivityEditProfileBinding, EditProfi
         return File.createTempFile(imageFileName, ".jpg", storageDir)
     }
 
-    @AfterPermissionGranted(PERMISSION_REQUEST_CAMERA)
     private fun takePhoto(requestCode: Int) {
         // Camera capture needs CAMERA plus the storage or media permissions chosen by
         // checkAPI33Permissions.
@@ -189,6 +210,7 @@ class EditProfileActivity : BaseActivity<V2ActivityEditProfileBinding, EditProfi
                 Manifest.permission.READ_MEDIA_AUDIO,
             ))
             if (!EasyPermissions.hasPermissions(this, *permissions)) {
+                mPendingRequestCode = requestCode
                 EasyPermissions.requestPermissions(
                         this,
                         stringProvider.getString("Camera permissions are needed to take picture."),
