@@ -161,6 +161,8 @@ class EditProfileViewModel(dataManager: DataManager, schedulerProvider: Schedule
                     } else {
                         navigator?.onError("Foto tidak ditemukan")
                     }
+                    navigator?.hideLoading()
+                    EspressoIdlingResource.decrement()
                 }
             }
         } else if (uriCoverPicture.get() != null) {
@@ -191,6 +193,8 @@ class EditProfileViewModel(dataManager: DataManager, schedulerProvider: Schedule
                 } else {
                     navigator?.onError("Foto tidak ditemukan")
                 }
+                navigator?.hideLoading()
+                EspressoIdlingResource.decrement()
             }
         } else if (uriProfilePicture.get() != null) {
             try {
@@ -220,6 +224,8 @@ class EditProfileViewModel(dataManager: DataManager, schedulerProvider: Schedule
                 } else {
                     navigator?.onError("Foto tidak ditemukan")
                 }
+                navigator?.hideLoading()
+                EspressoIdlingResource.decrement()
             }
         } else {
             // With no picture chosen, only the text fields are sent, using the empty request
