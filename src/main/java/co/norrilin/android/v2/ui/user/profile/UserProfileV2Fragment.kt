@@ -158,9 +158,9 @@ class UserProfileV2Fragment : BaseFragment<V2FragmentUserProfileBinding, UserPro
             ) == PackageManager.PERMISSION_GRANTED
         } ?: false
         if (isGrantedReadPhoneState) {
-            requestPhonePermission()
-        } else {
             showMoreCallOptionDialog()
+        } else {
+            requestPhonePermission()
         }
     }
 
@@ -348,6 +348,7 @@ class UserProfileV2Fragment : BaseFragment<V2FragmentUserProfileBinding, UserPro
         // showMoreOptionDialog needs this method to have run with isMoreAction true, because
         // reading the lateinit field earlier throws.
         setShowMoreOptionDialog()
+        setShowMoreEmailOptionDialog()
         isSuccessLoadProfile.value = true
     }
 
