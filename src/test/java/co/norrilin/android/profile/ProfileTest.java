@@ -7,6 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.EditText;
 
 import com.google.android.material.tabs.TabLayout;
@@ -21,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 import co.norrilin.android.R;
 
@@ -111,5 +115,37 @@ public class ProfileTest {
         assertEquals("gallery opened", Intent.ACTION_GET_CONTENT, shadowOf(edit).peekNextStartedActivityForResult().intent.getAction());
         android.net.Uri picked = Ui.pickPicture(edit);
         assertEquals(picked, edit.getViewModel().getUriProfilePicture().get());
+    }
+
+    @Test
+    public void anotherUsersMoreOptionsOfferCallAndTheirEmail() {
+        Ui.signIn("alice@example.com");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
+        Activity profile = profile(2);
+        Ui.waitShows(profile, "Software Engineer");
+        ImageView more = moreButton(Ui.root(profile));
+        assertTrue("more options shown", more != null && more.isShown());
+        more.performClick();
+        Ui.chooseInDialog("Call");
+        Ui.chooseInDialog("Dial Number");
+        more.performClick();
+        Ui.chooseInDialog("Email");
+        Ui.until("email options titled with the address", () -> ShadowDialog.getLatestDialog().isShowing()
+                && Ui.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).containsAll(
+                        java.util.Arrays.asList("bob@example.com", "Send Email")));
+    }
+
+    private static ImageView moreButton(View v) {
+        if (v instanceof ImageView && ((ImageView) v).getDrawable() != null
+                && shadowOf(((ImageView) v).getDrawable()).getCreatedFromResId() == R.drawable.ic_more_vert) {
+            return (ImageView) v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                ImageView hit = moreButton(((ViewGroup) v).getChildAt(i));
+                if (hit != null) return hit;
+            }
+        }
+        return null;
     }
 }

@@ -113,8 +113,8 @@ class UserProfileViewModel(dataManager: DataManager, schedulerProvider: Schedule
         setBadge(model)
         val configs = dataManager.configs.actionOnOtherUsers
         isChatting.set(dataManager.configs.featureConfig.chatting && (userId == null || userId != dataManager.userId))
-        isMoreAction.set(configs.call && !configs.saveContact &&
-                !configs.sendEmail && (userId == null || userId != dataManager.userId))
+        isMoreAction.set((configs.call || configs.saveContact ||
+                configs.sendEmail) && (userId == null || userId != dataManager.userId))
         isLoginUser.set(userId != null && userId == dataManager.userId)
         layerId = model.layerId
         email = model.email
