@@ -95,7 +95,7 @@ class LearningHistoryFragment :
     }
 
     private fun subscribeToLiveData() {
-        viewModel.learningHistoryLiveData.observe(this) {
+        viewModel.learningHistoryLiveData.observe(viewLifecycleOwner) {
             // olderThan is null only for the first page or after refresh(), so old rows are
             // dropped before that page is added.
             if (viewModel.olderThan == null) {
