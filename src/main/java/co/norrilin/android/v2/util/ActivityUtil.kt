@@ -56,12 +56,12 @@ object ActivityUtil {
     }
 
     /**
-     * For R only the preview codename is checked, not SDK_INT; other values need SDK_INT strictly
+     * For R, SDK_INT of at least R or an R-or-later preview codename counts; other values need SDK_INT strictly
      * above sdk, e.g. sdk 29 gives false on 29 and true on 30.
      */
     fun hasSdkHigherThan(sdk: Int): Boolean {
         return if (Build.VERSION_CODES.R == sdk) {
-            return isAtLeastR()
+            return Build.VERSION.SDK_INT >= Build.VERSION_CODES.R || isAtLeastR()
         } else {
             Build.VERSION.SDK_INT > sdk
         }
