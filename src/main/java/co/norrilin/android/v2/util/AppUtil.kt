@@ -8,7 +8,7 @@ object AppUtil {
     }
 
     fun isAndroidMOrNewer(): Boolean {
-        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.N
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
     }
 
     fun isAndroid13API33OrNewer(): Boolean {
