@@ -47,7 +47,7 @@ object SpinnerBinding {
 
         // This runs after the position is applied, so selectionItem wins when both are given.
         if (!selectionItem.isNullOrBlank() && spinnerItems != null) {
-            spinner.setSelection(spinnerItemAdapter?.getPosition(selectionItem) ?: 0)
+            spinner.setSelection(spinnerItemAdapter?.getPosition(selectionItem)?.takeIf { it >= 0 } ?: 0)
         }
 
         // Reports the selected string. It is null when no items were bound.
