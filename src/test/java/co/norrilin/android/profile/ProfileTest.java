@@ -23,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -75,6 +76,22 @@ public class ProfileTest {
         Ui.waitShows(profile, "2020");
         Ui.until("no recognitions in 2020", () -> after(profile, "Recognitions Received").equals("0"));
         Ui.waitShows(profile, "Feelings Shared");
+    }
+
+    /** On a device set to Arabic (its own digits), the year filter still loads that year's counts. */
+    @Test
+    @Config(qualifiers = "ar")
+    public void yearFilterOnAnArabicDevice() {
+        Ui.signIn("alice@example.com");
+        Activity profile = profile(2);
+        Ui.until("received recognitions", () -> Ui.texts(Ui.root(profile)).contains("Recognitions Received")
+                && after(profile, "Recognitions Received").equals("1"));
+        Ui.click(profile, "All Time");
+        Activity filter = Ui.followForResult(profile, SelectFilterProfileActivity.class);
+        Ui.waitShows(filter, "2020");
+        Ui.longClick(Ui.root(filter), "2020");
+        Ui.deliver(profile, filter);
+        Ui.until("no recognitions in 2020", () -> after(profile, "Recognitions Received").equals("0"));
     }
 
     @Test

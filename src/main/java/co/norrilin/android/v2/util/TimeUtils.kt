@@ -25,7 +25,7 @@ object TimeUtils {
         val timeZone = TimeZone.getDefault()
         // ZZZ writes the offset without a colon, such as +0700.
         val isoDatePattern = "yyyy-MM-dd'T'HH:mm:ss.SSSZZZ"
-        val isoDateFormat = SimpleDateFormat(isoDatePattern, Locale.getDefault())
+        val isoDateFormat = SimpleDateFormat(isoDatePattern, Locale.US)
         isoDateFormat.timeZone = timeZone
 
         return isoDateFormat.format(requiredDate)
