@@ -481,12 +481,10 @@ object AdapterBinding {
         // from ever running on a null list.
         val adapter = recyclerView.adapter as CommentV2Adapter?
         if (!itemCommentDataModel.isNullOrEmpty()) {
-            // Collections.reverse reorders the caller's list in place, with no copy made, so the
-            // list held by the layout's source is reversed too. For example, [a, b, c] becomes [c,
-            // b, a] both here and in the source. Binding the same list object again reverses it
-            // back to [a, b, c].
-            Collections.reverse(itemCommentDataModel)
-            adapter?.addItems(itemCommentDataModel)
+            // reversed returns a reversed copy, so the list held by the layout's source keeps its
+            // order. For example, [a, b, c] is added as [c, b, a] while the source stays [a, b,
+            // c], and binding the same list object again adds [c, b, a] once more.
+            adapter?.addItems(itemCommentDataModel.reversed())
         }
     }
 
