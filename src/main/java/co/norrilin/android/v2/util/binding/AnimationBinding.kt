@@ -1,6 +1,6 @@
 package co.norrilin.android.v2.util.binding
 
-import android.os.Handler
+import android.view.animation.Animation
 import android.view.View
 import android.view.animation.AccelerateInterpolator
 import android.view.animation.AlphaAnimation
@@ -18,6 +18,7 @@ object AnimationBinding {
 	fun setVisibility(view: View, visibility: Int) {
 		when (visibility) {
 			View.VISIBLE -> {
+				view.clearAnimation()
 				view.visibility = View.VISIBLE
 			}
 			View.INVISIBLE -> {
@@ -26,16 +27,20 @@ object AnimationBinding {
 				fadeOut.startOffset = 1000
 				fadeOut.duration = 1000
 
-				view.startAnimation(fadeOut)
+				// Visibility switches when the fade animation ends.
+				fadeOut.setAnimationListener(object : Animation.AnimationListener {
+					override fun onAnimationStart(animation: Animation?) {}
+					override fun onAnimationRepeat(animation: Animation?) {}
+					override fun onAnimationEnd(animation: Animation?) {
+						view.visibility = View.INVISIBLE
+					}
+				})
 
-				// Visibility switches after 1000 ms on this thread's looper, separate from the
-				// animation's own timing.
-				Handler().postDelayed({
-					view.visibility = View.INVISIBLE
-				}, 1000)
+				view.startAnimation(fadeOut)
 			}
 			View.GONE -> {
-				view.visibility = View.INVISIBLE
+				view.clearAnimation()
+				view.visibility = View.GONE
 			}
 		}
 	}
