@@ -34,7 +34,7 @@ object EditTextBinding {
 	@BindingAdapter("onTextChanged")
 	@JvmStatic
 	fun bindOnChangeListener(editText: EditText, onTextChanged: OnTextChanged?) {
-		editText.addTextChangedListener(object : TextWatcher {
+		replaceTextWatcher(editText, R.color.g600, object : TextWatcher {
 			override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
 				onTextChanged?.onTextChanged(s, start, before, count)
 			}
@@ -111,7 +111,7 @@ object EditTextBinding {
 	fun bindMentionEditTextOnTextChanged(mentionEditText: MentionEditText, submitButton: Button, commentCharacterCounter: TextView, commentCharacterCounterBackground: ImageView, minCommentCharacterRequired: Int) {
 		// Both onTextChanged and afterTextChanged refresh the counter and button, so each edit
 		// updates them twice with the same result.
-		mentionEditText.addTextChangedListener(object : TextWatcher {
+		replaceTextWatcher(mentionEditText, R.color.r600, object : TextWatcher {
 			override fun afterTextChanged(s: Editable) {
 				setUpCommentInputTextChanged(mentionEditText, s, submitButton, commentCharacterCounter, commentCharacterCounterBackground, minCommentCharacterRequired)
 			}
@@ -127,6 +127,13 @@ object EditTextBinding {
 
 	interface OnTextChanged {
 		fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int)
+	}
+
+	// The watcher added by a previous binding is kept as a tag and removed before the next one is added.
+	private fun replaceTextWatcher(textView: TextView, key: Int, watcher: TextWatcher) {
+		(textView.getTag(key) as? TextWatcher)?.let { textView.removeTextChangedListener(it) }
+		textView.setTag(key, watcher)
+		textView.addTextChangedListener(watcher)
 	}
 
 	@JvmStatic
