@@ -13,8 +13,10 @@ object RecyclerViewBinding {
             it.adapter = adapter
             // Fixed size assumes adapter changes never resize the RecyclerView itself.
             it.setHasFixedSize(true)
-            // Each call adds one vertical divider decoration.
-            it.addItemDecoration(DividerItemDecoration(it.context, DividerItemDecoration.VERTICAL))
+            // Adds one vertical divider decoration if none is present yet.
+            if ((0 until it.itemDecorationCount).none { i -> it.getItemDecorationAt(i) is DividerItemDecoration }) {
+                it.addItemDecoration(DividerItemDecoration(it.context, DividerItemDecoration.VERTICAL))
+            }
         }
     }
 
