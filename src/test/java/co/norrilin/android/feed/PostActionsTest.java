@@ -14,6 +14,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
@@ -53,6 +54,7 @@ import co.norrilin.android.ui.widget.MentionEditText;
 import co.norrilin.android.ui.widget.NewLoveButton;
 import co.norrilin.android.v2.ui.feed.UsersDialog;
 import co.norrilin.android.v2.ui.feed.composer.PostComposerV2Activity;
+import co.norrilin.android.v2.ui.feed.detail.file.FileDetailV2Activity;
 import co.norrilin.android.v2.ui.feed.detail.thought.ThoughtDetailV2Activity;
 import co.norrilin.android.v2.ui.feed.group.general.GeneralFeedV2Activity;
 import co.norrilin.android.v2.ui.feed.group.group_detail.GroupDetailV2Activity;
@@ -343,6 +345,31 @@ public class PostActionsTest {
         composer.getTextViewDoneToolbar().performClick();
         until("post 8 edited", () -> FeedSupport.post(alice, 8).getAsJsonObject("thought").get("caption").getAsString()
                 .equals("Leadership sync notes are in the shared drive. Updated."));
+    }
+
+    /** A file post without a caption that its author gives one through Edit shows the caption on its detail screen. */
+    @Test
+    public void captionAddedByEditShowsOnTheDetail() {
+        FeedSupport.signIn("alice@example.com");
+        String alice = FeedSupport.token("alice@example.com");
+        int id = FeedSupport.createPost(alice, JsonParser.parseString("{\"post_type\":\"attachment\",\"group_id\":1,\"attachment_attributes\":"
+                + "{\"caption\":\"\",\"file_url\":[\"" + BackendStub.shared().baseUrl().replace("culture/", "") + "s3/seed/design.pdf\"]}}").getAsJsonObject());
+        FileDetailV2Activity detail = launch(FileDetailV2Activity.Companion.newIntent(RuntimeEnvironment.getApplication(), id, 0, false, false));
+        until("post loaded", () -> detail.getViewModel().getFeedFieldDataModel().get() != null);
+        detail.findViewById(R.id.action_more_dialog).performClick();
+        frame();
+        Ui.click(detail.getSupportFragmentManager().findFragmentByTag("DialogFragment").requireView(), "Edit");
+        Intent editor = nextStarted(PostComposerV2Activity.class);
+        PostComposerV2Activity composer = launch(editor);
+        until("Done in the toolbar", () -> composer.getTextViewDoneToolbar() != null);
+        ((EditText) composer.findViewById(R.id.post)).setText("Design doc attached");
+        composer.getTextViewDoneToolbar().performClick();
+        until("post edited", () -> FeedSupport.post(alice, id).getAsJsonObject("attachment").get("caption").getAsString()
+                .equals("Design doc attached"));
+        // the composer then finishes with RESULT_OK (its React Native refresh event cannot be built here)
+        shadowOf(detail).receiveResult(editor, Activity.RESULT_OK, null);
+        TextView caption = detail.findViewById(R.id.text);
+        until("caption shown", () -> caption.getText().toString().equals("Design doc attached") && caption.isShown());
     }
 
     /**

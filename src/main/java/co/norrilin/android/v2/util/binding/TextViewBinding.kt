@@ -154,6 +154,7 @@ object TextViewBinding {
         viewModel?.let {
             val postViewModel = Happy5DataBridge.getPostViewModel(it)
             if (!caption.isNullOrEmpty()) {
+                view.visibility = View.VISIBLE
                 // isSet records whether a tag branch already wrote the text. If neither did, the
                 // linkified text is shown alone. Text "Nice" with tags gives "Nice — " followed by
                 // the tag spans. Tags with empty text give the tag spans only. No tags gives the
@@ -218,6 +219,7 @@ object TextViewBinding {
         viewModel?.let {
             val viewModelPost = Happy5DataBridge.getFileViewModel(it)
             if (!caption.isNullOrEmpty()) {
+                view.visibility = View.VISIBLE
                 var isSet = false
                 if (!viewModelPost.taggedEmployees.isNullOrEmpty()) {
                     if (viewModelPost.text.isNotEmpty()) {
@@ -274,6 +276,7 @@ object TextViewBinding {
         viewModel?.let {
             val viewModelPost = Happy5DataBridge.getMultipleContentViewModel(it)
             if (!caption.isNullOrEmpty()) {
+                view.visibility = View.VISIBLE
                 var isSet = false
                 if (!viewModelPost.taggedEmployees.isNullOrEmpty()) {
                     // Here the bridge view model's caption is both tested and rendered, while the
