@@ -12,11 +12,11 @@ fun DateTime.printToPattern(pattern: String): String =
             DateTimeFormat.forPattern(pattern).print(this.toDateTime())
 
 fun DateTime.endOfDay(): DateTime {
-    return this.withHourOfDay(23).withMinuteOfHour(59).withSecondOfMinute(59)
+    return this.withHourOfDay(23).withMinuteOfHour(59).withSecondOfMinute(59).withMillisOfSecond(999)
 }
 
 fun DateTime.startOfDay(): DateTime {
-    return this.withHourOfDay(0).withMinuteOfHour(0).withSecondOfMinute(0)
+    return this.withHourOfDay(0).withMinuteOfHour(0).withSecondOfMinute(0).withMillisOfSecond(0)
 }
 
 /**
