@@ -2,12 +2,12 @@ package co.norrilin.android.v2.util.textfont
 
 import android.content.Context
 import android.util.AttributeSet
-import android.widget.AutoCompleteTextView
+import android.widget.MultiAutoCompleteTextView
 
 import co.norrilin.android.Happy5Application
 import co.norrilin.android.R
 
-class MultiAutoCompleteTextFont : AutoCompleteTextView {
+class MultiAutoCompleteTextFont : MultiAutoCompleteTextView {
 
     /**
      * Only this constructor exists, so the view can be inflated from XML but not built from a
