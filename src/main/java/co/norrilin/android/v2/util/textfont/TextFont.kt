@@ -53,7 +53,7 @@ class TextFont : AppCompatTextView {
                     "mailto", email, null));
                 val subject = "";
                 emailIntent.putExtra(Intent.EXTRA_SUBJECT, subject);
-                emailIntent.putExtra(Intent.EXTRA_TEXT, android.R.id.message);
+                emailIntent.putExtra(Intent.EXTRA_TEXT, "");
                 context.startActivity(Intent.createChooser(emailIntent, ""));
             })
         }
