@@ -245,6 +245,8 @@ class H5VideoTrimmer @JvmOverloads constructor(
             })
         } catch (e: FFmpegNotSupportedException) {
             Sentry.captureException(e)
+            listener?.onError(text("VideoNotSupported"))
+            return
         }
         val command = arrayOf(
             "-y", "-ss", seconds(startMs), "-t", seconds(endMs - startMs), "-i", input,
