@@ -123,7 +123,7 @@ public class PostingViewModel extends ViewModel {
 
     private boolean asHr;
 
-    private Disposable acquirePreviewSubscription, acquireValidUrlSubscription;
+    private Disposable acquirePreviewSubscription, acquireValidUrlSubscription, submitSubscription;
     /**
      * Checked when a preview arrives, to drop previews for links the user has dismissed.
      */
@@ -384,10 +384,14 @@ public class PostingViewModel extends ViewModel {
      * cached entry exists for the exact URL string.
      */
     private void acquireUrlPreview(String url) {
+        if (acquirePreviewSubscription != null) {
+            acquirePreviewSubscription.dispose();
+        }
         removeLinkPreview();
 
         isPreviewLoading.set(true);
         isLinkContainer.set(true);
+        linkContainer.setAlpha(1f);
 
         FeedProvider provider = FeedProvider.getInstance(activity);
         Observable<UrlInfo> provide = provider.getUrlInfo(url);
@@ -532,6 +536,7 @@ public class PostingViewModel extends ViewModel {
         videoView.setOnErrorListener((mp, what, extra) -> true);
         videoView.setVideoURI(pickedVideoUri);
         isVideoContainer.set(true);
+        videoContainer.setAlpha(1f);
         setPostType(POST_TYPE.VIDEO);
     }
 
@@ -567,6 +572,7 @@ public class PostingViewModel extends ViewModel {
         removeFilePreview();
         pickedPicture = PhotoUtils.scaleImage(thumbnail);
         isPhotoContainer.set(true);
+        pictureContainer.setAlpha(1f);
         picture.setImageBitmap(pickedPicture);
         setPostType(POST_TYPE.PHOTO);
         setIconState(false);
@@ -828,7 +834,7 @@ public class PostingViewModel extends ViewModel {
      * parameters.
      */
     private void submitVideo() {
-        modelHandler
+        submitSubscription = modelHandler
                 .submitVideo(
                         groupId,
                         statusText.getText().toString(),
@@ -852,7 +858,7 @@ public class PostingViewModel extends ViewModel {
     }
 
     private void submitPhoto() {
-        modelHandler.submitPhoto(
+        submitSubscription = modelHandler.submitPhoto(
                 groupId,
                 statusText.getText().toString(),
                 pickedPicture,
@@ -874,7 +880,7 @@ public class PostingViewModel extends ViewModel {
     }
 
     private void submitFile() {
-        modelHandler
+        submitSubscription = modelHandler
                 .submitFile(
                         groupId,
                         statusText.getText().toString(),
@@ -896,7 +902,7 @@ public class PostingViewModel extends ViewModel {
     }
 
     private void submitLink() {
-        modelHandler
+        submitSubscription = modelHandler
                 .submitLink(
                         groupId,
                         mUrlInfo,
@@ -914,7 +920,7 @@ public class PostingViewModel extends ViewModel {
     }
 
     private void submitThought() {
-        modelHandler
+        submitSubscription = modelHandler
                 .submitThought(
                         groupId,
                         statusText.getText().toString(),
@@ -1017,7 +1023,7 @@ public class PostingViewModel extends ViewModel {
      * Update edit post
      * */
     private void editPost() {
-        editorModelHandler
+        submitSubscription = editorModelHandler
                 .editPost(
                         postId,
                         statusText.getText().toString(),
@@ -1043,8 +1049,12 @@ public class PostingViewModel extends ViewModel {
         if (acquireValidUrlSubscription != null && !acquireValidUrlSubscription.isDisposed()) {
             acquireValidUrlSubscription.dispose();
         }
+        if (submitSubscription != null && !submitSubscription.isDisposed()) {
+            submitSubscription.dispose();
+        }
         acquirePreviewSubscription = null;
         acquireValidUrlSubscription = null;
+        submitSubscription = null;
 
         activity = null;
     }
