@@ -44,6 +44,7 @@ class SelectEmployeeForRecognitionViewModel(var adapter: SelectCheckableEmployee
             showLoading.set(true)
         }
 
+        subscription?.dispose()
         subscription = FeedProvider.getInstance(context).searchGroupRecognitionMember(-1, keyWord, nextCursor)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -3,6 +3,7 @@ package co.norrilin.android.recognition;
 import static org.junit.Assert.*;
 
 import android.app.Activity;
+import android.view.View;
 import com.facebook.react.bridge.JavaOnlyMap;
 import com.google.gson.JsonObject;
 
@@ -19,6 +20,8 @@ import co.norrilin.android.ui.skill.SelectSkillsActivity;
 import co.norrilin.android.v2.ui.recognition.keybehavior.KeyBehaviorV2Activity;
 import co.norrilin.android.v2.ui.recognition.value.SelectValueV2Activity;
 import co.norrilin.android.R;
+import co.norrilin.android.event.StringEvent;
+import co.norrilin.android.util.RxBus;
 import android.widget.EditText;
 import stubserver.BackendStub;
 
@@ -67,5 +70,37 @@ public class GiveRecognitionTest {
         assertEquals(2, recognition.getAsJsonArray("target_users").get(0).getAsJsonObject().get("id").getAsInt());
         assertEquals(32, recognition.getAsJsonArray("values").get(0).getAsJsonObject().get("id").getAsInt());
         assertEquals(1, recognition.getAsJsonArray("skills").get(0).getAsJsonObject().get("id").getAsInt());
+    }
+
+    /** Alice's recognition target picker for General, its people listed. */
+    private static Activity targets() {
+        Ui.main();
+        Ui.rn("ComposerEvent", "OpenComposer", JavaOnlyMap.of("post_type", "recognition"));
+        Activity groups = Ui.follow(SelectGroupForRecognitionActivity.class);
+        Ui.waitShows(groups, "General");
+        Ui.click(groups, "General");
+        Activity target = Ui.follow(RecognitionTargetActivity.class);
+        Ui.waitShows(target, "Bob Santoso");
+        return target;
+    }
+
+    /**
+     * The search box broadcasts a query, then the changed one before the first one's answer is in
+     * (as on a slow network); the page ends up showing the wanted text, and gets time for the
+     * first answer to arrive too.
+     */
+    private static View searchTwice(Activity target, String first, String last, String shown) {
+        RxBus.getDefault().send(new StringEvent(first));
+        RxBus.getDefault().send(new StringEvent(last));
+        Ui.until("'" + shown + "' listed", () -> Ui.shows(Ui.currentPage(target), shown));
+        long settled = System.currentTimeMillis() + 1000;
+        Ui.until("the first query answered", () -> System.currentTimeMillis() > settled);
+        return Ui.currentPage(target);
+    }
+
+    @Test
+    public void job46_aChangedSearchListsOnlyItsPeople() {
+        Activity target = targets();
+        assertFalse(Ui.shows(searchTwice(target, "Bob", "Carol", "Carol Wijaya"), "Bob Santoso"));
     }
 }

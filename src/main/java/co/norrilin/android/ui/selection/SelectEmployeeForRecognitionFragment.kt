@@ -271,6 +271,7 @@ class SelectEmployeeForRecognitionFragment : Fragment() {
         // Stops the bus subscription so later events do not reach a destroyed fragment.
         if (subscriptionBus?.isDisposed == false) subscriptionBus?.dispose()
         subscriptionBus = null
+        if (::viewModel.isInitialized) viewModel.destroy()
     }
 
     companion object {
