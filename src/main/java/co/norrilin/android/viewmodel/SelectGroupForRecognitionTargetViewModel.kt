@@ -49,6 +49,7 @@ class SelectGroupForRecognitionTargetViewModel(var adapter: SelectGroupForRecogn
             showLoading.set(true)
         }
 
+        subscription?.dispose()
         subscription = FeedProvider.getInstance(context).getGroupRecognitionTargetList(keyWord, lastId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

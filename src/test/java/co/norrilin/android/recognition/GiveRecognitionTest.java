@@ -103,4 +103,12 @@ public class GiveRecognitionTest {
         Activity target = targets();
         assertFalse(Ui.shows(searchTwice(target, "Bob", "Carol", "Carol Wijaya"), "Bob Santoso"));
     }
+
+    @Test
+    public void job46_aChangedSearchListsOnlyItsGroups() {
+        Activity target = targets();
+        Ui.click(target, "Groups");
+        Ui.waitShows(target, "Book Club");
+        assertFalse(Ui.shows(searchTwice(target, "Book", "Engineering", "Engineering"), "Book Club"));
+    }
 }

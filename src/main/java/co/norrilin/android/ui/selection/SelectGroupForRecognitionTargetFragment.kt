@@ -193,6 +193,7 @@ class SelectGroupForRecognitionTargetFragment : Fragment() {
         // Disposing stops bus events from reaching this fragment after it is destroyed.
         if (subscriptionBus?.isDisposed == false) subscriptionBus?.dispose()
         subscriptionBus = null
+        if (::viewModel.isInitialized) viewModel.destroy()
     }
 
 }
