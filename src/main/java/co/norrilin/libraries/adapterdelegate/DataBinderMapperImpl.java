@@ -109,8 +109,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
       sKeys.put(0, "_all");
-      sKeys.put(1, "data");
-      sKeys.put(2, "listener");
+      sKeys.put(1, "adapter");
+      sKeys.put(4, "data");
+      sKeys.put(9, "listener");
     }
   }
 
