@@ -9,7 +9,7 @@ import java.util.regex.Pattern;
 import weldefen.labs.android.common.validation.Validator;
 
 public class Url implements Validator {
-    private final Pattern mPattern = Pattern.compile("((http|https|ftp)://|\\bw{3}\\.)[a-z0-9\\-.]+\\.[a-z]{2,3}(:[a-z0-9]*)?/?([a-z\\u00C0-\\u017F0-9\\-._?,'/\\\\+&amp;%$#=~])*", Pattern.CASE_INSENSITIVE);
+    private final Pattern mPattern = Pattern.compile("((http|https|ftp)://[a-z0-9\\-.]+|\\bw{3}\\.[a-z0-9\\-.]+\\.[a-z]{2,3})(:[a-z0-9]*)?/?([a-z\\u00C0-\\u017F0-9\\-._?,'/\\\\+&amp;%$#=~():@!])*", Pattern.CASE_INSENSITIVE);
     private final CharSequence mErrorMessage;
     private final Drawable mErrorIcon;
 
