@@ -96,11 +96,7 @@ public class ProfileTest {
 
     @Test
     public void job62_editMyProfile() {
-        Ui.signIn("bob@example.com");
-        Activity profile = profile(2);
-        Ui.waitShows(profile, "Edit Profile");
-        Ui.click(profile, "Edit Profile");
-        Activity edit = Ui.follow(EditProfileActivity.class);
+        Activity edit = editMyProfile();
         Ui.until("profile loaded", () -> "Software Engineer".equals(((EditText) edit.findViewById(R.id.etJobTitle)).getText().toString()));
         ((EditText) edit.findViewById(R.id.etJobTitle)).setText("Staff Engineer");
         ((EditText) edit.findViewById(R.id.phone_number_input)).setText("+6281200000000");
@@ -116,13 +112,10 @@ public class ProfileTest {
         assertTrue("photo uploaded", Ui.storedBytes(me.getAsJsonObject("profile_picture").get("secure_url").getAsString()) > 0);
     }
 
+    /** Choose Picture without the media permission asks for it; granting it opens the gallery. */
     @Test
     public void galleryOpensOnceTheMediaPermissionIsGranted() {
-        Ui.signIn("bob@example.com");
-        Activity profile = profile(2);
-        Ui.waitShows(profile, "Edit Profile");
-        Ui.click(profile, "Edit Profile");
-        EditProfileActivity edit = Ui.follow(EditProfileActivity.class);
+        EditProfileActivity edit = editMyProfile();
         edit.findViewById(R.id.change_photo).performClick();
         Ui.chooseInDialog("Choose Picture");
         ShadowActivity.PermissionsRequest asked = shadowOf(edit).getLastRequestedPermission();
@@ -134,6 +127,7 @@ public class ProfileTest {
         assertEquals(picked, edit.getViewModel().getUriProfilePicture().get());
     }
 
+    /** Another user's profile offers more options: Call opens the dial options, Email a dialog titled with their address. */
     @Test
     public void anotherUsersMoreOptionsOfferCallAndTheirEmail() {
         Ui.signIn("alice@example.com");
@@ -150,6 +144,15 @@ public class ProfileTest {
         Ui.until("email options titled with the address", () -> ShadowDialog.getLatestDialog().isShowing()
                 && Ui.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).containsAll(
                         java.util.Arrays.asList("bob@example.com", "Send Email")));
+    }
+
+    /** Bob opens the editor of his own profile. */
+    private static EditProfileActivity editMyProfile() {
+        Ui.signIn("bob@example.com");
+        Activity profile = profile(2);
+        Ui.waitShows(profile, "Edit Profile");
+        Ui.click(profile, "Edit Profile");
+        return Ui.follow(EditProfileActivity.class);
     }
 
     private static ImageView moreButton(View v) {

@@ -40,13 +40,7 @@ public class GiveRecognitionTest {
 
     @Test
     public void job46_giveRecognition() {
-        Ui.main();
-        Ui.rn("ComposerEvent", "OpenComposer", JavaOnlyMap.of("post_type", "recognition"));
-        Activity groups = Ui.follow(SelectGroupForRecognitionActivity.class);
-        Ui.waitShows(groups, "General");
-        Ui.click(groups, "General");
-        Activity target = Ui.follow(RecognitionTargetActivity.class);
-        Ui.waitShows(target, "Bob Santoso");
+        Activity target = targets();
         Ui.click(target, "Bob Santoso");
         Ui.click(target, "Next");
         Activity values = Ui.follow(SelectValueV2Activity.class);
