@@ -585,8 +585,8 @@ public abstract class AbstractFeedFragment extends Fragment
             switch (requestCode) {
                 // Codes 13 and 21 share one handler, so both must return the same
                 // BaseDetailV2Activity extras.
-                case 13:
-                case 21: {
+                case ACTIVITY_POST_DETAIL:
+                case ACTIVITY_FILE_DETAIL: {
                     // Cases 13, 21 and 25 read their extras through the BaseDetailV2Activity key
                     // constants. The other cases use string literals, which must match the keys
                     // the launched screen writes.
@@ -661,7 +661,7 @@ public abstract class AbstractFeedFragment extends Fragment
                     break;
                 }
 
-                case 25: {
+                case ACTIVITY_MULTIPLE_CONTENT_DETAIL: {
                     int position = data.getIntExtra(BaseDetailV2Activity.Companion.getOUT_EXTRA_POSITION(), -1);
                     if (data.getExtras().containsKey(BaseDetailV2Activity.Companion.getOUT_EXTRA_DELETED())
                             && data.getBooleanExtra(BaseDetailV2Activity.Companion.getOUT_EXTRA_DELETED(), false)) {
@@ -719,7 +719,7 @@ public abstract class AbstractFeedFragment extends Fragment
                     break;
                 }
 
-                case 22: {
+                case ACTIVITY_UNKNOWN_DETAIL: {
                     // From here on, keys are plain literals ("position", "deleted", "id",
                     // "totalComments", "loved", "pin_post", "edited").
                     int position = data.getIntExtra("position", -1);
@@ -778,7 +778,7 @@ public abstract class AbstractFeedFragment extends Fragment
                     break;
                 }
 
-                case 11: {
+                case ACTIVITY_SEARCH: {
                     // requestCode is an int formatted with %s, which prints its decimal value.
                     AppLogger.INSTANCE.d(TAG, String.format("Search Activity : %s", requestCode));
                     if (!mSwipeRefreshLayout.isRefreshing()) {
@@ -792,7 +792,7 @@ public abstract class AbstractFeedFragment extends Fragment
                     break;
                 }
 
-                case 12: {
+                case ACTIVITY_FEELING_DETAIL: {
                     int position = data.getIntExtra("position", -1);
                     if (data.getExtras().containsKey("deleted") && data.getBooleanExtra("deleted", false)) {
                         if (!mSwipeRefreshLayout.isRefreshing()) {
@@ -827,7 +827,7 @@ public abstract class AbstractFeedFragment extends Fragment
                     break;
                 }
 
-                case 18: {
+                case ACTIVITY_LEADERBOARD_DETAIL: {
                     int position = data.getIntExtra("position", -1);
                     if (data.getExtras().containsKey("deleted") && data.getBooleanExtra("deleted", false)) {
                         if (!mSwipeRefreshLayout.isRefreshing()) {
@@ -860,7 +860,7 @@ public abstract class AbstractFeedFragment extends Fragment
                     break;
                 }
 
-                case 9: {
+                case ACTIVITY_POLL_DETAIL: {
                     int position = data.getIntExtra("position", -1);
                     if (data.getExtras().containsKey("deleted") && data.getBooleanExtra("deleted", false)) {
                         if (!mSwipeRefreshLayout.isRefreshing()) {
@@ -892,7 +892,7 @@ public abstract class AbstractFeedFragment extends Fragment
                     break;
                 }
 
-                case 10: {
+                case ACTIVITY_RECOGNITION_DETAIL: {
                     int position = data.getIntExtra("position", -1);
                     if (data.getExtras().containsKey("deleted") && data.getBooleanExtra("deleted", false)) {
                         if (!mSwipeRefreshLayout.isRefreshing()) {
@@ -949,7 +949,7 @@ public abstract class AbstractFeedFragment extends Fragment
                     break;
                 }
 
-                case 23: {
+                case ACTIVITY_RECOGNITION_GROUP_DETAIL: {
                     int position = data.getIntExtra("position", -1);
                     if (data.getExtras().containsKey("deleted") && data.getBooleanExtra("deleted", false)) {
                         if (!mSwipeRefreshLayout.isRefreshing()) {
@@ -1003,7 +1003,7 @@ public abstract class AbstractFeedFragment extends Fragment
                     break;
                 }
 
-                case 8: {
+                case ACTIVITY_LINK_DETAIL: {
                     int position = data.getIntExtra("position", -1);
                     if (data.getExtras().containsKey("deleted") && data.getBooleanExtra("deleted", false)) {
                         if (!mSwipeRefreshLayout.isRefreshing()) {
@@ -1058,7 +1058,7 @@ public abstract class AbstractFeedFragment extends Fragment
                     break;
                 }
 
-                case 7: {
+                case ACTIVITY_PHOTO_DETAIL: {
                     int position = data.getIntExtra("position", -1);
                     if (data.getExtras().containsKey("deleted") && data.getBooleanExtra("deleted", false)) {
                         if (!mSwipeRefreshLayout.isRefreshing()) {
@@ -1116,7 +1116,7 @@ public abstract class AbstractFeedFragment extends Fragment
                     break;
                 }
 
-                case 19: {
+                case ACTIVITY_VIDEO_DETAIL: {
                     int position = data.getIntExtra("position", -1);
                     if (data.getExtras().containsKey("deleted") && data.getBooleanExtra("deleted", false)) {
                         if (!mSwipeRefreshLayout.isRefreshing()) {
@@ -1170,7 +1170,7 @@ public abstract class AbstractFeedFragment extends Fragment
                     }
                     break;
                 }
-                case 24: {
+                case ACTIVITY_MULTIPLE_MEDIA_DETAIL: {
                     int position = data.getIntExtra("position", -1);
                     if (data.getExtras().containsKey("deleted") && data.getBooleanExtra("deleted", false)) {
                         if (!mSwipeRefreshLayout.isRefreshing()) {
@@ -1227,15 +1227,15 @@ public abstract class AbstractFeedFragment extends Fragment
 
                 // These request codes carry no extras that are read. Each one always shows the
                 // indicator and reloads the whole feed.
-                case 0:
-                case 1:
-                case 4:
-                case 5:
-                case 6:
-                case 14:
-                case 17:
-                case 20:
-                case 100: {
+                case ACTIVITY_SHARE_PHOTO:
+                case ACTIVITY_SHARE_LINK:
+                case ACTIVITY_THANKS_INPUT:
+                case ACTIVITY_RECOGNITION_INPUT:
+                case ACTIVITY_WRITE_POLL:
+                case ACTIVITY_WRITE_POST:
+                case ACTIVITY_REPORT:
+                case ACTIVITY_EDIT_POST:
+                case ACTIVITY_POST: {
                     // Called unconditionally, unlike the other cases. Setting refreshing to true
                     // while it is already true leaves the indicator showing.
                     mSwipeRefreshLayout.setRefreshing(true);
@@ -1243,7 +1243,7 @@ public abstract class AbstractFeedFragment extends Fragment
                     break;
                 }
 
-                case 900: {
+                case TWITTER_REQUEST_CODE: {
                     // Reports success as soon as the share screen returns RESULT_OK, before the
                     // sharePost call below has completed.
                     Toast.makeText(mContext, mStringProvider.getString("SuccessShareTwitter"), Toast.LENGTH_SHORT).show();
@@ -1330,7 +1330,7 @@ public abstract class AbstractFeedFragment extends Fragment
             case 0: { // thought
                 item.getPostViewModel();
                 Intent intent = ThoughtDetailV2Activity.Companion.newIntent(getActivity(), item.getId(), position, false, isFromSavedPostList);
-                startActivityForResult(intent, 13);
+                startActivityForResult(intent, ACTIVITY_POST_DETAIL);
             }
             break;
             case 5: { // poll
@@ -1338,7 +1338,7 @@ public abstract class AbstractFeedFragment extends Fragment
                 intent.putExtra("id", item.getId());
                 intent.putExtra("position", position);
                 intent.putExtra("isFromSavedPostList", isFromSavedPostList);
-                startActivityForResult(intent, 9);
+                startActivityForResult(intent, ACTIVITY_POLL_DETAIL);
             }
             break;
 
@@ -1349,7 +1349,7 @@ public abstract class AbstractFeedFragment extends Fragment
                 intent.putExtra("loved", mAdapter.isRecognitionLoved(recognitionViewModel.getObjectId()));
                 intent.putExtra("position", position);
                 intent.putExtra("isFromSavedPostList", isFromSavedPostList);
-                startActivityForResult(intent, 13);
+                startActivityForResult(intent, ACTIVITY_POST_DETAIL);
             }
             break;
             case 10: { // recognition group
@@ -1359,7 +1359,7 @@ public abstract class AbstractFeedFragment extends Fragment
                 intent.putExtra("loved", mAdapter.isRecognitionGroupLoved(recognitionGroupViewModel.getObjectId()));
                 intent.putExtra("position", position);
                 intent.putExtra("isFromSavedPostList", isFromSavedPostList);
-                startActivityForResult(intent, 13);
+                startActivityForResult(intent, ACTIVITY_POST_DETAIL);
             }
             break;
 
@@ -1370,7 +1370,7 @@ public abstract class AbstractFeedFragment extends Fragment
                 intent.putExtra("loved", mAdapter.isPhotoLoved(mediaViewModel.getObjectId()));
                 intent.putExtra("position", position);
                 intent.putExtra("isFromSavedPostList", isFromSavedPostList);
-                startActivityForResult(intent, 7);
+                startActivityForResult(intent, ACTIVITY_PHOTO_DETAIL);
             }
             break;
 
@@ -1381,7 +1381,7 @@ public abstract class AbstractFeedFragment extends Fragment
                 intent.putExtra("loved", mAdapter.isLinkLoved(linkViewModel.getObjectId()));
                 intent.putExtra("position", position);
                 intent.putExtra("isFromSavedPostList", isFromSavedPostList);
-                startActivityForResult(intent, 8);
+                startActivityForResult(intent, ACTIVITY_LINK_DETAIL);
             }
             break;
 
@@ -1390,7 +1390,7 @@ public abstract class AbstractFeedFragment extends Fragment
                 intent.putExtra("id", item.getId());
                 intent.putExtra("position", position);
                 intent.putExtra("isFromSavedPostList", isFromSavedPostList);
-                startActivityForResult(intent, 18);
+                startActivityForResult(intent, ACTIVITY_LEADERBOARD_DETAIL);
             }
             break;
 
@@ -1401,7 +1401,7 @@ public abstract class AbstractFeedFragment extends Fragment
                 intent.putExtra("loved", mAdapter.isLinkLoved(feelingViewModel.getObjectId()));
                 intent.putExtra("position", position);
                 intent.putExtra("isFromSavedPostList", isFromSavedPostList);
-                startActivityForResult(intent, 12);
+                startActivityForResult(intent, ACTIVITY_FEELING_DETAIL);
             }
             break;
 
@@ -1412,7 +1412,7 @@ public abstract class AbstractFeedFragment extends Fragment
                 intent.putExtra("loved", mAdapter.isVideoLoved(videoViewModel.getObjectId()));
                 intent.putExtra("position", position);
                 intent.putExtra("isFromSavedPostList", isFromSavedPostList);
-                startActivityForResult(intent, 19);
+                startActivityForResult(intent, ACTIVITY_VIDEO_DETAIL);
             }
             break;
 
@@ -1423,7 +1423,7 @@ public abstract class AbstractFeedFragment extends Fragment
                 intent.putExtra("loved", mAdapter.isUnknownLoved(viewModel.getObjectId()));
                 intent.putExtra("isFromSavedPostList", isFromSavedPostList);
                 intent.putExtra("position", position);
-                startActivityForResult(intent, 22);
+                startActivityForResult(intent, ACTIVITY_UNKNOWN_DETAIL);
             }
             break;
 
@@ -1437,7 +1437,7 @@ public abstract class AbstractFeedFragment extends Fragment
             case 9: { // file
                 item.getFileViewModel();
                 Intent intent = FileDetailV2Activity.Companion.newIntent(getActivity(), item.getId(), position, false, isFromSavedPostList);
-                startActivityForResult(intent, 13);
+                startActivityForResult(intent, ACTIVITY_POST_DETAIL);
             }
             break;
 
@@ -1448,14 +1448,14 @@ public abstract class AbstractFeedFragment extends Fragment
                 intent.putExtra("loved", mAdapter.isMultipleMediaLoved(multipleMediaViewModel.getObjectId()));
                 intent.putExtra("position", position);
                 intent.putExtra("isFromSavedPostList", isFromSavedPostList);
-                startActivityForResult(intent, 24);
+                startActivityForResult(intent, ACTIVITY_MULTIPLE_MEDIA_DETAIL);
             }
             break;
 
             case 12: { // multiple content
                 item.getMultipleContentViewModel();
                 Intent intent = MultipleContentDetailActivity.Companion.newIntent(getActivity(), item.getId(), position, false, isFromSavedPostList);
-                startActivityForResult(intent, 25);
+                startActivityForResult(intent, ACTIVITY_MULTIPLE_CONTENT_DETAIL);
             }
             break;
 
@@ -1482,7 +1482,7 @@ public abstract class AbstractFeedFragment extends Fragment
                 item.getPostViewModel();
                 Intent intent = ThoughtDetailV2Activity.Companion.newIntent(getActivity(), item.getId(), position, false,
                         isFromSavedPostList, 0, commentViewModel, isTargetCommentShowReply);
-                startActivityForResult(intent, 13);
+                startActivityForResult(intent, ACTIVITY_POST_DETAIL);
             }
             break;
             case 5: { // poll
@@ -1492,7 +1492,7 @@ public abstract class AbstractFeedFragment extends Fragment
                 intent.putExtra("isFromSavedPostList", isFromSavedPostList);
                 intent.putExtra("commentReplyCommentTargetName", commentViewModel);
                 intent.putExtra("clickShowReply", isTargetCommentShowReply);
-                startActivityForResult(intent, 9);
+                startActivityForResult(intent, ACTIVITY_POLL_DETAIL);
             }
             break;
 
@@ -1505,7 +1505,7 @@ public abstract class AbstractFeedFragment extends Fragment
                 intent.putExtra("isFromSavedPostList", isFromSavedPostList);
                 intent.putExtra("commentReplyCommentTargetName", commentViewModel);
                 intent.putExtra("clickShowReply", isTargetCommentShowReply);
-                startActivityForResult(intent, 13);
+                startActivityForResult(intent, ACTIVITY_POST_DETAIL);
             }
             break;
             case 10: { // recognition group
@@ -1517,7 +1517,7 @@ public abstract class AbstractFeedFragment extends Fragment
                 intent.putExtra("isFromSavedPostList", isFromSavedPostList);
                 intent.putExtra("commentReplyCommentTargetName", commentViewModel);
                 intent.putExtra("clickShowReply", isTargetCommentShowReply);
-                startActivityForResult(intent, 13);
+                startActivityForResult(intent, ACTIVITY_POST_DETAIL);
             }
             break;
 
@@ -1530,7 +1530,7 @@ public abstract class AbstractFeedFragment extends Fragment
                 intent.putExtra("isFromSavedPostList", isFromSavedPostList);
                 intent.putExtra("commentReplyCommentTargetName", commentViewModel);
                 intent.putExtra("clickShowReply", isTargetCommentShowReply);
-                startActivityForResult(intent, 7);
+                startActivityForResult(intent, ACTIVITY_PHOTO_DETAIL);
             }
             break;
             case 2: { // link
@@ -1542,7 +1542,7 @@ public abstract class AbstractFeedFragment extends Fragment
                 intent.putExtra("isFromSavedPostList", isFromSavedPostList);
                 intent.putExtra("commentReplyCommentTargetName", commentViewModel);
                 intent.putExtra("clickShowReply", isTargetCommentShowReply);
-                startActivityForResult(intent, 8);
+                startActivityForResult(intent, ACTIVITY_LINK_DETAIL);
             }
             break;
             case 6: { // leaderboard
@@ -1552,7 +1552,7 @@ public abstract class AbstractFeedFragment extends Fragment
                 intent.putExtra("isFromSavedPostList", isFromSavedPostList);
                 intent.putExtra("commentReplyCommentTargetName", commentViewModel);
                 intent.putExtra("clickShowReply", isTargetCommentShowReply);
-                startActivityForResult(intent, 18);
+                startActivityForResult(intent, ACTIVITY_LEADERBOARD_DETAIL);
             }
             break;
             case 3: { // feeling
@@ -1564,7 +1564,7 @@ public abstract class AbstractFeedFragment extends Fragment
                 intent.putExtra("isFromSavedPostList", isFromSavedPostList);
                 intent.putExtra("commentReplyCommentTargetName", commentViewModel);
                 intent.putExtra("clickShowReply", isTargetCommentShowReply);
-                startActivityForResult(intent, 12);
+                startActivityForResult(intent, ACTIVITY_FEELING_DETAIL);
             }
             break;
 
@@ -1577,7 +1577,7 @@ public abstract class AbstractFeedFragment extends Fragment
                 intent.putExtra("isFromSavedPostList", isFromSavedPostList);
                 intent.putExtra("commentReplyCommentTargetName", commentViewModel);
                 intent.putExtra("clickShowReply", isTargetCommentShowReply);
-                startActivityForResult(intent, 19);
+                startActivityForResult(intent, ACTIVITY_VIDEO_DETAIL);
             }
             break;
 
@@ -1590,7 +1590,7 @@ public abstract class AbstractFeedFragment extends Fragment
                 intent.putExtra("position", position);
                 intent.putExtra("commentReplyCommentTargetName", commentViewModel);
                 intent.putExtra("clickShowReply", isTargetCommentShowReply);
-                startActivityForResult(intent, 22);
+                startActivityForResult(intent, ACTIVITY_UNKNOWN_DETAIL);
             }
             break;
 
@@ -1605,7 +1605,7 @@ public abstract class AbstractFeedFragment extends Fragment
                 item.getFileViewModel();
                 Intent intent = FileDetailV2Activity.Companion.newIntent(getActivity(), item.getId(), position,false,
                         isFromSavedPostList, 0, commentViewModel, isTargetCommentShowReply );
-                startActivityForResult(intent, 13);
+                startActivityForResult(intent, ACTIVITY_POST_DETAIL);
             }
             break;
 
@@ -1618,7 +1618,7 @@ public abstract class AbstractFeedFragment extends Fragment
                 intent.putExtra("isFromSavedPostList", isFromSavedPostList);
                 intent.putExtra("commentReplyCommentTargetName", commentViewModel);
                 intent.putExtra("clickShowReply", isTargetCommentShowReply);
-                startActivityForResult(intent, 24);
+                startActivityForResult(intent, ACTIVITY_MULTIPLE_MEDIA_DETAIL);
             }
             break;
 
@@ -1626,7 +1626,7 @@ public abstract class AbstractFeedFragment extends Fragment
                 item.getMultipleContentViewModel();
                 Intent intent = MultipleContentDetailActivity.Companion.newIntent(getActivity(), item.getId(),
                         position, false, isFromSavedPostList, 0,  commentViewModel, isTargetCommentShowReply );
-                startActivityForResult(intent, 25);
+                startActivityForResult(intent, ACTIVITY_MULTIPLE_CONTENT_DETAIL);
             }
             break;
 
@@ -1660,7 +1660,7 @@ public abstract class AbstractFeedFragment extends Fragment
         switch (viewModel.getRealType()) {
             case 0: { // thought
                 Intent intent = ThoughtDetailV2Activity.Companion.newIntent(getActivity(), viewModel.getId(), position, false, isFromSavedPostList);
-                startActivityForResult(intent, 13);
+                startActivityForResult(intent, ACTIVITY_POST_DETAIL);
             }
             break;
             // The request codes for pinned recognition (10), pinned recognition group (23) and
@@ -1673,7 +1673,7 @@ public abstract class AbstractFeedFragment extends Fragment
                 intent.putExtra("position", position);
                 intent.putExtra("loved", mAdapter.isRecognitionLoved(viewModel.getRecognitionViewModel().getObjectId()));
                 intent.putExtra("isFromSavedPostList", isFromSavedPostList);
-                startActivityForResult(intent, 10);
+                startActivityForResult(intent, ACTIVITY_RECOGNITION_DETAIL);
             }
             break;
             case 10: { // recognition group
@@ -1682,7 +1682,7 @@ public abstract class AbstractFeedFragment extends Fragment
                 intent.putExtra("position", position);
                 intent.putExtra("loved", mAdapter.isRecognitionGroupLoved(viewModel.getRecognitionGroupViewModel().getObjectId()));
                 intent.putExtra("isFromSavedPostList", isFromSavedPostList);
-                startActivityForResult(intent, 23);
+                startActivityForResult(intent, ACTIVITY_RECOGNITION_GROUP_DETAIL);
             }
             break;
 
@@ -1692,7 +1692,7 @@ public abstract class AbstractFeedFragment extends Fragment
                 intent.putExtra("position", position);
                 intent.putExtra("loved", mAdapter.isPhotoLoved(viewModel.getMediaViewModel().getObjectId()));
                 intent.putExtra("isFromSavedPostList", isFromSavedPostList);
-                startActivityForResult(intent, 7);
+                startActivityForResult(intent, ACTIVITY_PHOTO_DETAIL);
             }
             break;
             case 2: { // link
@@ -1701,7 +1701,7 @@ public abstract class AbstractFeedFragment extends Fragment
                 intent.putExtra("position", position);
                 intent.putExtra("loved", mAdapter.isLinkLoved(viewModel.getLinkViewModel().getObjectId()));
                 intent.putExtra("isFromSavedPostList", isFromSavedPostList);
-                startActivityForResult(intent, 8);
+                startActivityForResult(intent, ACTIVITY_LINK_DETAIL);
             }
             break;
 
@@ -1712,7 +1712,7 @@ public abstract class AbstractFeedFragment extends Fragment
                 intent.putExtra("position", position);
                 intent.putExtra("loved", mAdapter.isVideoLoved(viewModel.getVideoViewModel().getObjectId()));
                 intent.putExtra("isFromSavedPostList", isFromSavedPostList);
-                startActivityForResult(intent, 19);
+                startActivityForResult(intent, ACTIVITY_VIDEO_DETAIL);
             }
             break;
             case 5: { // poll
@@ -1720,7 +1720,7 @@ public abstract class AbstractFeedFragment extends Fragment
                 intent.putExtra("id", viewModel.getId());
                 intent.putExtra("position", position);
                 intent.putExtra("isFromSavedPostList", isFromSavedPostList);
-                startActivityForResult(intent, 9);
+                startActivityForResult(intent, ACTIVITY_POLL_DETAIL);
             }
             break;
             case -1: { // unknown
@@ -1729,14 +1729,14 @@ public abstract class AbstractFeedFragment extends Fragment
                 intent.putExtra("position", position);
                 intent.putExtra("loved", mAdapter.isPostLoved(viewModel.getUnknownViewModel().getObjectId()));
                 intent.putExtra("isFromSavedPostList", isFromSavedPostList);
-                startActivityForResult(intent, 13);
+                startActivityForResult(intent, ACTIVITY_POST_DETAIL);
 
             }
             break;
 
             case 9: { // file
                 this.startActivityForResult(FileDetailV2Activity.Companion.newIntent(getActivity(), viewModel.getId(), position,false,
-                        isFromSavedPostList ), 13);
+                        isFromSavedPostList ), ACTIVITY_POST_DETAIL);
             }
             break;
 
@@ -1746,13 +1746,13 @@ public abstract class AbstractFeedFragment extends Fragment
                 intent.putExtra("position", position);
                 intent.putExtra("loved", mAdapter.isMultipleMediaLoved(viewModel.getMultipleMediaViewModel().getObjectId()));
                 intent.putExtra("isFromSavedPostList", isFromSavedPostList);
-                startActivityForResult(intent, 24);
+                startActivityForResult(intent, ACTIVITY_MULTIPLE_MEDIA_DETAIL);
             }
             break;
 
             case 12: { // multiple content
                 Intent intent = MultipleContentDetailActivity.Companion.newIntent(getActivity(), viewModel.getId(), position, false, isFromSavedPostList);
-                startActivityForResult(intent, 25);
+                startActivityForResult(intent, ACTIVITY_MULTIPLE_CONTENT_DETAIL);
             }
             break;
 
@@ -1797,7 +1797,7 @@ public abstract class AbstractFeedFragment extends Fragment
                 // Android hands request code 18 back to onActivityResult, so the result from this
                 // detail screen is told apart from the 7, 24 and 25 flows. Keep it in step with the
                 // result handling.
-                startActivityForResult(intent, 18);
+                startActivityForResult(intent, ACTIVITY_LEADERBOARD_DETAIL);
                 break;
 
             case R.id.group_info_container:
@@ -1900,7 +1900,7 @@ public abstract class AbstractFeedFragment extends Fragment
                 // id. This way the detail screen opens showing the same state as the row.
                 intent.putExtra("loved", mAdapter.isPhotoLoved(mediaViewModel.getObjectId()));
                 intent.putExtra("isFromSavedPostList", isFromSavedPostList);
-                startActivityForResult(intent, 7);
+                startActivityForResult(intent, ACTIVITY_PHOTO_DETAIL);
                 break;
 
             case R.id.group_info_container:
@@ -2042,7 +2042,7 @@ public abstract class AbstractFeedFragment extends Fragment
                 intent.putExtra("isFromSavedPostList", isFromSavedPostList);
                 // Request code 24 separates this detail screen's result from the photo and
                 // leaderboard results (7) and the multiple-content result (25).
-                startActivityForResult(intent, 24);
+                startActivityForResult(intent, ACTIVITY_MULTIPLE_MEDIA_DETAIL);
                 break;
 
             case R.id.group_info_container:
@@ -2157,7 +2157,7 @@ public abstract class AbstractFeedFragment extends Fragment
                 // Request code 25 marks the result as coming from the multiple-content detail
                 // screen. The row's position and the saved-list flag travel with it, so the result
                 // can be matched to this row.
-                startActivityForResult(MultipleContentDetailActivity.Companion.newIntent(getActivity(), feedViewModel.getId(), position, false, isFromSavedPostList), 25);
+                startActivityForResult(MultipleContentDetailActivity.Companion.newIntent(getActivity(), feedViewModel.getId(), position, false, isFromSavedPostList), ACTIVITY_MULTIPLE_CONTENT_DETAIL);
                 break;
 
             case R.id.group_info_container:
@@ -2300,7 +2300,7 @@ public abstract class AbstractFeedFragment extends Fragment
                 intent.putExtra("isFromSavedPostList", isFromSavedPostList);
                 // The request code 19 tags the result that comes back from the video detail
                 // screen; onActivityResult must match on the same number.
-                startActivityForResult(intent, 19);
+                startActivityForResult(intent, ACTIVITY_VIDEO_DETAIL);
                 break;
             case R.id.tag_with_container:
                 List<UserViewModel> taggedEmployees = postItem.getTaggedEmployees();
@@ -2440,7 +2440,7 @@ public abstract class AbstractFeedFragment extends Fragment
                 linkIntent.putExtra("loved", mAdapter.isLinkLoved(postItem.getObjectId()));
                 linkIntent.putExtra("isFromSavedPostList", isFromSavedPostList);
                 // Request code 8 tags the link detail result.
-                startActivityForResult(linkIntent, 8);
+                startActivityForResult(linkIntent, ACTIVITY_LINK_DETAIL);
                 break;
             case R.id.tag_with_container:
                 List<UserViewModel> taggedEmployees = postItem.getTaggedEmployees();
@@ -2532,7 +2532,7 @@ public abstract class AbstractFeedFragment extends Fragment
                 feelingIntent.putExtra("position", position);
                 feelingIntent.putExtra("isFromSavedPostList", isFromSavedPostList);
                 // Request code 12 tags the feeling detail result.
-                startActivityForResult(feelingIntent, 12);
+                startActivityForResult(feelingIntent, ACTIVITY_FEELING_DETAIL);
                 break;
             case R.id.group_info_container:
                 if (postItem.getGroup() != null) {
@@ -2628,7 +2628,7 @@ public abstract class AbstractFeedFragment extends Fragment
                 recognitionIntent.putExtra("loved", mAdapter.isRecognitionLoved(postItem.getObjectId()));
                 recognitionIntent.putExtra("isFromSavedPostList", isFromSavedPostList);
                 // Request code 10 tags the recognition detail result.
-                startActivityForResult(recognitionIntent, 10);
+                startActivityForResult(recognitionIntent, ACTIVITY_RECOGNITION_DETAIL);
 
                 break;
             case R.id.group_info_container:
@@ -2694,7 +2694,7 @@ public abstract class AbstractFeedFragment extends Fragment
                 // The "loved" extra copies the adapter's current love state for this object id
                 // into the detail screen. The result comes back to onActivityResult with request
                 // code 23.
-                startActivityForResult(new Intent(getActivity(), RecognitionGroupDetailActivity.class).putExtra("id", recognitionGroupViewModel.getId()).putExtra("position", position).putExtra("loved", mAdapter.isRecognitionGroupLoved(recognitionGroupViewModel.getObjectId())).putExtra("isFromSavedPostList", isFromSavedPostList), 23);
+                startActivityForResult(new Intent(getActivity(), RecognitionGroupDetailActivity.class).putExtra("id", recognitionGroupViewModel.getId()).putExtra("position", position).putExtra("loved", mAdapter.isRecognitionGroupLoved(recognitionGroupViewModel.getObjectId())).putExtra("isFromSavedPostList", isFromSavedPostList), ACTIVITY_RECOGNITION_GROUP_DETAIL);
                 break;
             case R.id.total_loves:
                 showEmployeesDialog(feedViewModel.getId(), getActivity().getString(R.string.likers));
@@ -2792,7 +2792,7 @@ public abstract class AbstractFeedFragment extends Fragment
             case R.id.total_comments:
                 // Poll detail results return with request code 9. The poll path sends no "comment
                 // tapped" analytic before opening.
-                startActivityForResult(new Intent(getActivity(), PollDetailActivity.class).putExtra("id", feedViewModel.getId()).putExtra("position", position).putExtra("isFromSavedPostList", isFromSavedPostList), 9);
+                startActivityForResult(new Intent(getActivity(), PollDetailActivity.class).putExtra("id", feedViewModel.getId()).putExtra("position", position).putExtra("isFromSavedPostList", isFromSavedPostList), ACTIVITY_POLL_DETAIL);
                 break;
             case R.id.total_viewers:
                 showEmployeesDialog(feedViewModel.getId(), getActivity().getString(R.string.viewers));
@@ -2878,7 +2878,7 @@ public abstract class AbstractFeedFragment extends Fragment
                 sendTrackAnalytic("post comment tapped", postViewModel.getObjectId());
                 // Thought detail results return with request code 13, the same code used for file
                 // detail below.
-                startActivityForResult(ThoughtDetailV2Activity.Companion.newIntent(getActivity(), feedViewModel.getId(), position, false, isFromSavedPostList), 13);
+                startActivityForResult(ThoughtDetailV2Activity.Companion.newIntent(getActivity(), feedViewModel.getId(), position, false, isFromSavedPostList), ACTIVITY_POST_DETAIL);
                 break;
             case R.id.total_loves:
                 showEmployeesDialog(feedViewModel.getId(), getActivity().getString(R.string.likers));
@@ -2992,7 +2992,7 @@ public abstract class AbstractFeedFragment extends Fragment
                 sendTrackAnalytic("post comment tapped", fileViewModel.getObjectId());
                 // Shares request code 13 with thought detail, so both screens' results arrive
                 // under the same code.
-                startActivityForResult(FileDetailV2Activity.Companion.newIntent(getActivity(), feedViewModel.getId(), position, false, isFromSavedPostList), 13);
+                startActivityForResult(FileDetailV2Activity.Companion.newIntent(getActivity(), feedViewModel.getId(), position, false, isFromSavedPostList), ACTIVITY_POST_DETAIL);
                 break;
             case R.id.total_loves:
                 showEmployeesDialog(feedViewModel.getId(), getActivity().getString(R.string.likers));
@@ -3124,7 +3124,7 @@ public abstract class AbstractFeedFragment extends Fragment
         // The result returns to this fragment with request code 22, so any onActivityResult
         // handling must match that number.
         startActivityForResult(unknownIntent,
-            22);
+            ACTIVITY_UNKNOWN_DETAIL);
         break;
       case R.id.button_update:
         // The market scheme only resolves when a store app is installed. Without one,
@@ -4333,7 +4333,7 @@ public abstract class AbstractFeedFragment extends Fragment
                             Manifest.permission.READ_MEDIA_AUDIO))) {
                 // Request code 901 is also used by shareToFacebook, so the permission result alone
                 // does not tell which action asked for it.
-                EasyPermissions.requestPermissions(this, mStringProvider.getString("PermissionReadStorage"), 901,
+                EasyPermissions.requestPermissions(this, mStringProvider.getString("PermissionReadStorage"), REQUEST_STORAGE_PERMISSIONS,
                         PermissionUtil.INSTANCE.checkAPI33Permissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
                                 Manifest.permission.READ_MEDIA_IMAGES,
@@ -4408,7 +4408,7 @@ public abstract class AbstractFeedFragment extends Fragment
             window.setLayout(co.norrilin.android.util.ViewUtils.getScreenWidth(getContext()) - co.norrilin.android.util.ViewUtils.dpToPx(32, getContext()),
                     ViewGroup.LayoutParams.WRAP_CONTENT);
         } else {
-            EasyPermissions.requestPermissions(this, mStringProvider.getString("PermissionReadStorage"), 901,
+            EasyPermissions.requestPermissions(this, mStringProvider.getString("PermissionReadStorage"), REQUEST_STORAGE_PERMISSIONS,
                     PermissionUtil.INSTANCE.checkAPI33Permissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                             Manifest.permission.WRITE_EXTERNAL_STORAGE,
                             Manifest.permission.READ_MEDIA_IMAGES,
@@ -4429,7 +4429,7 @@ public abstract class AbstractFeedFragment extends Fragment
                             "android.permission.READ_MEDIA_VIDEO", "android.permission.READ_MEDIA_AUDIO"))) {
                 // Returns without sharing. EasyPermissions passes request code 901 to the
                 // permission callbacks so that this request can be told apart from others.
-                EasyPermissions.requestPermissions(this, mStringProvider.getString("PermissionReadStorage"), 901,
+                EasyPermissions.requestPermissions(this, mStringProvider.getString("PermissionReadStorage"), REQUEST_STORAGE_PERMISSIONS,
                         PermissionUtil.INSTANCE.checkAPI33Permissions("android.permission.READ_EXTERNAL_STORAGE",
                                 "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_MEDIA_IMAGES",
                                 "android.permission.READ_MEDIA_VIDEO", "android.permission.READ_MEDIA_AUDIO"));
@@ -4477,7 +4477,7 @@ public abstract class AbstractFeedFragment extends Fragment
         Intent intent = new Intent(getActivity(), ReportPostActivity.class);
         intent.putExtra("postId", postId1);
         // Request code 17 identifies the report screen's result in onActivityResult.
-        startActivityForResult(intent, 17);
+        startActivityForResult(intent, ACTIVITY_REPORT);
     }
 
     @Override
@@ -5293,7 +5293,7 @@ public abstract class AbstractFeedFragment extends Fragment
                 new ArrayList<>(),
                 null,
                 "")
-                , 20);
+                , ACTIVITY_EDIT_POST);
     }
 
     /**
@@ -5563,7 +5563,7 @@ public abstract class AbstractFeedFragment extends Fragment
             // The runtime check only happens on Android M or newer. On older versions the download
             // starts right away. Request code 901 comes back through onRequestPermissionsResult.
             if (AppUtil.INSTANCE.isAndroidMOrNewer() && !EasyPermissions.hasPermissions(getActivity(), PermissionUtil.INSTANCE.checkAPI33Permissions("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO", "android.permission.READ_MEDIA_AUDIO"))) {
-                EasyPermissions.requestPermissions(getActivity(), mStringProvider.getString("PermissionReadStorage"), 901, PermissionUtil.INSTANCE.checkAPI33Permissions("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO", "android.permission.READ_MEDIA_AUDIO"));
+                EasyPermissions.requestPermissions(getActivity(), mStringProvider.getString("PermissionReadStorage"), REQUEST_STORAGE_PERMISSIONS, PermissionUtil.INSTANCE.checkAPI33Permissions("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO", "android.permission.READ_MEDIA_AUDIO"));
             } else {
                 // Exactly one URL is non-null when called from the download callbacks. A video URL
                 // wins if both are set, and nothing happens if both are null.
