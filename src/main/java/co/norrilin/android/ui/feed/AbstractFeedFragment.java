@@ -54,6 +54,7 @@ import android.media.MediaScannerConnection;
 import android.net.Uri;
 import android.view.Window;
 import android.widget.Toast;
+import co.norrilin.android.analytics.AnalyticConstant;
 import co.norrilin.android.analytics.AnalyticProvider;
 import co.norrilin.android.model.datamodel.MetaMentionDataModel;
 import co.norrilin.android.model.datamodel.UserDataModel;
@@ -1880,7 +1881,7 @@ public abstract class AbstractFeedFragment extends Fragment
                 break;
 
             case R.id.author_picture:
-                sendTrackAnalytic("User Profile Tapped", 1);
+                sendTrackAnalytic("User Profile Tapped", AnalyticConstant.SOURCE_FEED_PHOTO);
                 openEmployeeProfile(mediaViewModel.getAuthor());
                 break;
 
@@ -1889,7 +1890,7 @@ public abstract class AbstractFeedFragment extends Fragment
                 break;
 
             case R.id.comment_button:
-                sendCommentTrackAnalytic(1);
+                sendCommentTrackAnalytic(AnalyticConstant.SOURCE_FEED_PHOTO);
                 // falls through to open the detail screen
             case R.id.container:
             case R.id.total_comments:
@@ -1927,7 +1928,7 @@ public abstract class AbstractFeedFragment extends Fragment
                 // capture this value, so they report the intended new state (!isLoved), not the
                 // current one.
                 boolean isLoved = loveButton.isLoved();
-                sendTrackLoveAnalytic(1, !isLoved);
+                sendTrackLoveAnalytic(AnalyticConstant.SOURCE_FEED_PHOTO, !isLoved);
                 // The button is updated before the request is sent. The done callback receives a
                 // null error on success and the thrown error on failure, and that is where the
                 // outcome is handled.
@@ -1968,13 +1969,13 @@ public abstract class AbstractFeedFragment extends Fragment
                 // Exactly one tagged person opens that profile directly. Any other count,
                 // including an empty list, shows the tagged-people dialog instead.
                 if (taggedEmployees.size() == 1) {
-                    sendTrackAnalytic("Tagged Employee Tapped", 1);
+                    sendTrackAnalytic("Tagged Employee Tapped", AnalyticConstant.SOURCE_FEED_PHOTO);
                     final UserViewModel employee = taggedEmployees.get(0);
 
                     startActivity(UserProfileV2Activity.Companion.newIntent(getActivity(), employee.getId()));
 
                 } else {
-                    sendTrackAnalytic("Tagged Employees Tapped", 1);
+                    sendTrackAnalytic("Tagged Employees Tapped", AnalyticConstant.SOURCE_FEED_PHOTO);
                     final TaggedEmployeesDialogFragment fragment = TaggedEmployeesDialogFragment.ForFragment.newInstance(
                             null, AppUtils.toTags(taggedEmployees));
                     // The target fragment is set so the dialog can report back to this fragment.
@@ -2020,7 +2021,7 @@ public abstract class AbstractFeedFragment extends Fragment
                 showMoreOptionsDialog(feedViewModel.getId(), position, 11, multipleMediaViewModel.isEditable(), false);
                 break;
             case R.id.author_picture:
-                sendTrackAnalytic("User Profile Tapped", 7);
+                sendTrackAnalytic("User Profile Tapped", AnalyticConstant.SOURCE_FEED_MULTIPLE_MEDIA);
                 openEmployeeProfile(multipleMediaViewModel.getAuthor());
                 break;
 
@@ -2029,7 +2030,7 @@ public abstract class AbstractFeedFragment extends Fragment
                 break;
 
             case R.id.comment_button:
-                sendCommentTrackAnalytic(7);
+                sendCommentTrackAnalytic(AnalyticConstant.SOURCE_FEED_MULTIPLE_MEDIA);
                 // falls through to open the detail screen
             case R.id.container:
             case R.id.total_comments:
@@ -2063,7 +2064,7 @@ public abstract class AbstractFeedFragment extends Fragment
             case R.id.love_button:
                 final NewLoveButton loveButton = (NewLoveButton) view;
                 boolean isLoved = loveButton.isLoved();
-                sendTrackLoveAnalytic(7, !isLoved);
+                sendTrackLoveAnalytic(AnalyticConstant.SOURCE_FEED_MULTIPLE_MEDIA, !isLoved);
                 onFeedLoved(loveButton, !isLoved);
 
                 // The same optimistic pattern as photos: the button has already been toggled, and
@@ -2092,12 +2093,12 @@ public abstract class AbstractFeedFragment extends Fragment
                 final List<UserViewModel> taggedEmployees = multipleMediaViewModel.getTaggedEmployees();
                 // One tagged person opens the profile directly. Zero or several show the dialog.
                 if (taggedEmployees.size() == 1) {
-                    sendTrackAnalytic("Tagged Employee Tapped", 7);
+                    sendTrackAnalytic("Tagged Employee Tapped", AnalyticConstant.SOURCE_FEED_MULTIPLE_MEDIA);
                     final UserViewModel employee = taggedEmployees.get(0);
                     startActivity(UserProfileV2Activity.Companion.newIntent(getActivity(), employee.getId()));
 
                 } else {
-                    sendTrackAnalytic("Tagged Employees Tapped", 7);
+                    sendTrackAnalytic("Tagged Employees Tapped", AnalyticConstant.SOURCE_FEED_MULTIPLE_MEDIA);
                     final TaggedEmployeesDialogFragment fragment = TaggedEmployeesDialogFragment.ForFragment.newInstance(
                             null, AppUtils.toTags(taggedEmployees));
                     fragment.setTargetFragment(this, 0);
@@ -2141,7 +2142,7 @@ public abstract class AbstractFeedFragment extends Fragment
                 showMoreOptionsDialog(feedViewModel.getId(), position, 12, multipleContentViewModel.isEditable(), false);
                 break;
             case R.id.author_picture:
-                sendTrackAnalytic("User Profile Tapped", 8);
+                sendTrackAnalytic("User Profile Tapped", AnalyticConstant.SOURCE_FEED_MULTIPLE_CONTENT);
                 openEmployeeProfile(multipleContentViewModel.getAuthor());
                 break;
 
@@ -2150,7 +2151,7 @@ public abstract class AbstractFeedFragment extends Fragment
                 break;
 
             case R.id.comment_button:
-                sendCommentTrackAnalytic(8);
+                sendCommentTrackAnalytic(AnalyticConstant.SOURCE_FEED_MULTIPLE_CONTENT);
                 // falls through to open the detail screen
             case R.id.container:
             case R.id.total_comments:
@@ -2178,7 +2179,7 @@ public abstract class AbstractFeedFragment extends Fragment
             case R.id.love_button:
                 final NewLoveButton loveButton = (NewLoveButton) view;
                 boolean isLoved = loveButton.isLoved();
-                sendTrackLoveAnalytic(8, !isLoved);
+                sendTrackLoveAnalytic(AnalyticConstant.SOURCE_FEED_MULTIPLE_CONTENT, !isLoved);
                 onFeedLoved(loveButton, !isLoved);
 
                 // The branch follows the state read before the toggle. onLoveMultipleContentDone
@@ -2207,13 +2208,13 @@ public abstract class AbstractFeedFragment extends Fragment
                 // A single tagged person opens the profile directly. Any other count, including
                 // none, shows the tagged-people dialog.
                 if (taggedEmployees.size() == 1) {
-                    sendTrackAnalytic("Tagged Employee Tapped", 8);
+                    sendTrackAnalytic("Tagged Employee Tapped", AnalyticConstant.SOURCE_FEED_MULTIPLE_CONTENT);
                     final UserViewModel employee = taggedEmployees.get(0);
 
                     startActivity(UserProfileV2Activity.Companion.newIntent(getActivity(), employee.getId()));
 
                 } else {
-                    sendTrackAnalytic("Tagged Employees Tapped", 8);
+                    sendTrackAnalytic("Tagged Employees Tapped", AnalyticConstant.SOURCE_FEED_MULTIPLE_CONTENT);
                     final TaggedEmployeesDialogFragment fragment = TaggedEmployeesDialogFragment.ForFragment.newInstance(
                             null, AppUtils.toTags(taggedEmployees));
                     fragment.setTargetFragment(this, 0);
@@ -2401,7 +2402,7 @@ public abstract class AbstractFeedFragment extends Fragment
                 // The state is captured before the toggle, as in the video handler; the analytic
                 // and the callbacks all receive the negated value.
                 final boolean mLoved = mButton.isLoved();
-                sendTrackLoveAnalytic(2, !mLoved);
+                sendTrackLoveAnalytic(AnalyticConstant.SOURCE_FEED_LINK, !mLoved);
                 onFeedLoved(mButton, !mLoved);
                 if (mLoved) {
                     mModelHandler.unlovePost(feedViewModel.getId(),
@@ -2428,7 +2429,7 @@ public abstract class AbstractFeedFragment extends Fragment
             // The analytic here fires only for the comment button. The fall-through then shares
             // the detail-opening path with the card body and the comment count.
             case R.id.comment_button:
-                sendCommentTrackAnalytic(2);
+                sendCommentTrackAnalytic(AnalyticConstant.SOURCE_FEED_LINK);
                 // fall through
             case R.id.container:
                 // fall through
@@ -2447,11 +2448,11 @@ public abstract class AbstractFeedFragment extends Fragment
                 // Exactly one tagged employee opens the profile directly and is tracked under a
                 // singular event name. Any other count, including zero, opens the dialog.
                 if (taggedEmployees.size() == 1) {
-                    sendTrackAnalytic("Tagged Employee Tapped", 2);
+                    sendTrackAnalytic("Tagged Employee Tapped", AnalyticConstant.SOURCE_FEED_LINK);
                     UserViewModel employee = taggedEmployees.get(0);
                     startActivity(UserProfileV2Activity.Companion.newIntent(getActivity(), employee.getId()));
                 } else {
-                    sendTrackAnalytic("Tagged Employees Tapped", 2);
+                    sendTrackAnalytic("Tagged Employees Tapped", AnalyticConstant.SOURCE_FEED_LINK);
                     TaggedEmployeesDialogFragment dialog = TaggedEmployeesDialogFragment
                             .ForFragment.newInstance(null, AppUtils.toTags(taggedEmployees));
                     dialog.setTargetFragment(this, 0);
@@ -2470,7 +2471,7 @@ public abstract class AbstractFeedFragment extends Fragment
                 shareLink(new SharePayload(organization, post, user, group));
                 break;
             case R.id.author_picture:
-                sendTrackAnalytic("User Profile Tapped", 2);
+                sendTrackAnalytic("User Profile Tapped", AnalyticConstant.SOURCE_FEED_LINK);
                 startActivity(UserProfileV2Activity.Companion.newIntent(getActivity(), postItem.getAuthor().getId()));
                 break;
             case R.id.total_viewers:
@@ -2523,7 +2524,7 @@ public abstract class AbstractFeedFragment extends Fragment
             // The comment analytic fires only for the button; the card body falls through to the
             // same detail screen.
             case R.id.comment_button:
-                sendCommentTrackAnalytic(4);
+                sendCommentTrackAnalytic(AnalyticConstant.SOURCE_FEED_FEELING);
                 // fall through
             case R.id.container:
                 sendTrackAnalytic("feeling comment tapped", postItem.getObjectId());
@@ -2546,7 +2547,7 @@ public abstract class AbstractFeedFragment extends Fragment
                 shareLink(new SharePayload(organization, post, user, group));
                 break;
             case R.id.author_picture:
-                sendTrackAnalytic("User Profile Tapped", 4);
+                sendTrackAnalytic("User Profile Tapped", AnalyticConstant.SOURCE_FEED_FEELING);
                 startActivity(UserProfileV2Activity.Companion.newIntent(getActivity(), postItem.getAuthor().getId()));
                 break;
             case R.id.total_viewers:
@@ -2589,7 +2590,7 @@ public abstract class AbstractFeedFragment extends Fragment
                 // The state is captured before the toggle, as in the other handlers; the callbacks
                 // key on the recognition's object ID.
                 final boolean mLoved = mButton.isLoved();
-                sendTrackLoveAnalytic(5, !mLoved);
+                sendTrackLoveAnalytic(AnalyticConstant.SOURCE_FEED_RECOGNITION, !mLoved);
                 onFeedLoved(mButton, !mLoved);
                 if (mLoved) {
                     mModelHandler.unlovePost(postItem.getId(),
@@ -2616,7 +2617,7 @@ public abstract class AbstractFeedFragment extends Fragment
             // The comment analytic fires only for the button; the card body and the comment count
             // fall through to the same detail screen.
             case R.id.comment_button:
-                sendCommentTrackAnalytic(5);
+                sendCommentTrackAnalytic(AnalyticConstant.SOURCE_FEED_RECOGNITION);
                 // fall through
             case R.id.container:
                 // fall through
@@ -2643,7 +2644,7 @@ public abstract class AbstractFeedFragment extends Fragment
                 shareLink(new SharePayload(organization, post, user, group));
                 break;
             case R.id.author_picture:
-                sendTrackAnalytic("User Profile Tapped", 5);
+                sendTrackAnalytic("User Profile Tapped", AnalyticConstant.SOURCE_FEED_RECOGNITION);
                 startActivity(UserProfileV2Activity.Companion.newIntent(getActivity(), postItem.getAuthor().getId()));
                 break;
             case R.id.total_viewers:
@@ -2679,11 +2680,11 @@ public abstract class AbstractFeedFragment extends Fragment
                 startActivity(new Intent(getActivity(), RecognitionGroupDetailActivity.class).putExtra("id", recognitionGroupViewModel.getSourcePostId()).putExtra("position", position).putExtra("isFromSavedPostList", isFromSavedPostList));
                 break;
             case R.id.author_picture:
-                sendTrackAnalytic("User Profile Tapped", 5);
+                sendTrackAnalytic("User Profile Tapped", AnalyticConstant.SOURCE_FEED_RECOGNITION);
                 startActivity(UserProfileV2Activity.Companion.newIntent(getActivity(), recognitionGroupViewModel.getAuthor().getId()));
                 break;
             case R.id.comment_button: {
-                sendCommentTrackAnalytic(5);
+                sendCommentTrackAnalytic(AnalyticConstant.SOURCE_FEED_RECOGNITION);
             }
             // falls through to open the detail screen
             case R.id.container:
@@ -2717,7 +2718,7 @@ public abstract class AbstractFeedFragment extends Fragment
                 // final local.
                 boolean isLoved = loveButton.isLoved();
 
-                sendTrackLoveAnalytic(5, !isLoved);
+                sendTrackLoveAnalytic(AnalyticConstant.SOURCE_FEED_RECOGNITION, !isLoved);
 
                 // The button is updated before the request is sent. Both callbacks receive the new
                 // state, !isLoved, with a null throwable on success and the error on failure, so
@@ -2780,11 +2781,11 @@ public abstract class AbstractFeedFragment extends Fragment
                 startActivity(new Intent(getActivity(), PollDetailActivity.class).putExtra("id", pollViewModel.getSourcePostId()).putExtra("position", position).putExtra("isFromSavedPostList", isFromSavedPostList));
                 break;
             case R.id.author_picture:
-                sendTrackAnalytic("User Profile Tapped", 3);
+                sendTrackAnalytic("User Profile Tapped", AnalyticConstant.SOURCE_FEED_POLL);
                 startActivity(UserProfileV2Activity.Companion.newIntent(getActivity(), pollViewModel.getAuthor().getId()));
                 break;
             case R.id.comment_button: {
-                sendCommentTrackAnalytic(3);
+                sendCommentTrackAnalytic(AnalyticConstant.SOURCE_FEED_POLL);
             }
             // falls through to open the detail screen
             case R.id.main_content:
@@ -2808,11 +2809,11 @@ public abstract class AbstractFeedFragment extends Fragment
                 // Exactly one tagged employee opens that profile directly. An empty list and lists
                 // of two or more both open the dialog.
                 if (taggedEmployees.size() == 1) {
-                    sendTrackAnalytic("Tagged Employee Tapped", 3);
+                    sendTrackAnalytic("Tagged Employee Tapped", AnalyticConstant.SOURCE_FEED_POLL);
                     UserViewModel user = taggedEmployees.get(0);
                     startActivity(UserProfileV2Activity.Companion.newIntent(getActivity(), user.getId()));
                 } else {
-                    sendTrackAnalytic("Tagged Employees Tapped", 3);
+                    sendTrackAnalytic("Tagged Employees Tapped", AnalyticConstant.SOURCE_FEED_POLL);
                     TaggedEmployeesDialogFragment employeesDialogFragment =
                             TaggedEmployeesDialogFragment.ForFragment.newInstance(mStringProvider.getString("Participants"), AppUtils.toTags(taggedEmployees));
                     // The target fragment is set so the dialog can reach this fragment through
@@ -2866,11 +2867,11 @@ public abstract class AbstractFeedFragment extends Fragment
                 startActivity(ThoughtDetailV2Activity.Companion.newIntent(getActivity(), feedViewModel.getId(), position, false, isFromSavedPostList));
                 break;
             case R.id.author_picture:
-                sendTrackAnalytic("User Profile Tapped", 0);
+                sendTrackAnalytic("User Profile Tapped", AnalyticConstant.SOURCE_FEED_THOUGHT);
                 startActivity(UserProfileV2Activity.Companion.newIntent(getActivity(), postViewModel.getAuthor().getId()));
                 break;
             case R.id.comment_button: {
-                sendCommentTrackAnalytic(0);
+                sendCommentTrackAnalytic(AnalyticConstant.SOURCE_FEED_THOUGHT);
             }
             // falls through to open the detail screen
             case R.id.container:
@@ -2897,11 +2898,11 @@ public abstract class AbstractFeedFragment extends Fragment
             case R.id.tag_with_container: {
                 List<UserViewModel> taggedEmployees = postViewModel.getTaggedEmployees();
                 if (taggedEmployees.size() == 1) {
-                    sendTrackAnalytic("Tagged Employee Tapped", 0);
+                    sendTrackAnalytic("Tagged Employee Tapped", AnalyticConstant.SOURCE_FEED_THOUGHT);
                     UserViewModel user = taggedEmployees.get(0);
                     startActivity(UserProfileV2Activity.Companion.newIntent(getActivity(), user.getId()));
                 } else {
-                    sendTrackAnalytic("Tagged Employees Tapped", 0);
+                    sendTrackAnalytic("Tagged Employees Tapped", AnalyticConstant.SOURCE_FEED_THOUGHT);
                     TaggedEmployeesDialogFragment employeesDialogFragment =
                             TaggedEmployeesDialogFragment.ForFragment.newInstance(null, AppUtils.toTags(taggedEmployees));
                     employeesDialogFragment.setTargetFragment(this, 0);
@@ -2929,7 +2930,7 @@ public abstract class AbstractFeedFragment extends Fragment
                 // button, and the request direction follows the state from before the tap.
                 boolean isLoved = loveButton.isLoved();
 
-                sendTrackLoveAnalytic(0, !isLoved);
+                sendTrackLoveAnalytic(AnalyticConstant.SOURCE_FEED_THOUGHT, !isLoved);
 
                 onFeedLoved(loveButton, !isLoved);
                 if (isLoved) {
@@ -3095,7 +3096,7 @@ public abstract class AbstractFeedFragment extends Fragment
     UnknownViewModel unknownViewModel = feedViewModel.getUnknownViewModel();
     switch (view.getId()) {
       case R.id.author_picture:
-        sendTrackAnalytic("User Profile Tapped", 6);
+        sendTrackAnalytic("User Profile Tapped", AnalyticConstant.SOURCE_FEED_UNKNOWN);
         Intent intent = UserProfileV2Activity.Companion
                 .newIntent(getActivity(), unknownViewModel.getAuthor().getId());
         startActivity(intent);
@@ -3108,7 +3109,7 @@ public abstract class AbstractFeedFragment extends Fragment
       // A comment-button tap falls through on purpose. It sends the extra comment analytic and
       // then opens the detail screen the same way a tap on the comment count or the card does.
       case R.id.comment_button:
-        sendCommentTrackAnalytic(6);
+        sendCommentTrackAnalytic(AnalyticConstant.SOURCE_FEED_UNKNOWN);
       case R.id.total_comments:
       case R.id.container:
         sendTrackAnalytic("post comment tapped", unknownViewModel
@@ -3150,7 +3151,7 @@ public abstract class AbstractFeedFragment extends Fragment
         // The state is read before onFeedLoved flips the button. isUnknownLiked is therefore the
         // state before the tap, and !isUnknownLiked is the state being requested.
         final boolean isUnknownLiked = unknownLoveButton.isLoved();
-        sendTrackLoveAnalytic(6, !isUnknownLiked);
+        sendTrackLoveAnalytic(AnalyticConstant.SOURCE_FEED_UNKNOWN, !isUnknownLiked);
         onFeedLoved(unknownLoveButton, !isUnknownLiked);
 
         // A post that was loved is unloved, and one that was not is loved. Both callbacks report
