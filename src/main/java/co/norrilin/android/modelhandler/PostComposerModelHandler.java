@@ -6,7 +6,6 @@ import android.net.Uri;
 
 import co.norrilin.android.databridge.Happy5DataBridge;
 import co.norrilin.android.model.datamodel.AwsSignDataModel;
-import co.norrilin.android.model.datamodel.AwsSignVideoDataModel;
 import co.norrilin.android.model.datamodel.UrlInfoDataModel;
 import co.norrilin.android.model.datamodel.requestmodel.AttachmentRequestModel;
 import co.norrilin.android.model.datamodel.requestmodel.LinkRequestModel;
@@ -148,16 +147,15 @@ public class PostComposerModelHandler extends BaseModelHandler {
                 .flatMap(awsVideoDataModel -> {
                     VideoRequestModel videoAttr = new VideoRequestModel();
                     // requireNonNull makes a missing video or thumbnail fail the stream with
-                    // NullPointerException instead of sending a post without that URL. The cast
-                    // requires the upload data to be an AwsSignVideoDataModel.
+                    // NullPointerException instead of sending a post without that URL.
                     final AwsSignDataModel video = Objects.requireNonNull(
-                            ((AwsSignVideoDataModel) awsVideoDataModel.get().getData()).getVideo());
+                            awsVideoDataModel.get().getData().getVideo());
                     VideoRequestModel videoRequest = videoAttr.setSecureUrl(video.getSecureUrl())
                             .setHeight(height).setWidth(width).setFileExtension("mp4");
                     mediaAttr.setVideoAttributes(videoRequest);
 
                     final AwsSignDataModel thumbnail = Objects.requireNonNull(
-                            ((AwsSignVideoDataModel) awsVideoDataModel.get().getData()).getThumbnail());
+                            awsVideoDataModel.get().getData().getThumbnail());
                     // The media URL and the "jpg" extension describe the thumbnail. The video
                     // itself goes into videoAttributes as "mp4".
                     mediaAttr.setSecureUrl(thumbnail.getSecureUrl()).setHeight(height).setWidth(width)
@@ -204,7 +202,7 @@ public class PostComposerModelHandler extends BaseModelHandler {
         return mFeedProvider.uploadFileAws(mContext, fileUri)
                 .flatMap(awsFileDataModel -> {
                     ArrayList<String> fileUrls = new ArrayList<>();
-                    fileUrls.add(((AwsSignDataModel) awsFileDataModel.get().getData()).getSecureUrl());
+                    fileUrls.add(awsFileDataModel.get().getData().getSecureUrl());
                     attachmentAttr.setFileUrl(fileUrls);
                     postRequestModel.setAttachmentAttributes(attachmentAttr);
                     requestModel.setPost(postRequestModel);

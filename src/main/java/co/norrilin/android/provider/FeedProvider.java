@@ -32,7 +32,6 @@ import co.norrilin.android.model.datamodel.requestmodel.EndorseRequestModel;
 import co.norrilin.android.model.datamodel.requestmodel.GroupRequestModel;
 import co.norrilin.android.model.datamodel.requestmodel.InviteMemberRequestModel;
 import co.norrilin.android.model.datamodel.requestmodel.LayerRequestModel;
-import co.norrilin.android.model.datamodel.requestmodel.MediaRequestModel;
 import co.norrilin.android.model.datamodel.requestmodel.PostItemRequestModel;
 import co.norrilin.android.model.datamodel.requestmodel.PostRequestModel;
 import co.norrilin.android.model.datamodel.requestmodel.ReportPostRequestModel;
@@ -233,15 +232,14 @@ public class FeedProvider extends BaseProvider {
     /**
      * The image is uploaded first, and only then is the post created. The returned URL and the
      * bitmap's own height and width are written into the caller's request object, which is
-     * mutated. The post's media attributes must be a MediaRequestModel, or the cast throws inside
-     * the stream.
+     * mutated.
      */
     public Observable<Object> submitPhoto(PostRequestModel postRequestModel, Bitmap imageBitmap, Uri imageUri) {
         return uploadImageAws(imageBitmap, imageUri, "media-resources")
                 .flatMap(newURL -> {
-                    ((MediaRequestModel) postRequestModel.getPost().getMediaAttributes()).setSecureUrl(newURL.get());
-                    ((MediaRequestModel) postRequestModel.getPost().getMediaAttributes()).setHeight(imageBitmap.getHeight());
-                    ((MediaRequestModel) postRequestModel.getPost().getMediaAttributes()).setWidth(imageBitmap.getWidth());
+                    postRequestModel.getPost().getMediaAttributes().setSecureUrl(newURL.get());
+                    postRequestModel.getPost().getMediaAttributes().setHeight(imageBitmap.getHeight());
+                    postRequestModel.getPost().getMediaAttributes().setWidth(imageBitmap.getWidth());
                     return createPost(postRequestModel);
                 });
     }

@@ -282,7 +282,7 @@ public class BaseActivity extends RxAppCompatActivity {
 
             // A survey is shown only when the user data carries a survey id.
             if (survey.getId() != null) {
-              survey = ((UserDataModel) response.getData()).getSurvey();
+              survey = response.getData().getSurvey();
               showSurvey(survey.getId(), survey.getOccurrenceId());
             }
           }

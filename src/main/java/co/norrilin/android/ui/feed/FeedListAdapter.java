@@ -5638,7 +5638,7 @@ public class FeedListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         public void renderReactions(Context context, BaseFeedViewModel item) {
             // Reactions for polls are read from the adapter's per-poll comment and viewer maps,
             // keyed by poll.
-            FeedListAdapter.this.renderReactionsView(context, this, (BaseFeedViewModel) item,
+            FeedListAdapter.this.renderReactionsView(context, this, item,
                     mTotalPollComments, mTotalPollViewers, position);
         }
 
@@ -5696,7 +5696,7 @@ public class FeedListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             for (Object item : pollOptionBars.values()) {
                 bar = (NewPollOptionBar) item;
                 PollOptionButton pollOptionButton = bar.getPollOptionButton();
-                float v = (float) (bar.getValues() / (float) mTotalVote) * 100;
+                float v = bar.getValues() / (float) mTotalVote * 100;
                 pollOptionButton.setBarValue(v);
                 pollOptionButton.setTotalVote((int)(v));
             }

@@ -557,7 +557,7 @@ public abstract class BaseDetailActivity extends BaseActivity implements Comment
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(model -> {
                     if (model != null) {
-                        isAdmin = ((UserDataModel) model.getData()).isAdmin();
+                        isAdmin = model.getData().isAdmin();
                         togglePostAsAdmin();
                     }
 
@@ -650,7 +650,7 @@ public abstract class BaseDetailActivity extends BaseActivity implements Comment
             // with mentions at 3..7 and 9..13 appends "hi ", inserts Ann, appends ", ", then
             // inserts Bob.
             for (int idx = 0; idx < commentViewModel.getMetaMentions().size(); idx++) {
-                MentionViewModel mentionViewModel = (MentionViewModel) commentViewModel.getMetaMentions().get(idx);
+                MentionViewModel mentionViewModel = commentViewModel.getMetaMentions().get(idx);
                 UserViewModel userViewModel = new UserViewModel();
                 userViewModel.setId(mentionViewModel.getUserId());
                 // Each mention's display name is cut from the comment text by its start and end
@@ -665,7 +665,7 @@ public abstract class BaseDetailActivity extends BaseActivity implements Comment
                     if (idx == 0) {
                         start = 0;
                     } else {
-                        start = ((MentionViewModel) commentViewModel.getMetaMentions().get(idx - 1)).getEndIndex();
+                        start = commentViewModel.getMetaMentions().get(idx - 1).getEndIndex();
                     }
                     end = mentionViewModel.getStartIndex();
                     String textBeforeMention = commentViewModel.getText().substring(start, end);
@@ -687,9 +687,9 @@ public abstract class BaseDetailActivity extends BaseActivity implements Comment
             // After the loop, everything from the last mention's end to the end of the text is
             // appended. In the example above that is "!". An empty tail appends nothing.
             String textLastMention = commentViewModel.getText().substring(
-                    ((MentionViewModel) commentViewModel.getMetaMentions().get(commentViewModel.getMetaMentions().size() - 1)).getEndIndex());
+                    commentViewModel.getMetaMentions().get(commentViewModel.getMetaMentions().size() - 1).getEndIndex());
             editable.append(textLastMention);
-            AppLogger.INSTANCE.d("test", "start:" + ((MentionViewModel) commentViewModel.getMetaMentions().get(commentViewModel.getMetaMentions().size() - 1)).getEndIndex());
+            AppLogger.INSTANCE.d("test", "start:" + commentViewModel.getMetaMentions().get(commentViewModel.getMetaMentions().size() - 1).getEndIndex());
             AppLogger.INSTANCE.d("test", "last add :" + textLastMention);
             mEditCommentInput.setText(editable);
         } else {

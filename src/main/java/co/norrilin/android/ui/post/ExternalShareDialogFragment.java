@@ -219,7 +219,7 @@ public class ExternalShareDialogFragment extends RxDialogFragment {
         mThumbnailImageView = (ImageView) mLayoutView.findViewById(R.id.image_view_thumbnail);
         mStatusEditText = (EditText) mLayoutView.findViewById(R.id.edit_text_status);
         mTitleTextView = (TextView) mLayoutView.findViewById(R.id.text_view_title);
-        mLinkFrame = (View) mLayoutView.findViewById(R.id.frame_link);
+        mLinkFrame = mLayoutView.findViewById(R.id.frame_link);
         mCloseImageView = mLayoutView.findViewById(R.id.image_view_close);
 
         mInsertOriginalTextView.setTextColor(Color.parseColor(Prefs.getString("primaryColor", getString(co.norrilin.android.R.string.primary_color))));

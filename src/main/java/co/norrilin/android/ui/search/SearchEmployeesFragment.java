@@ -110,7 +110,7 @@ public class SearchEmployeesFragment extends CommonListFragment implements Searc
                     mList.setPagingableListener(() -> {
                         // The first item of the latest batch carries the paging cursor. -1 means
                         // no further page, and any other value asks for the next page.
-                        if (((UserViewModel) viewModels.get(0)).getCursor().intValue() == -1) {
+                        if (viewModels.get(0).getCursor().intValue() == -1) {
                             mList.hideRemoveLoading();
                         } else {
                             mList.showRemoveLoading();

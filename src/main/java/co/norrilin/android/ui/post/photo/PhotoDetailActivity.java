@@ -174,7 +174,7 @@ public class PhotoDetailActivity extends LoveableDetailActivity {
 					// The activity must be started with extras, since EXTRA_ID is needed anyway.
 					// Without them this throws NullPointerException.
 					Objects.requireNonNull(getIntent().getExtras());
-					Bundle extras = (Bundle) this.getIntent().getExtras();
+					Bundle extras = this.getIntent().getExtras();
 
 					// A loved value passed by the caller takes precedence over the server's value
 					// on every load.

@@ -51,7 +51,6 @@ import co.norrilin.android.v2.ui.user.profile.UserProfileV2Activity;
 import co.norrilin.android.v2.util.AppLogger;
 import co.norrilin.android.v2.util.PrefShareUtil;
 import co.norrilin.android.v2.util.binding.EditTextBinding;
-import co.norrilin.android.viewmodel.LabelViewModel;
 import co.norrilin.android.viewmodel.UnknownViewModel;
 import co.norrilin.android.viewmodel.UserViewModel;
 
@@ -452,7 +451,7 @@ public class UnknownDetailActivity extends LoveableDetailActivity implements Com
         // otherwise.
         if(mPost.getLabel() != null){
             for(int i = 0; i< mPost.getLabels().size(); i++){
-                labelIDS.add(((LabelViewModel) mPost.getLabels().get(i)).getId());
+                labelIDS.add(mPost.getLabels().get(i).getId());
             }
 
             labelValue = mPost.getLabel().getTitle();
