@@ -36,7 +36,7 @@ object ApiNetwork {
     fun startService(): ApiService {
         // Each call goes through getClient(), so every service gets its own newly built Retrofit
         // and OkHttp client.
-        return getClient().create(ApiService::class.java as Class<ApiService>)
+        return getClient().create(ApiService::class.java)
 
     }
 

@@ -108,7 +108,7 @@ class Repository {
             .client(client)
             .build()
 
-        apiService = retrofit.create<ApiService>(ApiService::class.java as Class<ApiService>)
+        apiService = retrofit.create<ApiService>(ApiService::class.java)
 
 
     }
@@ -194,6 +194,6 @@ class Repository {
             .client(client)
             .build()
 
-        apiService = retrofit.create<ApiService>(ApiService::class.java as Class<ApiService>)
+        apiService = retrofit.create<ApiService>(ApiService::class.java)
     }
 }

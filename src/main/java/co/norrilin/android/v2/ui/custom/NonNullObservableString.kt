@@ -17,7 +17,7 @@ class NonNullObservableString(value: String, vararg dependencies: Observable) :
     }
 
     override fun get(): String {
-        return (super.get() as? String) ?: ""
+        return super.get() ?: ""
     }
 
     override fun set(value: String?) {

@@ -103,9 +103,8 @@ class MainViewModel(dataManager: DataManager, schedulerProvider: SchedulerProvid
                         companyLogoUrl.set(it.company_logo)
                     }
                     val whiteLabel = it.localeDataModel.data
-                    // Every key and value is cast to String before being stored.
                     for ((key, value) in whiteLabel!!) {
-                        dataManager.set(key as String, value as String)
+                        dataManager.set(key, value)
                     }
                     val me = it.userDataModel.data
                     me?.let {

@@ -4,7 +4,6 @@ import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.MutableLiveData
 
-import co.norrilin.android.model.datamodel.PollDataModel
 import co.norrilin.android.model.datamodel.PollOptionDataModel
 import co.norrilin.android.model.datamodel.SurveyDataModel
 import co.norrilin.android.util.RxBus
@@ -45,7 +44,7 @@ class PopupQuizDialogViewModel(dataManager: DataManager, schedulerProvider: Sche
     }
 
     /**
-     * Every question must be a PollDataModel or the cast throws. currentStep is one past the last
+     * currentStep is one past the last
      * voted index: votes at 0 and 2 give 3. totalPoint sums questionPoint, so 10, 20 and 5 give
      * 35.
      */
@@ -54,16 +53,16 @@ class PopupQuizDialogViewModel(dataManager: DataManager, schedulerProvider: Sche
         var currentStep = 0
         var totalPoint = 0
         item.questions.forEachIndexed { index, question ->
-            if ((question as PollDataModel).voted == true) {
+            if (question.voted == true) {
                 currentStep = index + 1
             }
             val model = PopupQuizQuestionViewModel(
                     question.id,
                     question.question,
                     question.questionPoint,
-                    getPollOptionsViewModel((item.questions[index] as PollDataModel).pollOptions)
+                    getPollOptionsViewModel(item.questions[index].pollOptions)
             )
-            totalPoint += (item.questions[index] as PollDataModel).questionPoint
+            totalPoint += item.questions[index].questionPoint
             listPopupQuizQuestion.add(model)
         }
 

@@ -139,7 +139,7 @@ class SSOAuthActivity : BaseActivity<ActivitySsoAuthBinding, SSOAuthViewModel>()
      * This reloads the page the WebView is currently showing, not the original SSO url.
      */
     private fun onRefreshClicked() {
-        val binding = viewDataBinding as ActivitySsoAuthBinding
+        val binding = viewDataBinding
         binding.webView.loadUrl("javascript:window.location.reload( true )")
     }
 

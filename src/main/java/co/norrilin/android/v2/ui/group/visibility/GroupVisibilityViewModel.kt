@@ -3,7 +3,6 @@ package co.norrilin.android.v2.ui.group.visibility
 import androidx.databinding.ObservableBoolean
 
 import co.norrilin.android.Happy5Application
-import co.norrilin.android.model.datamodel.GroupDataModel
 import co.norrilin.android.model.datamodel.requestmodel.GroupItemRequestModel
 import co.norrilin.android.model.datamodel.requestmodel.GroupRequestModel
 import co.norrilin.android.provider.StringProvider
@@ -45,7 +44,7 @@ class GroupVisibilityViewModel(
         // set in the body.
         compositeDisposable.add(
             dataManager.editGroup(
-                (Happy5Application.getInstance().feedProvider.selectedGroupDetail.data as GroupDataModel?)?.id ?: 0,
+                Happy5Application.getInstance().feedProvider.selectedGroupDetail.data?.id ?: 0,
                 GroupRequestModel().setGroup(GroupItemRequestModel().setGroupType(type))
             )
                 .subscribeOn(schedulerProvider.io())

@@ -80,19 +80,19 @@ class ListColleaguesAdapter : RecyclerView.Adapter<BaseViewHolder>() {
             VIEW_TYPE_NORMAL -> {
                 val view = V2ItemColleagueBinding.inflate(LayoutInflater.from(parent.context),
                         parent,
-                        false) as V2ItemColleagueBinding
+                        false)
                 return ColleagueItemViewHolder(view)
             }
             VIEW_TYPE_LOADING -> {
                 val view = V2ItemLoadingBinding.inflate(LayoutInflater.from(parent.context),
                         parent,
-                        false) as V2ItemLoadingBinding
+                        false)
                 return LoadingViewHolder(view)
             }
             VIEW_TYPE_LOAD_MORE -> {
                 val view = V2ItemLoadMoreBinding.inflate(LayoutInflater.from(parent.context),
                         parent,
-                        false) as V2ItemLoadMoreBinding
+                        false)
                 return LoadMoreViewHolder(view)
             }
             else -> {
