@@ -265,9 +265,7 @@ public class MyProfileFragment extends Fragment implements ScrollableFragmentLis
         DateTime isoStartDate = new DateTime().withYear(period).withMonthOfYear(1)
                 .withDayOfMonth(1).withHourOfDay(0).withMinuteOfHour(0)
                 .withSecondOfMinute(0).withMillisOfSecond(0);
-        String zuluStartDate = isoStartDate.toString();
-
-        return zuluStartDate;
+        return isoStartDate.toString();
 
     }
 
@@ -279,8 +277,7 @@ public class MyProfileFragment extends Fragment implements ScrollableFragmentLis
 
         DateTime isoDueDate = new DateTime().withYear(period).withMonthOfYear(12).withDayOfMonth
                 (31).withHourOfDay(23).withMinuteOfHour(59).withSecondOfMinute(59);
-        String zuluDueDate = isoDueDate.toString();
-        return zuluDueDate;
+        return isoDueDate.toString();
 
     }
 

@@ -130,8 +130,7 @@ class ListConversationsActivity :
         const val RC_SELECT_COLLEAGUE = 1
 
         fun newIntent(context: Context): Intent {
-            val intent = Intent(context, ListConversationsActivity::class.java)
-            return intent
+            return Intent(context, ListConversationsActivity::class.java)
         }
     }
 }

@@ -352,8 +352,7 @@ class EditProfileActivity : BaseActivity<V2ActivityEditProfileBinding, EditProfi
          * Starts this screen. No extras are needed.
          */
         fun newIntent(context: Context): Intent {
-            val intent = Intent(context, EditProfileActivity::class.java)
-            return intent
+            return Intent(context, EditProfileActivity::class.java)
         }
     }
 }
