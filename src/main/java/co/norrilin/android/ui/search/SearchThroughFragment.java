@@ -58,9 +58,8 @@ import java.util.Set;
 public class SearchThroughFragment extends SearchPostListFragment implements SearchV2Activity.OnQueryTextListener, SearchPostGroupActivity.OnQueryTextListener {
 
     /**
-     * Request codes for startActivityForResult. They must stay distinct, and the literals 7, 8, 9
-     * and 10 used by the navigation methods must stay equal to the matching constants, or results
-     * will go to the wrong case.
+     * Request codes for startActivityForResult. They must stay distinct, or results will go to
+     * the wrong case.
      */
     private static final int ACTIVITY_SHARE_LINK = 1;
     private static final int ACTIVITY_SELECT_FOR_THANKS = 2;
@@ -792,9 +791,7 @@ public class SearchThroughFragment extends SearchPostListFragment implements Sea
                 intent.putExtra("id", feedViewModel.getId());
                 intent.putExtra("loved", mAdapter.isLinkLoved(link.getObjectId()));
                 intent.putExtra("position", position);
-                // 8 equals ACTIVITY_LINK_DETAIL, so the result reaches the link case in
-                // onActivityResult. The same holds for 7, 9 and 10 below.
-                startActivityForResult(intent, 8);
+                startActivityForResult(intent, ACTIVITY_LINK_DETAIL);
                 break;
             }
             case 1: {
@@ -803,7 +800,7 @@ public class SearchThroughFragment extends SearchPostListFragment implements Sea
                 intent.putExtra("id", feedViewModel.getId());
                 intent.putExtra("loved", mAdapter.isPhotoLoved(media.getObjectId()));
                 intent.putExtra("position", position);
-                startActivityForResult(intent, 7);
+                startActivityForResult(intent, ACTIVITY_PHOTO_DETAIL);
                 break;
             }
             case 3: {
@@ -818,7 +815,7 @@ public class SearchThroughFragment extends SearchPostListFragment implements Sea
                 Intent intent = new Intent(getActivity(), PollDetailActivity.class);
                 intent.putExtra("id", feedViewModel.getId());
                 intent.putExtra("position", position);
-                startActivityForResult(intent, 9);
+                startActivityForResult(intent, ACTIVITY_POLL_DETAIL);
                 break;
             }
             case 4: {
@@ -827,7 +824,7 @@ public class SearchThroughFragment extends SearchPostListFragment implements Sea
                 intent.putExtra("id", feedViewModel.getId());
                 intent.putExtra("position", position);
                 intent.putExtra("loved", mAdapter.isRecognitionLoved(recognition.getObjectId()));
-                startActivityForResult(intent, 10);
+                startActivityForResult(intent, ACTIVITY_RECOGNITION_DETAIL);
                 break;
             }
             case 6: {
@@ -919,7 +916,7 @@ public class SearchThroughFragment extends SearchPostListFragment implements Sea
                 Intent intent = new Intent(getActivity(), PollDetailActivity.class);
                 intent.putExtra("id", pinPost.getId());
                 intent.putExtra("position", position);
-                startActivityForResult(intent, 9);
+                startActivityForResult(intent, ACTIVITY_POLL_DETAIL);
                 break;
             }
             case 8: {
