@@ -877,19 +877,19 @@ public class FeedListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             View view = LayoutInflater.from(parent.getContext())
                     .inflate(R.layout.row_feed_unknown, parent, false);
             return new UnknownViewHolder(view);
-        } else if (viewType == 100) {
+        } else if (viewType == VIEW_TYPE_LOAD_MORE) {
             View view = LayoutInflater.from(parent.getContext())
                     .inflate(R.layout.item_load_more, parent, false);
             return new LoadMoreViewHolder(view);
-        } else if (viewType == 101) {
+        } else if (viewType == VIEW_TYPE_LOADING) {
             View view = LayoutInflater.from(parent.getContext())
                     .inflate(R.layout.item_loading, parent, false);
             return new LoadingViewHolder(view);
-        } else if (viewType == 102) {
+        } else if (viewType == VIEW_TYPE_EMPTY) {
             View view = LayoutInflater.from(parent.getContext())
                     .inflate(R.layout.item_empty, parent, false);
             return new EmptyViewHolder(view);
-        } else if (viewType == 103) {
+        } else if (viewType == VIEW_TYPE_MULTIPLE_PIN) {
             View view = LayoutInflater.from(parent.getContext())
                     .inflate(R.layout.item_recycler, parent, false);
             return new MultiplePinViewHolder(view);
@@ -957,7 +957,7 @@ public class FeedListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             UnknownViewHolder viewHolder = (UnknownViewHolder) holder;
             viewHolder.position = position;
             assignView(viewHolder, getItem(position).getUnknownViewModel());
-        } else if (viewType == 102) {
+        } else if (viewType == VIEW_TYPE_EMPTY) {
             if (emptyTitle == null)
                 emptyTitle = StringProvider.getInstance().getString("No post yet");
 
@@ -968,7 +968,7 @@ public class FeedListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             viewHolder.textViewTitle.setText(emptyTitle);
             viewHolder.textViewMessage.setText(emptyMessage);
         }
-        else if (viewType == 103) {
+        else if (viewType == VIEW_TYPE_MULTIPLE_PIN) {
 
             MultiplePinViewHolder viewHolder = (MultiplePinViewHolder) holder;
 
@@ -1005,7 +1005,7 @@ public class FeedListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
             // the first row always shows the pinned highlights
             if (position == 0)
-                return (103);
+                return (VIEW_TYPE_MULTIPLE_PIN);
 
             // Positions at or past size are the trailing row. getItemCount only adds that row when
             // isLastData is false, so 100 never appears after onReachLastData.
@@ -1013,12 +1013,12 @@ public class FeedListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 return getItem(position).getType();
             }
             else
-                return 100;
+                return VIEW_TYPE_LOAD_MORE;
         }
         else if (isLoadingFirstData) {
-            return 101;
+            return VIEW_TYPE_LOADING;
         }
-        else return 102;
+        else return VIEW_TYPE_EMPTY;
     }
 
     /**
