@@ -485,7 +485,7 @@ public class LinkDetailActivity extends LoveableDetailActivity {
                 .subscribe(s -> {
                     progressDialog.dismiss();
                     // Sets bits 1 and 2 together and marks the post deleted for finish().
-                    mChanges |= 3;
+                    mChanges |= CHANGE_FLAG_DELETED;
                     mDeleted = true;
                     finish();
                 }, throwable -> {
@@ -665,7 +665,7 @@ public class LinkDetailActivity extends LoveableDetailActivity {
         loadData(false);
 
         if (throwable == null) {
-            mChanges |= 2;
+            mChanges |= CHANGE_FLAG_LOVED;
         } else {
             throwable.printStackTrace();
         }
@@ -687,17 +687,17 @@ public class LinkDetailActivity extends LoveableDetailActivity {
         } else {
             // A result is sent only when something changed and the post is loaded. With mChanges
             // at 0 the caller gets no extras.
-            if (mChanges != 0 && mLink != null) {
+            if (mChanges != CHANGE_FLAG_NONE && mLink != null) {
                 final Intent intent = new Intent();
                 intent.putExtra(EXTRA_ID, mLink.getObjectId());
                 intent.putExtra(EXTRA_POSITION, mPosition);
 
                 // mChanges is a bit mask of what changed in this post
-                if ((mChanges & 1) == 1) {
+                if ((mChanges & CHANGE_FLAG_COMMENTS) == CHANGE_FLAG_COMMENTS) {
                     intent.putExtra("totalComments", mLink.getTotalComments());
                 }
 
-                if ((mChanges & 2) == 2) {
+                if ((mChanges & CHANGE_FLAG_LOVED) == CHANGE_FLAG_LOVED) {
                     intent.putExtra("loved", isLoved());
                 }
 
@@ -705,11 +705,11 @@ public class LinkDetailActivity extends LoveableDetailActivity {
                 if (mDeleted) {
                     intent.putExtra("deleted", true);
                 }
-                if ((mChanges & 4) == 4) {
+                if ((mChanges & CHANGE_FLAG_PIN_POST) == CHANGE_FLAG_PIN_POST) {
                     intent.putExtra("pin_post", true);
                 }
                 // True only when bits 4 and 1 are both set, since 5 is 4 | 1.
-                if ((mChanges & 5) == 5) {
+                if ((mChanges & CHANGE_FLAG_EDITED) == CHANGE_FLAG_EDITED) {
                     intent.putExtra("edited", true);
                 }
 
@@ -738,7 +738,7 @@ public class LinkDetailActivity extends LoveableDetailActivity {
                     // the delete has already succeeded.
                     AnalyticProvider.trackDeleteComment(mPostId, mGroupId, Integer.parseInt(commentId));
                     // Bit 1 makes finish() return the new totalComments.
-                    mChanges |= 1;
+                    mChanges |= CHANGE_FLAG_COMMENTS;
                 }, throwable -> {
                     progressDialog.dismiss();
                     throwable.printStackTrace();
@@ -765,7 +765,7 @@ public class LinkDetailActivity extends LoveableDetailActivity {
             }
             spinner_val = mLink.getLabel().getTitle();
         }
-        startActivityForResult(PostComposerV2Activity.Companion.newIntent(this, getPostId(), mModelHandler.getGroupId(), mModelHandler.getGroupName(), mModelHandler.getGroupType(), mTags, spinner_val, false, false, true, true, mLink.getDescription(), convertTaggedUserToArrayList(mLink.getTaggedUsers()), convertMentionedUser(mLink.getMetaMentions()), new ArrayList<>(), null, ""), 99);
+        startActivityForResult(PostComposerV2Activity.Companion.newIntent(this, getPostId(), mModelHandler.getGroupId(), mModelHandler.getGroupName(), mModelHandler.getGroupType(), mTags, spinner_val, false, false, true, true, mLink.getDescription(), convertTaggedUserToArrayList(mLink.getTaggedUsers()), convertMentionedUser(mLink.getMetaMentions()), new ArrayList<>(), null, ""), ACTIVITY_EDIT);
 
     }
 

@@ -572,7 +572,7 @@ public class MultiplePhotoDetailActivity extends LoveableDetailActivity implemen
                     progressDialog.dismiss();
                     // Sets bits 1 and 2 together so finish() returns a result, and marks the post
                     // as deleted.
-                    mChanges |= 3;
+                    mChanges |= CHANGE_FLAG_DELETED;
                     mDeleted = true;
                     finish();
                 }, e -> {
@@ -751,7 +751,7 @@ public class MultiplePhotoDetailActivity extends LoveableDetailActivity implemen
         setLoved(e == null ? loved : !loved);
         loadData(false);
         if (e == null) {
-            mChanges |= 2;
+            mChanges |= CHANGE_FLAG_LOVED;
         } else {
             e.printStackTrace();
         }
@@ -771,24 +771,24 @@ public class MultiplePhotoDetailActivity extends LoveableDetailActivity implemen
             TaskStackBuilder.create(this)
                     .addNextIntentWithParentStack(mainIntent)
                     .startActivities();
-        } else if (mChanges != 0 && mPhoto != null) {
+        } else if (mChanges != CHANGE_FLAG_NONE && mPhoto != null) {
             Intent intent = new Intent();
             intent.putExtra(EXTRA_ID, mPhoto.getObjectId());
             intent.putExtra(EXTRA_POSITION, mPosition);
-            if ((mChanges & 1) == 1) {
+            if ((mChanges & CHANGE_FLAG_COMMENTS) == CHANGE_FLAG_COMMENTS) {
                 intent.putExtra("totalComments", mPhoto.getTotalComments());
             }
-            if ((mChanges & 2) == 2) {
+            if ((mChanges & CHANGE_FLAG_LOVED) == CHANGE_FLAG_LOVED) {
                 intent.putExtra("loved", isLoved());
             }
             if (mDeleted) {
                 intent.putExtra("deleted", true);
             }
-            if ((mChanges & 4) == 4) {
+            if ((mChanges & CHANGE_FLAG_PIN_POST) == CHANGE_FLAG_PIN_POST) {
                 intent.putExtra("pin_post", true);
             }
             // True only when bits 4 and 1 are both set, because 5 is 4|1.
-            if ((mChanges & 5) == 5) {
+            if ((mChanges & CHANGE_FLAG_EDITED) == CHANGE_FLAG_EDITED) {
                 intent.putExtra("edited", true);
             }
             setResult(Activity.RESULT_OK, intent);
@@ -815,7 +815,7 @@ public class MultiplePhotoDetailActivity extends LoveableDetailActivity implemen
                     // commentId must be a numeric string here, or parseInt throws
                     // NumberFormatException after the delete has already succeeded.
                     AnalyticProvider.trackDeleteComment(mPostId, mGroupId, Integer.parseInt(commentId));
-                    mChanges |= 1;
+                    mChanges |= CHANGE_FLAG_COMMENTS;
                 }, e -> {
                     progressDialog.dismiss();
                     e.printStackTrace();
@@ -860,7 +860,7 @@ public class MultiplePhotoDetailActivity extends LoveableDetailActivity implemen
                 convertMentionedUser(mPhoto.getMetaMentions()),
                 new ArrayList<>(),
                 null,
-                ""), 99);
+                ""), ACTIVITY_EDIT);
     }
 
     @Override

@@ -482,7 +482,7 @@ public class PhotoDetailActivity extends LoveableDetailActivity {
 				.subscribe(o -> {
 					progressDialog.dismiss();
 					// set changes: deleted
-					mChanges |= 3;
+					mChanges |= CHANGE_FLAG_DELETED;
 					mDeleted = true;
 					finish();
 				}, e -> {
@@ -651,7 +651,7 @@ public class PhotoDetailActivity extends LoveableDetailActivity {
 		loadData(false);
 		// set changes: love
 		if (throwable == null) {
-			mChanges |= 2;
+			mChanges |= CHANGE_FLAG_LOVED;
 		} else {
 			throwable.printStackTrace();
 		}
@@ -681,15 +681,15 @@ public class PhotoDetailActivity extends LoveableDetailActivity {
 			// the delete itself. After a delete mChanges is 3, so totalComments, loved and deleted
 			// are all put. A value of 5 puts
 			// totalComments, pin_post and edited.
-			if (mChanges != 0 && mPhoto != null) {
+			if (mChanges != CHANGE_FLAG_NONE && mPhoto != null) {
 				Intent data = new Intent();
 				data.putExtra(EXTRA_ID, mPhoto.getObjectId());
 				data.putExtra(EXTRA_POSITION, mPosition);
 
-				if ((mChanges & 1) == 1) {
+				if ((mChanges & CHANGE_FLAG_COMMENTS) == CHANGE_FLAG_COMMENTS) {
 					data.putExtra("totalComments", mPhoto.getTotalComments());
 				}
-				if ((mChanges & 2) == 2) {
+				if ((mChanges & CHANGE_FLAG_LOVED) == CHANGE_FLAG_LOVED) {
 					data.putExtra(EXTRA_LOVED, isLoved());
 				}
 
@@ -697,11 +697,11 @@ public class PhotoDetailActivity extends LoveableDetailActivity {
 					data.putExtra("deleted", true);
 				}
 
-				if ((mChanges & 4) == 4) {
+				if ((mChanges & CHANGE_FLAG_PIN_POST) == CHANGE_FLAG_PIN_POST) {
 					data.putExtra("pin_post", true);
 				}
 
-				if ((mChanges & 5) == 5) {
+				if ((mChanges & CHANGE_FLAG_EDITED) == CHANGE_FLAG_EDITED) {
 					data.putExtra("edited", true);
 				}
 
@@ -731,7 +731,7 @@ public class PhotoDetailActivity extends LoveableDetailActivity {
 					// tracking
 					AnalyticProvider.trackDeleteComment(mPostId, mGroupId, Integer.parseInt(commentId));
 					// set changes: comment
-					mChanges |= 1;
+					mChanges |= CHANGE_FLAG_COMMENTS;
 				}, e -> {
 					progressDialog.dismiss();
 					e.printStackTrace();
@@ -764,7 +764,7 @@ public class PhotoDetailActivity extends LoveableDetailActivity {
 				labels, post_label, false, false,
 				true, true, mPhoto.getDescription(),
 				convertTaggedUserToArrayList(mPhoto.getTaggedUsers()),
-				convertMentionedUser(mPhoto.getMetaMentions()), new ArrayList<>(), null, ""),99);
+				convertMentionedUser(mPhoto.getMetaMentions()), new ArrayList<>(), null, ""),ACTIVITY_EDIT);
 	}
 
 	@Override

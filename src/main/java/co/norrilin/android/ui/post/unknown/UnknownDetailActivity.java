@@ -476,7 +476,7 @@ public class UnknownDetailActivity extends LoveableDetailActivity implements Com
                 null,
                 ""
             )
-            ,99
+            ,ACTIVITY_EDIT
         );
     }
 
@@ -501,7 +501,7 @@ public class UnknownDetailActivity extends LoveableDetailActivity implements Com
                             loadData(true);
                             AnalyticProvider.trackDeleteComment(mPostId,
                                     mGroupId, Integer.parseInt(commentId));
-                            mChanges |= 1;
+                            mChanges |= CHANGE_FLAG_COMMENTS;
                         },
                         err -> {
                             progressDialog.dismiss();
@@ -786,7 +786,7 @@ public class UnknownDetailActivity extends LoveableDetailActivity implements Com
         loadData(false);
 
         if (error == null) {
-            mChanges |= 2;
+            mChanges |= CHANGE_FLAG_LOVED;
         } else {
             error.printStackTrace();
         }
@@ -820,25 +820,25 @@ public class UnknownDetailActivity extends LoveableDetailActivity implements Com
             // A result is set only when something changed; with mChanges at 0 the caller gets no
             // result data. EXTRA_POSITION is passed back as received, -1 when the opener gave
             // none.
-            if (mChanges != 0 && mPost != null) {
+            if (mChanges != CHANGE_FLAG_NONE && mPost != null) {
                 Intent ret = new Intent();
                 ret.putExtra(EXTRA_ID, mPost.getObjectId());
                 ret.putExtra(EXTRA_POSITION, mPosition);
 
-                if ((mChanges & 1) == 1) {
+                if ((mChanges & CHANGE_FLAG_COMMENTS) == CHANGE_FLAG_COMMENTS) {
                     ret.putExtra("totalComments", mPost.getTotalComments());
                 }
-                if ((mChanges & 2) == 2) {
+                if ((mChanges & CHANGE_FLAG_LOVED) == CHANGE_FLAG_LOVED) {
                     ret.putExtra(EXTRA_LOVED, this.isLoved());
                 }
                 if (mDeleted) {
                     ret.putExtra("deleted", true);
                 }
-                if ((mChanges & 4) == 4) {
+                if ((mChanges & CHANGE_FLAG_PIN_POST) == CHANGE_FLAG_PIN_POST) {
                     ret.putExtra("pin_post", true);
                 }
                 // This matches only when both bit 1 and bit 4 are set.
-                if ((mChanges & 5) == 5) {
+                if ((mChanges & CHANGE_FLAG_EDITED) == CHANGE_FLAG_EDITED) {
                     ret.putExtra("edited", true);
                 }
                 setResult(Activity.RESULT_OK, ret);

@@ -507,7 +507,7 @@ public class VideoDetailActivity extends LoveableDetailActivity {
 					progressDialog.dismiss();
 					// 3 makes mChanges nonzero so finish sets a result; mDeleted adds the
 					// "deleted" extra.
-					mChanges |= 3;
+					mChanges |= CHANGE_FLAG_DELETED;
 					mDeleted = true;
 					finish();
 				}, e -> {
@@ -663,7 +663,7 @@ public class VideoDetailActivity extends LoveableDetailActivity {
 		setLoved(e == null ? isLoved : !isLoved);
 		loadData(false);
 		if (e == null) {
-			mChanges |= 2;
+			mChanges |= CHANGE_FLAG_LOVED;
 		} else {
 			e.printStackTrace();
 		}
@@ -683,24 +683,24 @@ public class VideoDetailActivity extends LoveableDetailActivity {
 			TaskStackBuilder.create(this).addNextIntentWithParentStack(intent).startActivities();
 		} else {
 			// Only once mVideo is loaded, because its object id is sent back as EXTRA_ID.
-			if (mChanges != 0 && mVideo != null) {
+			if (mChanges != CHANGE_FLAG_NONE && mVideo != null) {
 				Intent intent = new Intent();
 				intent.putExtra(EXTRA_ID, mVideo.getObjectId());
 				intent.putExtra(EXTRA_POSITION, mPosition);
 
-				if ((mChanges & 1) == 1) {
+				if ((mChanges & CHANGE_FLAG_COMMENTS) == CHANGE_FLAG_COMMENTS) {
 					intent.putExtra("totalComments", mVideo.getTotalComments());
 				}
-				if ((mChanges & 2) == 2) {
+				if ((mChanges & CHANGE_FLAG_LOVED) == CHANGE_FLAG_LOVED) {
 					intent.putExtra(EXTRA_LOVED, isLoved());
 				}
 				if (mDeleted) {
 					intent.putExtra("deleted", true);
 				}
-				if ((mChanges & 4) == 4) {
+				if ((mChanges & CHANGE_FLAG_PIN_POST) == CHANGE_FLAG_PIN_POST) {
 					intent.putExtra("pin_post", true);
 				}
-				if ((mChanges & 5) == 5) {
+				if ((mChanges & CHANGE_FLAG_EDITED) == CHANGE_FLAG_EDITED) {
 					intent.putExtra("edited", true);
 				}
 
@@ -725,7 +725,7 @@ public class VideoDetailActivity extends LoveableDetailActivity {
 					// commentId must be numeric text here, or parseInt throws inside the success
 					// callback.
 					AnalyticProvider.trackDeleteComment(mPostId, mGroupId, Integer.parseInt(commentId));
-					mChanges |= 1;
+					mChanges |= CHANGE_FLAG_COMMENTS;
 				}, e -> {
 					progressDialog.dismiss();
 					e.printStackTrace();
@@ -755,7 +755,7 @@ public class VideoDetailActivity extends LoveableDetailActivity {
 				mModelHandler.getGroupId(), mModelHandler.getGroupName(), mModelHandler.getGroupType(),
 				list, titleString, false, false, true, true, mVideo.getCaption(),
 				convertTaggedUserToArrayList(mVideo.getTaggedUsers()), convertMentionedUser(mVideo.getMetaMentions()), new ArrayList<>(), null, ""),
-				99);
+				ACTIVITY_EDIT);
 	}
 
 	@Override protected boolean isPostEditable() {
