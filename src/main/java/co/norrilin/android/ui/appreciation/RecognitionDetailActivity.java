@@ -818,7 +818,7 @@ public class RecognitionDetailActivity extends LoveableDetailActivity {
         } else {
             // A result is set only when something changed, and building it needs mRecognition to
             // be loaded.
-            if (mChanges != 0) {
+            if (mChanges != CHANGE_FLAG_NONE) {
                 Intent intent = new Intent();
                 intent.putExtra(OUT_EXTRA_ID, mRecognition.getObjectId());
                 intent.putExtra(OUT_EXTRA_POSITION, mPosition);

@@ -557,7 +557,7 @@ public class FeelingDetailActivity extends LoveableDetailActivity {
             TaskStackBuilder.create(this)
                     .addNextIntentWithParentStack(intentMain)
                     .startActivities();
-        } else if (mChanges != 0 || mDeleted) {
+        } else if (mChanges != CHANGE_FLAG_NONE || mDeleted) {
             Intent intent = new Intent();
             intent.putExtra(OUT_EXTRA_ID, mFeeling != null ? mFeeling.getObjectId() : String.valueOf(mPostId));
             intent.putExtra(OUT_EXTRA_POSITION, mPosition);

@@ -816,7 +816,7 @@ public class PollDetailActivity extends BaseDetailActivity {
                         loadData(true);
 
                         AnalyticProvider.trackDeleteComment(mPostId, mGroupId, Integer.parseInt(id));
-                        mChanges |= 1 << 2;
+                        mChanges |= CHANGE_FLAG_COMMENTS;
                     }
                 }, new Consumer<Throwable>() {
                     @Override
