@@ -264,7 +264,7 @@ class EditProfileActivity : BaseActivity<V2ActivityEditProfileBinding, EditProfi
         when (requestCode) {
             RC_SELECT_PHOTO -> {
                 if (resultCode == RESULT_OK) {
-                    cropType = 2
+                    cropType = RC_CROP_PHOTO
                     // A stored camera path takes precedence. Otherwise the gallery's URI in data
                     // is used.
                     if (mTempCamFilePath != null) {
@@ -281,7 +281,7 @@ class EditProfileActivity : BaseActivity<V2ActivityEditProfileBinding, EditProfi
             }
             RC_SELECT_COVER -> {
                 if (resultCode == RESULT_OK) {
-                    cropType = 3
+                    cropType = RC_CROP_COVER
                     if (mTempCamFilePath != null) {
                         file = Uri.fromFile(File(mTempCamFilePath!!))
                         launchCropActivity(file, 333, 200)
@@ -301,10 +301,10 @@ class EditProfileActivity : BaseActivity<V2ActivityEditProfileBinding, EditProfi
                     file = if (data != null) data.data else null
                     if (file != null) {
                         when (cropType) {
-                            2 -> {
+                            RC_CROP_PHOTO -> {
                                 viewModel.uriProfilePicture.set(file)
                             }
-                            3 -> {
+                            RC_CROP_COVER -> {
                                 viewModel.uriCoverPicture.set(file)
                             }
                         }
