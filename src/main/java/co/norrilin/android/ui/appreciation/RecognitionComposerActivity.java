@@ -432,10 +432,10 @@ public class RecognitionComposerActivity extends BaseActivity implements LoaderM
     switch (option) {
       // Option 0 checks the camera permission and then goes to takePhoto. Option 1 goes to
       // choosePhoto.
-      case 0:
+      case PictureOptionsDialogFragment.OPTION_TAKE_PICTURE:
         checkCameraPermission();
         break;
-      case 1:
+      case PictureOptionsDialogFragment.OPTION_CHOOSE_PICTURE:
         choosePhoto();
         break;
       default:

@@ -566,7 +566,7 @@ LoaderManager.LoaderCallbacks<Bitmap>,
      */
     @Override public void onPictureOptionSelected(int which, int requestCode) {
         switch (which) {
-            case 0:
+            case PictureOptionsDialogFragment.OPTION_TAKE_PICTURE:
                 if (EasyPermissions.hasPermissions(this, Manifest.permission.CAMERA)) {
                     takePhoto();
                 } else {
@@ -574,7 +574,7 @@ LoaderManager.LoaderCallbacks<Bitmap>,
                             REQUEST_CAMERA_REQUEST_CODE_PHOTO, Manifest.permission.CAMERA);
                 }
                 break;
-            case 1:
+            case PictureOptionsDialogFragment.OPTION_CHOOSE_PICTURE:
                 choosePhoto();
                 break;
         }
@@ -585,7 +585,7 @@ LoaderManager.LoaderCallbacks<Bitmap>,
      */
     @Override public void onVideoOptionSelected(int which, int requestCode) {
         switch (which) {
-            case 0:
+            case VideoOptionsDialogFragment.OPTION_TAKE_VIDEO:
                 if (EasyPermissions.hasPermissions(this, Manifest.permission.CAMERA)) {
                     takeVideo();
                 } else {
@@ -593,7 +593,7 @@ LoaderManager.LoaderCallbacks<Bitmap>,
                             REQUEST_CAMERA_REQUEST_CODE_VIDEO, Manifest.permission.CAMERA);
                 }
                 break;
-            case 1:
+            case VideoOptionsDialogFragment.OPTION_CHOOSE_VIDEO:
                 chooseVideo();
                 break;
         }

@@ -979,16 +979,16 @@ public abstract class BaseDetailActivity extends BaseActivity implements Comment
         // Option indices: 0 deletes, 1 edits, 2 reports, 3 blocks the author. Any other value is
         // only logged.
         switch (which) {
-            case 0:
+            case CommentOptionsDialogFragment.OPTION_DELETE:
                 deleteComment(String.valueOf(commentViewModel.getId()));
                 break;
-            case 1:
+            case CommentOptionsDialogFragment.OPTION_EDIT:
                 editComment(commentViewModel);
                 break;
-            case 2:
+            case CommentOptionsDialogFragment.OPTION_REPORT:
                 reportPost(commentViewModel.getId());
                 break;
-            case 3:
+            case CommentOptionsDialogFragment.OPTION_BLOCK:
                 blockUser(commentViewModel.getAuthor().getId());
                 break;
             default:

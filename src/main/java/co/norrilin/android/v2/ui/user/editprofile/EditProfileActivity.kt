@@ -115,10 +115,10 @@ class EditProfileActivity : BaseActivity<V2ActivityEditProfileBinding, EditProfi
      */
     override fun onPictureOptionSelected(which: Int, requestCode: Int) {
         when (which) {
-            0 -> {
+            PictureOptionsDialogFragment.OPTION_TAKE_PICTURE -> {
                 takePhoto(requestCode)
             }
-            1 -> {
+            PictureOptionsDialogFragment.OPTION_CHOOSE_PICTURE -> {
                 choosePhoto(requestCode)
             }
         }
