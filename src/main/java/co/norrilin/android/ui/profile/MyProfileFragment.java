@@ -545,10 +545,10 @@ public class MyProfileFragment extends Fragment implements ScrollableFragmentLis
     @Override
     public void onPhoneActionsSelected(int position) {
         switch (position) {
-            case 0:
+            case PhoneActionsDialogFragment.ACTION_DIAL_NUMBER:
                 handleDialPhoneNumber();
                 break;
-            case 1:
+            case PhoneActionsDialogFragment.ACTION_COPY_TO_CLIPBOARD:
                 handleCopyPhoneNumberToClipboard();
                 break;
             default:
@@ -563,10 +563,10 @@ public class MyProfileFragment extends Fragment implements ScrollableFragmentLis
     @Override
     public void onEmailActionsSelected(int position) {
         switch (position) {
-            case 0:
+            case EmailActionsDialogFragment.ACTION_SEND_EMAIL:
                 handleSendEmail();
                 break;
-            case 1:
+            case EmailActionsDialogFragment.ACTION_COPY_TO_CLIPBOARD:
                 handleCopyEmailToClipboard();
                 break;
             default:

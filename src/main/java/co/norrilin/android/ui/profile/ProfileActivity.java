@@ -721,10 +721,10 @@ public class ProfileActivity extends BaseActivity
   @Override
   public void onPhoneActionsSelected(int action) {
     switch (action) {
-      case 0:
+      case PhoneActionsDialogFragment.ACTION_DIAL_NUMBER:
         handleDialPhoneNumber();
         break;
-      case 1:
+      case PhoneActionsDialogFragment.ACTION_COPY_TO_CLIPBOARD:
         handleCopyPhoneNumberToClipboard();
         break;
       default:
@@ -740,10 +740,10 @@ public class ProfileActivity extends BaseActivity
   @Override
   public void onEmailActionsSelected(int action) {
     switch (action) {
-      case 0:
+      case EmailActionsDialogFragment.ACTION_SEND_EMAIL:
         handleSendEmail();
         break;
-      case 1:
+      case EmailActionsDialogFragment.ACTION_COPY_TO_CLIPBOARD:
         handleCopyEmailToClipboard();
         break;
       default:
