@@ -68,7 +68,7 @@ public class SelectGroupModelHandler extends BaseModelHandler{
         // An empty list gives an empty result. A null list throws on the size call.
         if (groups.size() > 0) {
             for (GroupDataModel group : groups) {
-                SelectGroupItem item = new SelectGroupItem(2)
+                SelectGroupItem item = new SelectGroupItem(SelectGroupItem.TYPE_GROUP_ITEM)
                         .setCoreGroupViewModel(Happy5DataBridge.getSelectedGroupViewModel(group));
                 selectGroupItems.add(item);
             }

@@ -37,13 +37,13 @@ class SelectGroupForRecognitionTargetAdapter :
         // Kept for onBindViewHolder, which reads theme, colors and strings from it.
         context = parent.context
         return when (viewType) {
-            1 -> {
+            SelectGroupItem.TYPE_HEADER -> {
                 val binding = DataBindingUtil.inflate<ItemHeaderCommonBinding>(
                     LayoutInflater.from(parent.context), R.layout.item_header_common, parent, false
                 )
                 ItemHeaderViewHolder(binding = binding)
             }
-            2 -> {
+            SelectGroupItem.TYPE_GROUP_ITEM -> {
                 val binding = DataBindingUtil.inflate<ItemGroupSelectableBinding>(
                     LayoutInflater.from(parent.context), R.layout.item_group_selectable, parent, false
                 )
