@@ -53,6 +53,7 @@ import co.norrilin.android.v2.data.event.SelectGroupEvent;
 import co.norrilin.android.v2.ui.group.SelectGroupV2Activity;
 import co.norrilin.android.v2.util.AppUtil;
 import co.norrilin.android.v2.util.PrefShareUtil;
+import co.norrilin.android.v2.util.constant.SelectGroupTypeConstant;
 import co.norrilin.android.viewmodel.CoreGroupViewModel;
 import co.norrilin.android.viewmodel.FileViewModel;
 import co.norrilin.android.viewmodel.LinkViewModel;
@@ -259,7 +260,7 @@ LoaderManager.LoaderCallbacks<Bitmap>,
         // With EXTRA_SELECT_GROUP, the photo dialog is not opened here. It opens from the
         // SelectGroupEvent handler once a group has been chosen.
         if(intent.getBooleanExtra(EXTRA_SELECT_GROUP,false)){
-            startActivity(SelectGroupV2Activity.Companion.newIntent(this,1));
+            startActivity(SelectGroupV2Activity.Companion.newIntent(this,SelectGroupTypeConstant.SELECT_GROUP));
         }else if(intent.getBooleanExtra(EXTRA_LAUNCH_PHOTO,false)){
             onPhotoClick();
         }

@@ -91,6 +91,7 @@ import co.norrilin.android.v2.util.ErrorUtil;
 import co.norrilin.android.v2.util.PrefShareUtil;
 import co.norrilin.android.v2.util.ViewUtils;
 import co.norrilin.android.v2.util.binding.ImageViewBinding;
+import co.norrilin.android.v2.util.constant.SelectGroupTypeConstant;
 import co.norrilin.android.v2.util.textfont.TextFont;
 import co.norrilin.android.viewmodel.BaseCommentViewModel;
 import co.norrilin.android.viewmodel.BaseFeedViewModel;
@@ -1761,7 +1762,7 @@ public abstract class BaseDetailActivity extends BaseActivity implements Comment
         // The chosen group comes back as a SelectGroupRepostEvent, which initSubscriptionBus
         // handles.
         mRepostGroupRequested = true;
-        startActivity(SelectGroupV2Activity.Companion.newIntent(this, 4));
+        startActivity(SelectGroupV2Activity.Companion.newIntent(this, SelectGroupTypeConstant.SELECT_GROUP_REPOST));
     }
 
     @Override

@@ -28,6 +28,7 @@ import co.norrilin.android.v2.ui.base.BaseNavigator;
 import co.norrilin.android.v2.ui.group.SelectGroupV2Fragment;
 import co.norrilin.android.v2.ui.search.SearchViewModel;
 import co.norrilin.android.v2.util.AppLogger;
+import co.norrilin.android.v2.util.constant.SelectGroupTypeConstant;
 
 import com.google.android.material.tabs.TabLayout;
 
@@ -257,7 +258,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, SearchVi
         ((SearchThroughFragment)newsFragment).setGroupId(null);
         mContent.add(new FragmentItem(newsFragment, mStringProvider.getString("Post")));
 
-        Fragment groupFragment = SelectGroupV2Fragment.Companion.newInstance(3);
+        Fragment groupFragment = SelectGroupV2Fragment.Companion.newInstance(SelectGroupTypeConstant.SEARCH_GROUP);
         mContent.add(new FragmentItem(groupFragment, mStringProvider.getString("GroupsTitleLabel")));
 
         SearchHashtagsFragment hashTagFragment = new SearchHashtagsFragment();

@@ -18,6 +18,7 @@ import co.norrilin.android.v2.ui.auth.group.SelectGroupV2Navigator
 import co.norrilin.android.v2.ui.auth.group.SelectGroupV2ViewModel
 import co.norrilin.android.v2.ui.base.BaseFragment
 import co.norrilin.android.v2.ui.feed.group.group_detail.GroupDetailV2Activity
+import co.norrilin.android.v2.util.constant.SelectGroupTypeConstant
 
 import javax.inject.Inject
 
@@ -60,7 +61,7 @@ class SelectGroupV2Fragment : BaseFragment<V2FragmentSelectGroupBinding, SelectG
         // observer is already attached before onRefresh, so the first page is received.
         initArgs()
         // Paging is turned off only for type 1.
-        viewModel.isUseLoadMore = selectGroupType == null || selectGroupType != 1
+        viewModel.isUseLoadMore = selectGroupType == null || selectGroupType != SelectGroupTypeConstant.SELECT_GROUP
         viewModel.setObservable(selectGroupType)
         onRefresh()
     }
@@ -111,7 +112,7 @@ class SelectGroupV2Fragment : BaseFragment<V2FragmentSelectGroupBinding, SelectG
         // Type 3 opens the group detail and keeps this screen. Type 4 broadcasts a repost event.
         // Any other type, or null, notifies the callback and broadcasts a selection event. Both of
         // the latter close the activity.
-        if (selectGroupType != null && selectGroupType == 3) {
+        if (selectGroupType != null && selectGroupType == SelectGroupTypeConstant.SEARCH_GROUP) {
             startActivity(
                 GroupDetailV2Activity.newIntent(
                     activity as Context,
@@ -120,7 +121,7 @@ class SelectGroupV2Fragment : BaseFragment<V2FragmentSelectGroupBinding, SelectG
                     null
                 )
             )
-        } else if (selectGroupType == null || selectGroupType != 4) {
+        } else if (selectGroupType == null || selectGroupType != SelectGroupTypeConstant.SELECT_GROUP_REPOST) {
             callback?.onGroupClicked(groupId, groupName, groupType)
             RxBus.getDefault().send(SelectGroupEvent(groupId, groupName, groupType))
             finishActivity()

@@ -44,6 +44,7 @@ import co.norrilin.android.v2.ui.feed.group.group_detail.GroupDetailV2Activity
 import co.norrilin.android.v2.ui.group.SelectGroupV2Activity
 import co.norrilin.android.v2.ui.main.MainActivity
 import co.norrilin.android.v2.util.ViewUtils
+import co.norrilin.android.v2.util.constant.SelectGroupTypeConstant
 
 import java.text.DateFormat
 import java.text.SimpleDateFormat
@@ -113,7 +114,7 @@ class CreatePollV2Activity : BaseActivity<V2ActivityCreatePollBinding, CreatePol
             // A missing or null group id reads back as 0, so the user has to pick a group first;
             // the options below are still set up either way.
             if (getInt(EXTRA_GROUP_ID, 0) == 0) {
-                startActivity(SelectGroupV2Activity.newIntent(this@CreatePollV2Activity, 1))
+                startActivity(SelectGroupV2Activity.newIntent(this@CreatePollV2Activity, SelectGroupTypeConstant.SELECT_GROUP))
             } else {
                 createPollViewModel.setViewModel(getInt(EXTRA_GROUP_ID, 0), getString(EXTRA_GROUP_NAME, null), getString(EXTRA_GROUP_TYPE, null), getBoolean(EXTRA_IS_FROM_HONE, false))
                 setToolbar(getString(EXTRA_GROUP_NAME, null))

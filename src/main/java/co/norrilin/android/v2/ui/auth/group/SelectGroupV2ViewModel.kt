@@ -13,6 +13,7 @@ import co.norrilin.android.v2.data.DataManager
 import co.norrilin.android.v2.data.event.KeywordEvent
 import co.norrilin.android.v2.ui.base.BaseViewModel
 import co.norrilin.android.v2.ui.group.ItemGroupV2ViewModel
+import co.norrilin.android.v2.util.constant.SelectGroupTypeConstant
 import co.norrilin.android.v2.util.extension.fromHtml
 import co.norrilin.android.v2.util.rx.SchedulerProvider
 import io.reactivex.Observable
@@ -64,10 +65,10 @@ class SelectGroupV2ViewModel(
         this.selectGroupType = selectGroupType
         // 3 searches groups page by page (10 per page), other types load the group list
         observable = when (selectGroupType) {
-            3 -> {
+            SelectGroupTypeConstant.SEARCH_GROUP -> {
                 dataManager.searchGroups(query, lastId, 10)
             }
-            1 -> {
+            SelectGroupTypeConstant.SELECT_GROUP -> {
                 dataManager.getGroupList()
             }
             else -> {

@@ -58,6 +58,7 @@ import co.norrilin.android.v2.util.AppUtil
 import co.norrilin.android.v2.util.MentionUtil
 import co.norrilin.android.v2.util.PrefShareUtil
 import co.norrilin.android.v2.util.ViewUtils
+import co.norrilin.android.v2.util.constant.SelectGroupTypeConstant
 import co.norrilin.android.v2.util.videotrimmer.utils.VideoMultipleTranscoderListener
 import co.norrilin.android.v2.util.videotrimmer.utils.VideoTranscode
 import co.norrilin.android.v2.util.videotrimmer.utils.VideoTranscodeData
@@ -181,7 +182,7 @@ class PostComposerV2Activity : BaseActivity<ActivityPostComposerV2Binding, PostC
             viewModel.isInsideGroup = bundle.getBoolean(EXTRA_IS_INSIDE_GROUP, false)
             // Without a group id, the group picker opens on top of this screen.
             if (bundle.getInt(EXTRA_GROUP_ID, 0) == 0) {
-                startActivity(SelectGroupV2Activity.newIntent(this, 1))
+                startActivity(SelectGroupV2Activity.newIntent(this, SelectGroupTypeConstant.SELECT_GROUP))
             }
 
         }
@@ -515,7 +516,7 @@ class PostComposerV2Activity : BaseActivity<ActivityPostComposerV2Binding, PostC
     }
 
     override fun onInvalidGroupId() {
-        startActivity(SelectGroupV2Activity.newIntent(this, 1))
+        startActivity(SelectGroupV2Activity.newIntent(this, SelectGroupTypeConstant.SELECT_GROUP))
     }
 
     override fun onResetFile() {

@@ -23,6 +23,7 @@ import co.norrilin.android.v2.ui.feed.multiplemedia.gallerypickerv2.GalleryPicke
 import co.norrilin.android.v2.ui.feed.multiplemedia.picturepickerv2.PicturePickerV2Fragment
 import co.norrilin.android.v2.ui.feed.multiplemedia.videopickerv2.VideoPickerV2Fragment
 import co.norrilin.android.v2.ui.group.SelectGroupV2Activity
+import co.norrilin.android.v2.util.constant.SelectGroupTypeConstant
 import co.norrilin.android.v2.widget.NonSwipeableViewPager
 
 import com.google.android.material.tabs.TabLayout
@@ -72,7 +73,7 @@ class MultipleMediaPickerV2Activity : BaseActivity<ActivityMultipleMediaPickerV2
         // This local shadows the field. The field is set only through addSelectedGroup.
         val groupItem = intent.getParcelableExtra<GroupItem>(EXTRA_GROUP_ITEM)
         if (groupItem == null) {
-            startActivityForResult.launch(SelectGroupV2Activity.newIntent(this, 1))
+            startActivityForResult.launch(SelectGroupV2Activity.newIntent(this, SelectGroupTypeConstant.SELECT_GROUP))
         } else {
             addSelectedGroup(groupItem)
         }

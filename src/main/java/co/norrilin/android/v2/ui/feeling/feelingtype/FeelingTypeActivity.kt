@@ -11,6 +11,7 @@ import co.norrilin.android.databinding.ActivityFeelingTypeBinding
 import co.norrilin.android.v2.ui.base.BaseActivity
 import co.norrilin.android.v2.ui.feeling.feelingreason.FeelingReasonV2Activity
 import co.norrilin.android.v2.ui.group.SelectGroupV2Activity
+import co.norrilin.android.v2.util.constant.SelectGroupTypeConstant
 import co.norrilin.android.v2.widget.SpannableLinearLayoutManager
 import kotlinx.android.synthetic.main.activity_feeling_type.recycler
 import javax.inject.Inject
@@ -44,7 +45,7 @@ class FeelingTypeActivity : BaseActivity<ActivityFeelingTypeBinding, FeelingType
         // A missing or zero group id means no group was given, so the group picker opens and the
         // view model's group fields stay unset. This screen still loads its list below.
         if (intent.getIntExtra(EXTRA_GROUP_ID, 0) == 0) {
-            startActivity(SelectGroupV2Activity.newIntent(this, 1))
+            startActivity(SelectGroupV2Activity.newIntent(this, SelectGroupTypeConstant.SELECT_GROUP))
         } else {
             intent.extras?.let {
                 viewModel.groupId = it.getInt(EXTRA_GROUP_ID, 0)
