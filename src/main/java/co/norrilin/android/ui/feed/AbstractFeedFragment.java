@@ -109,6 +109,7 @@ import co.norrilin.android.v2.ui.feeling.feelingtype.FeelingTypeActivity;
 import co.norrilin.android.v2.ui.group.SelectGroupV2Activity;
 import co.norrilin.android.v2.util.AppUtil;
 import co.norrilin.android.v2.util.ErrorUtil;
+import co.norrilin.android.v2.util.constant.SelectGroupTypeConstant;
 import co.norrilin.android.viewmodel.FeedViewModel;
 import co.norrilin.android.viewmodel.FeelingViewModel;
 import co.norrilin.android.viewmodel.FileViewModel;
@@ -4361,7 +4362,7 @@ public abstract class AbstractFeedFragment extends Fragment
         // Stored before the group picker opens, because the picker itself is given only the code
         // 4.
         mPostIdRepost = postId;
-        startActivity(SelectGroupV2Activity.Companion.newIntent(getActivity(), 4));
+        startActivity(SelectGroupV2Activity.Companion.newIntent(getActivity(), SelectGroupTypeConstant.SELECT_GROUP_REPOST));
     }
 
     @Override
