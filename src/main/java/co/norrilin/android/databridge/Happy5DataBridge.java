@@ -1711,19 +1711,19 @@ public class Happy5DataBridge {
      * Maps a group into the user-shaped GroupViewModel. The group name becomes the full name, and
      * the picture follows the same round-first preference as users.
      */
-    public static GroupViewModel getGroupViewModel(GroupDataModel groupViewModel) {
-        GroupViewModel userViewModel = new GroupViewModel();
-        userViewModel.setId(groupViewModel.getId());
-        userViewModel.setFullName(groupViewModel.getName());
-        if (groupViewModel.getGroupPicture() != null) {
-            userViewModel.setSquareProfilePicture(groupViewModel.getGroupPicture().getSecureUrl());
-            if (groupViewModel.getGroupPicture().getRoundPicture() != null) {
-                userViewModel.setProfilePicture(HappyUi.getInstance().getCorrectImageSizes(groupViewModel.getGroupPicture().getRoundPicture()));
+    public static GroupViewModel getGroupViewModel(GroupDataModel groupDataModel) {
+        GroupViewModel groupViewModel = new GroupViewModel();
+        groupViewModel.setId(groupDataModel.getId());
+        groupViewModel.setFullName(groupDataModel.getName());
+        if (groupDataModel.getGroupPicture() != null) {
+            groupViewModel.setSquareProfilePicture(groupDataModel.getGroupPicture().getSecureUrl());
+            if (groupDataModel.getGroupPicture().getRoundPicture() != null) {
+                groupViewModel.setProfilePicture(HappyUi.getInstance().getCorrectImageSizes(groupDataModel.getGroupPicture().getRoundPicture()));
             } else {
-                userViewModel.setProfilePicture(groupViewModel.getGroupPicture().getSecureUrl());
+                groupViewModel.setProfilePicture(groupDataModel.getGroupPicture().getSecureUrl());
             }
         }
-        return userViewModel;
+        return groupViewModel;
     }
 
     /**
