@@ -173,11 +173,11 @@ abstract class BaseDetailV2Activity<T : ViewDataBinding, V : BaseViewModel<*>> :
     }
 
     //region Views handed over by the subclass
-    fun setPost(view: MentionEditText) {
+    fun setCommentInput(view: MentionEditText) {
         commentInput = view
     }
 
-    fun setEditPost(view: MentionEditText) {
+    fun setEditCommentInput(view: MentionEditText) {
         editCommentInput = view
     }
 

@@ -91,8 +91,8 @@ class FileDetailV2Activity: BaseDetailV2Activity<V2ActivityFileDetailBinding, Fi
     private fun setUpViewVariable() {
         // Hands the shared comment input, counter and list views to the base detail activity,
         // which drives the comment UI.
-        setPost(viewDataBinding.includeCommentSubmit.commentInput)
-        setEditPost(viewDataBinding.includeCommentSubmit.editCommentInput)
+        setCommentInput(viewDataBinding.includeCommentSubmit.commentInput)
+        setEditCommentInput(viewDataBinding.includeCommentSubmit.editCommentInput)
         setListSuggestion(viewDataBinding.includeCommentSubmit.listViewSuggestion)
         setSwitchPostAsAdmin(viewDataBinding.includeCommentSubmit.switchPostAsAdmin)
         setCommentCharacterCounter(viewDataBinding.includeCommentSubmit.tvCommentCharacterCounter)

@@ -207,8 +207,8 @@ class MultipleContentDetailActivity : BaseDetailV2Activity<ActivityMultipleConte
 
     private fun setUpViewVariable() {
         viewDataBinding.apply {
-            setPost(includeCommentSubmit.commentInput)
-            setEditPost(includeCommentSubmit.editCommentInput)
+            setCommentInput(includeCommentSubmit.commentInput)
+            setEditCommentInput(includeCommentSubmit.editCommentInput)
             setListSuggestion(includeCommentSubmit.listViewSuggestion)
             setSwitchPostAsAdmin(includeCommentSubmit.switchPostAsAdmin)
             setCommentCharacterCounter(includeCommentSubmit.tvCommentCharacterCounter)

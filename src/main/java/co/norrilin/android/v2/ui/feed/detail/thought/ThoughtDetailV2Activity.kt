@@ -58,8 +58,8 @@ class ThoughtDetailV2Activity : BaseDetailV2Activity<V2ActivityThoughtDetailBind
     }
 
     private fun setUpViewVariable() {
-        setPost(viewDataBinding.includeCommentSubmit.commentInput)
-        setEditPost(viewDataBinding.includeCommentSubmit.editCommentInput)
+        setCommentInput(viewDataBinding.includeCommentSubmit.commentInput)
+        setEditCommentInput(viewDataBinding.includeCommentSubmit.editCommentInput)
         setListSuggestion(viewDataBinding.includeCommentSubmit.listViewSuggestion)
         setSwitchPostAsAdmin(viewDataBinding.includeCommentSubmit.switchPostAsAdmin)
         setCommentCharacterCounter(viewDataBinding.includeCommentSubmit.tvCommentCharacterCounter)
