@@ -114,8 +114,8 @@ class PointsFragment : BaseFragment<FragmentPointsBinding, PointsViewModel>(),
     /**
      * The count reaches the mission adapter only through this navigator callback.
      */
-    override fun isNeedViewAllCard(count: Int) {
-        pointsMissionAdapter.isNeedViewAllCard()
+    override fun showViewAllCard(count: Int) {
+        pointsMissionAdapter.showViewAllCard()
         pointsMissionAdapter.viewAllCount(count)
     }
 

@@ -14,5 +14,5 @@ interface PointsNavigator : BaseNavigator {
     /**
      * The count is forwarded to the mission adapter's view-all card.
      */
-    fun isNeedViewAllCard(count: Int)
+    fun showViewAllCard(count: Int)
 }

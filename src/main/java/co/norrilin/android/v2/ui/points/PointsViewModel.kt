@@ -156,7 +156,7 @@ class PointsViewModel(
           // A missing seeMore counts as zero.
           val seeMore = data.activeMissions.seeMore ?: 0
           if (seeMore > 0)
-            navigator?.isNeedViewAllCard(seeMore)
+            navigator?.showViewAllCard(seeMore)
 
           // With no mission data, the previous mission list stays in place.
           data.activeMissions.data?.let {

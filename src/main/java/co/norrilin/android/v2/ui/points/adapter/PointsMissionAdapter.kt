@@ -66,7 +66,7 @@ class PointsMissionAdapter : RecyclerView.Adapter<BaseViewHolder>() {
     override fun getItemCount(): Int {
         return if (data.isNotEmpty()) {
             // The view-all card takes one extra slot after the data, e.g. 5 missions give 6 rows
-            // once isNeedViewAllCard() has been called.
+            // once showViewAllCard() has been called.
             if (isNeedViewAllCard) data.size + 1 else data.size
         } else 1
     }
@@ -171,7 +171,7 @@ class PointsMissionAdapter : RecyclerView.Adapter<BaseViewHolder>() {
     /**
      * Switches the view-all card on; nothing here turns it off again.
      */
-    fun isNeedViewAllCard() {
+    fun showViewAllCard() {
         isNeedViewAllCard = true
         notifyDataSetChanged()
     }
