@@ -146,7 +146,7 @@ class MainTabBarActivity : BaseReactActivity<MainTabBarViewModel>(), MainTabBarN
             AppDataManager(this, ApiHelper.Factory.create(), AwsHelper.Factory.create(), AppPreferenceHelper(this), AppHawkHelper(), ApiChatHelper.Factory.create()),
             AppSchedulerProvider()
         )
-        // Set before isNeedForceUpdate runs, so view model callbacks already have a navigator.
+        // Set before checkForceUpdate runs, so view model callbacks already have a navigator.
         viewModel.navigator = this
 
         settingsModelHandler = SettingsModelHandler(this)
@@ -166,7 +166,7 @@ class MainTabBarActivity : BaseReactActivity<MainTabBarViewModel>(), MainTabBarN
         // The request is made only on API 33 and above. Its result comes back through
         // onRequestPermissionsResult with code 110.
         requestNotificationPermission()
-        isNeedForceUpdate()
+        checkForceUpdate()
     }
 
     /*
@@ -316,7 +316,7 @@ class MainTabBarActivity : BaseReactActivity<MainTabBarViewModel>(), MainTabBarN
     |
     */
 
-    private fun isNeedForceUpdate() {
+    private fun checkForceUpdate() {
         viewModel.checkForAppUpdate()
         // LiveData delivers the current value to new observers, and each true value starts a Play
         // update check.
