@@ -124,7 +124,7 @@ class UserProfileV2Fragment : BaseFragment<V2FragmentUserProfileBinding, UserPro
         // not the current user's own.
         if (PrefShareUtil.orgName == "apple") {
             if (viewModel.userId != PrefShareUtil.userId || viewModel.userId == null) {
-                isUserBlocked()
+                updateBlockedState()
             }
         }
         viewModel.loadProfile()
@@ -178,16 +178,16 @@ class UserProfileV2Fragment : BaseFragment<V2FragmentUserProfileBinding, UserPro
             // When userId is null, -1 is stored as the blocked id.
             PrefShareUtil.setBlockedUserIds(viewModel.userId ?: -1)
             Toast.makeText(requireContext(), "User has been blocked", Toast.LENGTH_SHORT).show()
-            isUserBlocked()
+            updateBlockedState()
         }
         viewDataBinding?.tvUnblockUser?.setOnClickListener {
             PrefShareUtil.removeBlockedUserIds(viewModel.userId ?: -1)
             Toast.makeText(requireContext(), "User has been unblocked", Toast.LENGTH_SHORT).show()
-            isUserBlocked()
+            updateBlockedState()
         }
     }
 
-    private fun isUserBlocked() {
+    private fun updateBlockedState() {
         // The stored id list is compared against the nullable userId, so a null userId is never
         // reported as blocked.
         val isBlocked = PrefShareUtil.getBlockedUserIds().contains(viewModel.userId)
