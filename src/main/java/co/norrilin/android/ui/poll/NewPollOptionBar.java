@@ -5,7 +5,7 @@ import co.norrilin.android.viewmodel.PollOptionViewModel;
 
 /**
  * Pairs an option button with its option view model and a count. The count is the only mutable
- * state, and setTotalVotes overwrites it.
+ * state, and setValues overwrites it.
  */
 public class NewPollOptionBar {
     private final PollOptionButton mPollOptionButton;
@@ -30,7 +30,7 @@ public class NewPollOptionBar {
         return mPollOptionButton;
     }
 
-    public void setTotalVotes(int i) {
-        mValues = i;
+    public void setValues(int values) {
+        mValues = values;
     }
 }
