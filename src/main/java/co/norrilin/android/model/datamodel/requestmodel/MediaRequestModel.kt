@@ -42,11 +42,8 @@ class MediaRequestModel {
         return this
     }
 
-    /**
-     * The parameter is named description, but it fills caption, which is serialized as "caption".
-     */
-    fun setCaption(description: String?): MediaRequestModel {
-        caption = description
+    fun setCaption(caption: String?): MediaRequestModel {
+        this.caption = caption
         return this
     }
 

@@ -17,8 +17,8 @@ class MultipleMediaRequestModel {
     @SerializedName("meta_mentions")
     private var metaMentions: ArrayList<MetaMentionRequestModel>? = null
 
-    fun setCaption(description: String?): MultipleMediaRequestModel {
-        caption = description
+    fun setCaption(caption: String?): MultipleMediaRequestModel {
+        this.caption = caption
         return this
     }
 
