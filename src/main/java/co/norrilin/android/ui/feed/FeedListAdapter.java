@@ -4381,9 +4381,9 @@ public class FeedListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 // A group recognition has one target, shown with a square picture. When it is
                 // null, the picture and name keep their layout defaults.
                 if ( recognition.getTargetUser() != null ) {
-                    GroupViewModel user1 = recognition.getTargetUser();
-                    ViewUtils.addInitialSquareProfilePic(user1.getFullName(), user1.getProfilePicture(), ivTargetProfilePicture);
-                    tvTargetNames.setText(user1.getFullName());
+                    GroupViewModel targetGroup = recognition.getTargetUser();
+                    ViewUtils.addInitialSquareProfilePic(targetGroup.getFullName(), targetGroup.getProfilePicture(), ivTargetProfilePicture);
+                    tvTargetNames.setText(targetGroup.getFullName());
                 }
 
                 if ( recognition.getValues() != null && recognition.getValues().size() > 0 ) {
