@@ -503,17 +503,17 @@ class LabelFeedV2Activity : BaseActivity<V2ActivityFeedWithFabBinding, LabelFeed
      */
     private  fun setUpFabItems(isAdmin: Boolean) {
 
-        val temp = viewModel.allowedFabModels
+        val fabModels = viewModel.allowedFabModels
         val allowedModel = ArrayList<FabModel>()
-        for (i in temp.indices) {
-            if (temp[i].key != "feeling" && temp[i].key != "recognition") {
-                allowedModel.add(temp[i])
+        for (i in fabModels.indices) {
+            if (fabModels[i].key != "feeling" && fabModels[i].key != "recognition") {
+                allowedModel.add(fabModels[i])
             }
         }
         val allowedFabModels = if (isAdmin) {
             allowedModel
         } else {
-            temp
+            fabModels
         }
 
         viewDataBinding.apply {
