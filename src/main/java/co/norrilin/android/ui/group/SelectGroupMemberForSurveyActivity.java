@@ -128,7 +128,7 @@ public class SelectGroupMemberForSurveyActivity extends
           // load false appends the next page.
           if (load) {
             mAdapter.clearItems();
-            mListTmp.clear();
+            mShownIds.clear();
           }
           // An empty page tells the list there is nothing more to load.
           if (employeeViewModels.size() == 0)
@@ -138,9 +138,9 @@ public class SelectGroupMemberForSurveyActivity extends
 
           ArrayList list = new ArrayList<>(mAdapter.getItems());
           for (UserViewModel employeeViewModel : employeeViewModels) {
-            // A member is only appended when mListTmp.add reports its id as new, so repeats across
+            // A member is only appended when mShownIds.add reports its id as new, so repeats across
             // pages are dropped.
-            if (mListTmp.add(employeeViewModel.getObjectId()))
+            if (mShownIds.add(employeeViewModel.getObjectId()))
               list.add(employeeViewModel);
           }
           mAdapter.setItems(list);

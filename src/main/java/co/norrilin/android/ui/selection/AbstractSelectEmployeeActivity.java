@@ -60,7 +60,7 @@ public abstract class AbstractSelectEmployeeActivity<Param> extends CommonListAc
     public static final String OUT_EXTRA_EMPLOYEE_PROFILE_PICTURE_URL = "profilePictureUrl";
 
     private static final String STATE_FRESH_RESULTS = "freshResults";
-    protected Set<String> mListTmp = new HashSet<>();
+    protected Set<String> mShownIds = new HashSet<>();
     protected NewEmployeeListAdapter mAdapter;
     private SelectEmployeeModelHandler mModelHandler;
     private String mCurrentSearchText;

@@ -103,7 +103,7 @@ public abstract class AbstractSelectEmployeesActivity extends BaseActivity {
      * Ids already placed in the adapter, so that a page never adds the same employee twice.
      * Cleared when a new search starts.
      */
-    protected Set<String> mListTmp = new HashSet<>();
+    protected Set<String> mShownIds = new HashSet<>();
     private Timer mTimer;
     private String mSelectedChip;
 
@@ -214,7 +214,7 @@ public abstract class AbstractSelectEmployeesActivity extends BaseActivity {
                         if (!mActivityCreated) {
                             return;
                         }
-                        // Emptying mListTmp stops the new results from being filtered against ids
+                        // Emptying mShownIds stops the new results from being filtered against ids
                         // from the previous search.
                         clearContext();
                         if (!TextUtils.isEmpty(text)) {
@@ -297,11 +297,11 @@ public abstract class AbstractSelectEmployeesActivity extends BaseActivity {
                         });
                     }
                     // Merge: start from the adapter's items (empty after a refresh) and add only
-                    // ids mListTmp has not seen. With A and B shown and a page of B and C, the
+                    // ids mShownIds has not seen. With A and B shown and a page of B and C, the
                     // result is A, B, C.
                     ArrayList<UserViewModel> viewModels2 = new ArrayList<>(mAdapter.getItems());
                     for (UserViewModel viewModel: viewModels) {
-                        if(mListTmp.add(viewModel.getObjectId())){
+                        if(mShownIds.add(viewModel.getObjectId())){
                             viewModels2.add(viewModel);
                         }
                     }
@@ -426,7 +426,7 @@ public abstract class AbstractSelectEmployeesActivity extends BaseActivity {
 
     private void clearContext() {
         mCurrentSearchText = null;
-        mListTmp.clear();
+        mShownIds.clear();
     }
 
     private void updateSelectedUsers() {

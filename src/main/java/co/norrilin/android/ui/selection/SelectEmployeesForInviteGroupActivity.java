@@ -57,7 +57,7 @@ public class SelectEmployeesForInviteGroupActivity extends AbstractSelectEmploye
                     if (isFinishing()) return;
                     if (refresh) {
                         mAdapter.clearItems();
-                        mListTmp.clear();
+                        mShownIds.clear();
                     }
                     if (employeeViewModels.size() == 0)
                         mList.onFinishLoading(false, null);
@@ -66,7 +66,7 @@ public class SelectEmployeesForInviteGroupActivity extends AbstractSelectEmploye
 
                     ArrayList<UserViewModel> list = new ArrayList<>(mAdapter.getItems());
                     for (UserViewModel employeeViewModel : employeeViewModels) {
-                        if (mListTmp.add(employeeViewModel.getObjectId()))
+                        if (mShownIds.add(employeeViewModel.getObjectId()))
                             list.add(employeeViewModel);
                     }
                     mAdapter.setItems(list);

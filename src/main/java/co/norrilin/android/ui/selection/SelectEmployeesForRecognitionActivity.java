@@ -102,7 +102,7 @@ public class SelectEmployeesForRecognitionActivity extends AbstractSelectEmploye
                     if (isFinishing()) return;
                     if (refresh) {
                         mAdapter.clearItems();
-                        mListTmp.clear();
+                        mShownIds.clear();
                     }
                     if (employeeViewModels.size() == 0)
                         mList.onFinishLoading(false, null);
@@ -111,7 +111,7 @@ public class SelectEmployeesForRecognitionActivity extends AbstractSelectEmploye
 
                     ArrayList<UserViewModel> list = new ArrayList<>(mAdapter.getItems());
                     for (UserViewModel employeeViewModel : employeeViewModels) {
-                        if (mListTmp.add(employeeViewModel.getObjectId()))
+                        if (mShownIds.add(employeeViewModel.getObjectId()))
                             list.add(employeeViewModel);
                     }
                     mAdapter.setItems(list);
