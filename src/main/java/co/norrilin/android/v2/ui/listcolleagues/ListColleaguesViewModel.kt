@@ -66,8 +66,8 @@ class ListColleaguesViewModel(dataManager: DataManager, schedulerProvider: Sched
         colleaguesItemViewModels.clear()
     }
 
-    fun addColleaguesItemsToList(companyItemViewModels: List<ItemColleaguesViewModel>) {
-        colleaguesItemViewModels.addAll(companyItemViewModels)
+    fun addColleaguesItemsToList(items: List<ItemColleaguesViewModel>) {
+        colleaguesItemViewModels.addAll(items)
     }
 
     fun setCacheListColleagues() {

@@ -57,8 +57,8 @@ class SelectValueViewModel constructor(
         selectValuesItemViewModels.clear()
     }
 
-    fun addValuesItemsToList(companyV2ItemListViewModels: List<V2ItemValueListViewModel>) {
-        selectValuesItemViewModels.addAll(companyV2ItemListViewModels)
+    fun addValuesItemsToList(items: List<V2ItemValueListViewModel>) {
+        selectValuesItemViewModels.addAll(items)
     }
 
     /**
