@@ -476,10 +476,10 @@ public class RecognitionGroupDetailActivity extends LoveableDetailActivity {
         return false;
     }
 
-    private boolean enableButton(ArrayList<UserViewModel> userTagId) {
-        if (userTagId.size() == 1) {
-            AppLogger.INSTANCE.d("test", "enable status skill button : " + (!mModelHandler.isCurrentUser(userTagId.get(0).getId())));
-            return !mModelHandler.isCurrentUser(userTagId.get(0).getId());
+    private boolean enableButton(ArrayList<UserViewModel> users) {
+        if (users.size() == 1) {
+            AppLogger.INSTANCE.d("test", "enable status skill button : " + (!mModelHandler.isCurrentUser(users.get(0).getId())));
+            return !mModelHandler.isCurrentUser(users.get(0).getId());
         }
 
         return true;
