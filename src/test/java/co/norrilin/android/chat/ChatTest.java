@@ -40,7 +40,7 @@ public class ChatTest {
     }
 
     @Test
-    public void job59_listConversationsAndStartChat() {
+    public void listConversationsAndStartChat() {
         Activity list = conversations();
         Ui.waitShows(list, "Bob Santoso");
         Ui.first(Ui.root(list), FloatingActionButton.class).performClick();
@@ -54,7 +54,7 @@ public class ChatTest {
     }
 
     @Test
-    public void job60_readAndSendMessages() {
+    public void readAndSendMessages() {
         Activity list = conversations();
         Ui.waitShows(list, "Bob Santoso");
         Ui.click(list, "Bob Santoso");

@@ -84,7 +84,7 @@ public class FeedListsTest {
      * itself); a tapped post opens the React Native detail screen with that post.
      */
     @Test
-    public void job18_homeFeedThroughTheBridge() {
+    public void homeFeedThroughTheBridge() {
         String session = FeedSupport.signIn("alice@example.com").getAccessToken();
         RNNativeModule bridge = homeBridge();
         Object[][] got = new Object[2][];
@@ -104,7 +104,7 @@ public class FeedListsTest {
      * shown post is reported as viewed.
      */
     @Test
-    public void job19_generalFeed() {
+    public void generalFeed() {
         FeedSupport.signIn("alice@example.com");
         homeBridge().didOpenGroupDetail(payload("group", -1));
         GeneralFeedV2Activity screen = launch(nextStarted(GeneralFeedV2Activity.class));
@@ -121,7 +121,7 @@ public class FeedListsTest {
 
     /** Job 20: a group opens from the home bridge and lists that group's posts, feelings too (a feeling's card names it). */
     @Test
-    public void job20_groupFeed() {
+    public void groupFeed() {
         FeedSupport.signIn("alice@example.com");
         String bob = FeedSupport.token("bob@example.com");
         int feeling = FeedSupport.createPost(bob, JsonParser.parseString("{\"post_type\":\"feeling\",\"group_id\":1,"
@@ -135,7 +135,7 @@ public class FeedListsTest {
 
     /** Job 21: a #hashtag in a post opens the feed of that hashtag. */
     @Test
-    public void job21_hashtagFeed() {
+    public void hashtagFeed() {
         FeedSupport.signIn("alice@example.com");
         AbstractFeedFragment group = shownFeed(launch(GroupDetailV2Activity.Companion.newIntent(RuntimeEnvironment.getApplication(), 1, false, null)));
         TextView caption = FeedSupport.textView(row(group, 2).itemView, "#release");
@@ -152,7 +152,7 @@ public class FeedListsTest {
      * to her new thought with no label at the top.
      */
     @Test
-    public void job22_labelFeed() {
+    public void labelFeed() {
         FeedSupport.signIn("alice@example.com");
         int unlabelled = FeedSupport.createPost(FeedSupport.token("carol@example.com"), JsonParser.parseString("{\"post_type\":\"thought\","
                 + "\"group_id\":-1,\"thought_attributes\":{\"caption\":\"Design review notes are up.\"}}").getAsJsonObject());
@@ -205,7 +205,7 @@ public class FeedListsTest {
 
     /** Job 23: a person's posts, feelings, recognitions received and (own) saved posts. */
     @Test
-    public void job23_personFeeds() {
+    public void personFeeds() {
         FeedSupport.signIn("alice@example.com");
         FeedSupport.call(FeedSupport.token("alice@example.com"), "POST", "saved_posts",
                 JsonParser.parseString("{\"saved_post\":{\"post_id\":6}}").getAsJsonObject());
@@ -219,7 +219,7 @@ public class FeedListsTest {
 
     /** Job 23: a saved poll is listed among one's saved posts. */
     @Test
-    public void job23_savedPoll() {
+    public void savedPoll() {
         FeedSupport.signIn("alice@example.com");
         FeedSupport.call(FeedSupport.token("alice@example.com"), "POST", "saved_posts",
                 JsonParser.parseString("{\"saved_post\":{\"post_id\":5}}").getAsJsonObject());

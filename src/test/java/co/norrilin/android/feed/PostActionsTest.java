@@ -90,7 +90,7 @@ public class PostActionsTest {
 
     /** Job 25: loving a post on its feed card, then taking the love back. */
     @Test
-    public void job25_likeAndUnlike() {
+    public void likeAndUnlike() {
         FeedSupport.signIn("alice@example.com");
         String alice = FeedSupport.token("alice@example.com");
         AbstractFeedFragment feed = generalFeed();
@@ -148,7 +148,7 @@ public class PostActionsTest {
 
     /** Job 26: who loved, who saw and who was tagged in a post. */
     @Test
-    public void job26_whoLikedViewedTagged() {
+    public void whoLikedViewedTagged() {
         FeedSupport.signIn("alice@example.com");
         AbstractFeedFragment feed = generalFeed();
         FragmentActivity screen = feed.requireActivity();
@@ -226,7 +226,7 @@ public class PostActionsTest {
 
     /** Job 27: comment with an @mention and a #hashtag, reply to it, edit it and delete it. */
     @Test
-    public void job27_commentReplyEditDelete() {
+    public void commentReplyEditDelete() {
         FeedSupport.signIn("alice@example.com");
         String alice = FeedSupport.token("alice@example.com");
         AbstractFeedFragment feed = engineeringFeed();
@@ -326,7 +326,7 @@ public class PostActionsTest {
 
     /** Job 28: editing one's own post opens the composer with the post; done sends the new text (an emptied one is refused). */
     @Test
-    public void job28_editPost() {
+    public void editPost() {
         FeedSupport.signIn("alice@example.com");
         String alice = FeedSupport.token("alice@example.com");
         AbstractFeedFragment feed = generalFeed();
@@ -378,7 +378,7 @@ public class PostActionsTest {
      */
     @Test
     @Config(qualifiers = "w360dp-h2400dp")
-    public void job29_deletePost() {
+    public void deletePost() {
         FeedSupport.signIn("alice@example.com");
         String alice = FeedSupport.token("alice@example.com");
         AbstractFeedFragment feed = generalFeed();
@@ -393,7 +393,7 @@ public class PostActionsTest {
 
     /** Job 30: saving a post, then unsaving it. */
     @Test
-    public void job30_saveAndUnsave() {
+    public void saveAndUnsave() {
         FeedSupport.signIn("alice@example.com");
         String alice = FeedSupport.token("alice@example.com");
         saveThenUnsave(alice, generalFeed(), 1);
@@ -401,7 +401,7 @@ public class PostActionsTest {
 
     /** Job 30 on a recognition (post 3): the sheet offers Save while it is not saved, then Unsave. */
     @Test
-    public void job30_saveAndUnsaveRecognition() {
+    public void saveAndUnsaveRecognition() {
         FeedSupport.signIn("alice@example.com");
         String alice = FeedSupport.token("alice@example.com");
         saveThenUnsave(alice, generalFeed(), 3);
@@ -421,7 +421,7 @@ public class PostActionsTest {
 
     /** Job 31: a group admin pins a post (pin only), the pinned row shows it; then unpins it. */
     @Test
-    public void job31_pinAndUnpin() {
+    public void pinAndUnpin() {
         FeedSupport.signIn("alice@example.com");
         String alice = FeedSupport.token("alice@example.com");
         AbstractFeedFragment feed = generalFeed();

@@ -129,7 +129,7 @@ public class PostDetailTest {
      * shows its reply.
      */
     @Test
-    public void job24_openEachKindOfPost() {
+    public void openEachKindOfPost() {
         FeedSupport.signIn("alice@example.com");
         Map<Integer, String> posts = postEveryKind();
         int comment = FeedSupport.call(FeedSupport.token("bob@example.com"), "POST", "posts/2/comments",

@@ -60,7 +60,7 @@ public class ShareFeelingTest {
     }
 
     @Test
-    public void job49_shareFeeling() {
+    public void shareFeeling() {
         Activity reason = reasonsFor("Happy", "Engineering");
         Ui.waitShows(reason, "Great teamwork");
         Ui.click(reason, "Great teamwork");

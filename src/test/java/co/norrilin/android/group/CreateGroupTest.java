@@ -39,7 +39,7 @@ public class CreateGroupTest {
     }
 
     @Test
-    public void job50_createGroup() {
+    public void createGroup() {
         Ui.main();
         Ui.rn("GlobalEvents", "OpenCreateGroup", null);
         Activity visibility = Ui.follow(GroupVisibilityActivity.class);

@@ -57,7 +57,7 @@ public class GroupJobsTest {
     }
 
     @Test
-    public void job51_joinAndCancelRequest() {
+    public void joinAndCancelRequest() {
         Ui.signIn("carol@example.com");
         Ui.main();
         Ui.rn("GlobalEvents", "OpenGroup", JavaOnlyMap.of("group_id", 1));
@@ -76,7 +76,7 @@ public class GroupJobsTest {
     }
 
     @Test
-    public void job52_groupInfoMuteAndLeave() {
+    public void groupInfoMuteAndLeave() {
         Ui.signIn("carol@example.com");
         Activity info = openInfo(1, "member", 3);
         Ui.waitShows(info, "Builders of the product.");
@@ -98,7 +98,7 @@ public class GroupJobsTest {
 
     @Test
     @Config(qualifiers = "w360dp-h640dp")
-    public void job53_manageMembers() {
+    public void manageMembers() {
         Ui.signIn("carol@example.com");
         Ui.call("POST", "groups/2/join_group", "{}");
         Ui.signIn("bob@example.com");
@@ -128,7 +128,7 @@ public class GroupJobsTest {
     }
 
     @Test
-    public void job54_editAndDeleteGroup() {
+    public void editAndDeleteGroup() {
         Ui.signIn("bob@example.com");
         Activity info = openInfo(1, "owner", 2);
         Ui.waitShows(info, "Builders of the product.");

@@ -71,7 +71,7 @@ public class MissionsJobsTest {
 
     /** Job 66: the missions page shows my points and the running and past missions; a card opens its mission. */
     @Test
-    public void job66_browseMissions() {
+    public void browseMissions() {
         Activity page = Ui.start(PointsMissionPageActivity.Companion.newIntent(RuntimeEnvironment.getApplication())).get();
         View root = page.getWindow().getDecorView();
         List<String> running = Ui.texts(Ui.page(Ui.waitText(root, "Culture Week")));
@@ -91,7 +91,7 @@ public class MissionsJobsTest {
 
     /** Job 67: the mission's tasks show; "Go" on a read-the-post task opens the post, and reading it completes the task. */
     @Test
-    public void job67_doMissionTask() {
+    public void doMissionTask() {
         ActivityController<LearningDetailActivity> screen = Ui.start(openMissionFromList("Onboarding Journey"));
         View root = screen.get().getWindow().getDecorView();
         ViewGroup task = Ui.row(root, "Read the welcome post");
@@ -112,7 +112,7 @@ public class MissionsJobsTest {
 
     /** Job 68: share gives a mission link with a server token; the link opens the mission for a signed-in user. */
     @Test
-    public void job68_shareMissionLink() {
+    public void shareMissionLink() {
         ActivityController<LearningDetailActivity> screen = Ui.start(openMissionFromList("Onboarding Journey"));
         Ui.waitText(screen.get(), "Read the welcome post");
         Ui.forgetStarted();
@@ -133,7 +133,7 @@ public class MissionsJobsTest {
 
     /** Job 68: coming back to the mission after sharing it does not open the share sheet again. */
     @Test
-    public void job68_returnAfterShareDoesNotShareAgain() {
+    public void returnAfterShareDoesNotShareAgain() {
         ActivityController<LearningDetailActivity> screen = Ui.start(openMissionFromList("Onboarding Journey"));
         Ui.waitText(screen.get(), "Read the welcome post");
         Ui.forgetStarted();
@@ -151,7 +151,7 @@ public class MissionsJobsTest {
 
     /** Job 69: a step task asks for Google sign-in; its auth code goes to the backend; the main menu disconnects again. */
     @Test
-    public void job69_connectAndDisconnectGoogleFit() throws Exception {
+    public void connectAndDisconnectGoogleFit() throws Exception {
         ActivityController<LearningDetailActivity> screen = Ui.start(openMissionFromList("Onboarding Journey"));
         View root = screen.get().getWindow().getDecorView();
         goButton(Ui.row(root, "Walk 5,000 steps")).performClick();
@@ -175,7 +175,7 @@ public class MissionsJobsTest {
 
     /** Job 70: the quiz task opens the popup quiz; each vote shows right and wrong; the summary shows the points gained. */
     @Test
-    public void job70_popupQuiz() {
+    public void popupQuiz() {
         ActivityController<LearningDetailActivity> screen = Ui.start(openMissionFromList("Onboarding Journey"));
         View root = screen.get().getWindow().getDecorView();
         goButton(Ui.row(root, "Take the culture quiz")).performClick();

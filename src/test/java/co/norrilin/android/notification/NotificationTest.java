@@ -51,7 +51,7 @@ public class NotificationTest {
     }
 
     @Test
-    public void job57_readNotificationsAndOpenTarget() {
+    public void readNotificationsAndOpenTarget() {
         Ui.signIn("bob@example.com");
         Ui.main();
         Ui.rn("MainHomeEvent", "OpenNotifications", null);
@@ -80,7 +80,7 @@ public class NotificationTest {
     }
 
     @Test
-    public void job58_pushOpensItsScreen() throws Exception {
+    public void pushOpensItsScreen() throws Exception {
         Ui.signIn("bob@example.com");
         Notification n = push(new RemoteMessage.Builder("app").addData("id", "3").addData("message", "Carol recognized you")
                 .addData("type_v2", "recognition").build());

@@ -50,7 +50,7 @@ public class PointsJobsTest {
 
     /** Job 71: one tab per league, my rank in the league's event, and the ranking filtered by a chosen mission. */
     @Test
-    public void job71_leaderboard() {
+    public void leaderboard() {
         Session.signIn("alice@example.com");
         // Reading Bob's recognition earns 5 points in the running "Culture Week" event (125 in all).
         Ui.backend("POST", "posts/3/view");
@@ -69,7 +69,7 @@ public class PointsJobsTest {
 
     /** Job 72: the points history shows the total and what each finished task earned. */
     @Test
-    public void job72_pointsHistory() {
+    public void pointsHistory() {
         Session.signIn("bob@example.com");
         Activity page = Ui.start(PointsHistoryPageActivity.Companion.newIntent(RuntimeEnvironment.getApplication(), 2)).get();
         View root = page.getWindow().getDecorView();

@@ -39,7 +39,7 @@ public class MenuJobsTest {
     }
 
     @Test
-    public void job64_feedbackMail() {
+    public void feedbackMail() {
         Ui.rn("MainMenuEvent", "GiveFeedback", null);
         Intent chooser = nextStarted();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
@@ -52,7 +52,7 @@ public class MenuJobsTest {
     }
 
     @Test
-    public void job65_openCompanionApp() {
+    public void openCompanionApp() {
         ComponentName launcher = new ComponentName("co.norrilin.performance", "co.norrilin.performance.MainActivity");
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(launcher);
         IntentFilter main = new IntentFilter(Intent.ACTION_MAIN);

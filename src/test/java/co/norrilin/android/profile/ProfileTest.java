@@ -60,7 +60,7 @@ public class ProfileTest {
     }
 
     @Test
-    public void job61_viewProfileWithFilter() {
+    public void viewProfileWithFilter() {
         Ui.signIn("alice@example.com");
         Activity profile = profile(2);
         Ui.waitShows(profile, "Software Engineer");
@@ -95,7 +95,7 @@ public class ProfileTest {
     }
 
     @Test
-    public void job62_editMyProfile() {
+    public void editAndSaveMyProfile() {
         Activity edit = editMyProfile();
         Ui.until("profile loaded", () -> "Software Engineer".equals(((EditText) edit.findViewById(R.id.etJobTitle)).getText().toString()));
         ((EditText) edit.findViewById(R.id.etJobTitle)).setText("Staff Engineer");

@@ -39,7 +39,7 @@ public class GiveRecognitionTest {
     }
 
     @Test
-    public void job46_giveRecognition() {
+    public void giveRecognition() {
         Activity target = targets();
         Ui.click(target, "Bob Santoso");
         Ui.click(target, "Next");
@@ -93,13 +93,13 @@ public class GiveRecognitionTest {
     }
 
     @Test
-    public void job46_aChangedSearchListsOnlyItsPeople() {
+    public void aChangedSearchListsOnlyItsPeople() {
         Activity target = targets();
         assertFalse(Ui.shows(searchTwice(target, "Bob", "Carol", "Carol Wijaya"), "Bob Santoso"));
     }
 
     @Test
-    public void job46_aChangedSearchListsOnlyItsGroups() {
+    public void aChangedSearchListsOnlyItsGroups() {
         Activity target = targets();
         Ui.click(target, "Groups");
         Ui.waitShows(target, "Book Club");

@@ -30,7 +30,7 @@ public class ViewRecognitionTest {
     }
 
     @Test
-    public void job47_viewRecognition() {
+    public void viewRecognition() {
         Ui.main();
         Activity detail = Ui.launch(RecognitionDetailActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), RecognitionDetailActivity.class).putExtra("id", 3));

@@ -34,7 +34,7 @@ public class SearchTest {
     }
 
     @Test
-    public void job55_searchEverything() {
+    public void searchEverything() {
         Ui.rn("MainHomeEvent", "OpenSearch", null);
         Activity search = Ui.follow(SearchV2Activity.class);
         Ui.type(search, "book");
@@ -53,7 +53,7 @@ public class SearchTest {
     }
 
     @Test
-    public void job56_searchInsideGroup() {
+    public void searchInsideGroup() {
         Ui.rn("GroupDetailEvent", "OpenSearch", JavaOnlyMap.of("group_id", 1));
         Activity search = Ui.follow(SearchPostGroupActivity.class);
         Ui.type(search, "e");

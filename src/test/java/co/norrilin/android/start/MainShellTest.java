@@ -59,7 +59,7 @@ public class MainShellTest {
 
     /** Job 16: organisation look, white-label strings, profile, feature config and chat token are stored. */
     @Test
-    public void job16_mainShellLoad() {
+    public void mainShellLoad() {
         DataManager dataManager = Session.signIn("alice@example.com");
         // What the login left behind goes, so what follows comes from the main screen's own load.
         RuntimeEnvironment.getApplication().getSharedPreferences("co.norrilin.android", Context.MODE_PRIVATE)
@@ -87,7 +87,7 @@ public class MainShellTest {
 
     /** Job 17: the backend says this version (6.2.0) is below the organisation's minimum: the app asks for the update. */
     @Test
-    public void job17_forcedUpdate() throws Exception {
+    public void forcedUpdate() throws Exception {
         JsonObject seed;
         try (Reader in = new InputStreamReader(BackendStub.class.getResourceAsStream("seed.json"), StandardCharsets.UTF_8)) {
             seed = JsonParser.parseReader(in).getAsJsonObject();

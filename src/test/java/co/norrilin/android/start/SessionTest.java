@@ -52,7 +52,7 @@ public class SessionTest {
 
     /** Job 12: the menu's sign-out ends the session on the server and locally, and the app starts over. */
     @Test
-    public void job12_signOut() {
+    public void signOut() {
         String token = dataManager.getAccessToken();
 
         AppStart.bridge(main).sendNativeEvent(JavaOnlyMap.of("name", "MainMenuEvent", "event", "SignOut"));
@@ -64,7 +64,7 @@ public class SessionTest {
 
     /** Job 13: the JS got a 401 and calls forceSignOut: the expiry dialog, then the session is gone. */
     @Test
-    public void job13_forcedSignOutFromReactNative() {
+    public void forcedSignOutFromReactNative() {
         AppStart.backend("DELETE", "v1/auth", dataManager.getAccessToken());
 
         AppStart.bridge(main).forceSignOut();
@@ -75,7 +75,7 @@ public class SessionTest {
 
     /** Job 13, native side: a native screen (missions, from the menu) whose call gets a 401 shows the same dialog and signs out. */
     @Test
-    public void job13_forcedSignOutOnNative401() {
+    public void forcedSignOutOnNative401() {
         AppStart.backend("DELETE", "v1/auth", dataManager.getAccessToken());
         AppStart.bridge(main).sendNativeEvent(JavaOnlyMap.of("name", "MainMenuEvent", "event", "OpenMission"));
         AppStart.start(AppStart.next(PointsMissionPageActivity.class));
@@ -87,7 +87,7 @@ public class SessionTest {
 
     /** Job 14: the menu's switch logs in to the other organisation and reopens the main screen with its look. */
     @Test
-    public void job14_switchOrganization() {
+    public void switchOrganization() {
         Wait.until("the organisation to switch to",
                 () -> "secureorg".equals(PrefShareUtil.INSTANCE.getOrganizationData().getTargetSwitchOrganization().getTeamName()));
         String token = dataManager.getAccessToken();

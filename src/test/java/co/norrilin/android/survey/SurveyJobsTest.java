@@ -59,7 +59,7 @@ public class SurveyJobsTest {
 
     /** Job 73: the main screen prompts for the pending pulse survey; "Let's get started" opens it. */
     @Test
-    public void job73_pendingSurveyPrompt() {
+    public void pendingSurveyPrompt() {
         Ui.start(MainActivity.Companion.newIntent(RuntimeEnvironment.getApplication()));
         Dialog prompt = Ui.dialog("Weekly Pulse");
         assertTrue(Ui.text(prompt.getWindow().getDecorView(), "Answer Later") != null);
@@ -72,7 +72,7 @@ public class SurveyJobsTest {
 
     /** Job 73: the prompt of a survey that loaded shows no load error or Refresh button. */
     @Test
-    public void job73_loadedPromptHidesRefresh() {
+    public void loadedPromptHidesRefresh() {
         Ui.start(MainActivity.Companion.newIntent(RuntimeEnvironment.getApplication()));
         Dialog prompt = Ui.dialog("Weekly Pulse");
         assertNull("the load error shows beside the loaded survey", Ui.text(prompt.getWindow().getDecorView(), "Refresh"));
@@ -80,7 +80,7 @@ public class SurveyJobsTest {
 
     /** Job 74: a survey whose second question was answered first still opens on its questions. */
     @Test
-    public void job74_surveyWithOnlyLaterAnswerOpens() {
+    public void surveyWithOnlyLaterAnswerOpens() {
         Ui.backend("POST", "essay/1002/answer?survey_occurrence_id=11&answer=Fewer%20meetings");
         Activity field = Ui.start(PulseSurveyFieldActivity.Companion.newIntent(RuntimeEnvironment.getApplication(), 1, 11)).get();
         Ui.waitText(field, "How was your week?");
@@ -92,7 +92,7 @@ public class SurveyJobsTest {
      * Back to the first question and Next again, an essay, Next on the last question, then Nice.
      */
     @Test
-    public void job74_answerSurvey() {
+    public void answerSurvey() {
         Activity field = Ui.start(PulseSurveyFieldActivity.Companion.newIntent(RuntimeEnvironment.getApplication(), 1, 11)).get();
         View first = Ui.page(Ui.waitText(field, "How was your week?"));
         assertNull("the load error shows beside the loaded survey", Ui.text(field.getWindow().getDecorView(), "Refresh"));
@@ -124,7 +124,7 @@ public class SurveyJobsTest {
 
     /** Job 75: the summary of an answered survey shows each question with my answer. */
     @Test
-    public void job75_surveySummary() {
+    public void surveySummary() {
         answeredOnServer();
         Activity summary = Ui.start(PulseSurveySummaryActivity.Companion.newIntent(RuntimeEnvironment.getApplication(), 1, 11)).get();
         View answer = Ui.row(summary.getWindow().getDecorView(), "What would make next week better?");
@@ -135,7 +135,7 @@ public class SurveyJobsTest {
 
     /** Job 76: the survey list shows the open surveys and starts one; a survey link prompts for its survey. */
     @Test
-    public void job76_surveyListAndLink() {
+    public void surveyListAndLink() {
         Activity list = Ui.start(PulseSurveyListPageActivity.Companion.newIntent(RuntimeEnvironment.getApplication())).get();
         View root = list.getWindow().getDecorView();
         Ui.waitText(root, "Culture Quiz");
