@@ -27,7 +27,7 @@ import co.norrilin.android.testutil.Wait;
 import co.norrilin.android.v2.ui.user.changepassword.ChangePasswordActivity;
 import stubserver.BackendStub;
 
-/** Job 15: change password from the menu (old / new / confirm). */
+/** Change password from the menu (old / new / confirm). */
 @RunWith(RobolectricTestRunner.class)
 public class ChangePasswordTest {
 

@@ -31,7 +31,7 @@ import co.norrilin.android.v2.ui.auth.verification.phone_number.VerificationPhon
 import co.norrilin.android.v2.ui.auth.verification.sms.VerificationCodeActivity;
 import stubserver.BackendStub;
 
-/** Job 7: two-factor device verification of "secureorg" (phone, method, one-time code). */
+/** Two-factor device verification of "secureorg" (phone, method, one-time code). */
 @RunWith(RobolectricTestRunner.class)
 public class DeviceVerificationTest {
 

@@ -31,7 +31,7 @@ import co.norrilin.android.v2.ui.auth.org.OrganizationNameActivity;
 import co.norrilin.android.v2.ui.auth.remind.RemindOrgNameActivity;
 import stubserver.BackendStub;
 
-/** Jobs 10 and 11: forgotten organisation name, and the login help screen. */
+/** Forgotten organisation name, and the login help screen. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginHelpTest {
     private final Application app = RuntimeEnvironment.getApplication();
@@ -65,7 +65,7 @@ public class LoginHelpTest {
         return remind;
     }
 
-    /** Job 10: the reminder mails the user's organisation names; the screen confirms and closes on OK. */
+    /** The reminder mails the user's organisation names; the screen confirms and closes on OK. */
     @Test
     public void organisationNamesAreMailed() {
         Tap.on(Screens.textView(openHelp(), app.getString(R.string.remind_organization_name)));
@@ -77,7 +77,7 @@ public class LoginHelpTest {
         Wait.until("reminder screen closes", remind::isFinishing);
     }
 
-    /** Job 11: "request trial" opens the trial link, "contact us" offers mail apps for support. */
+    /** "request trial" opens the trial link, "contact us" offers mail apps for support. */
     @Test
     public void helpOpensTrialLinkAndSupportMail() {
         HelpActivity help = openHelp();

@@ -19,7 +19,7 @@ import co.norrilin.android.v2.data.DataManager;
 import co.norrilin.android.v2.ui.auth.login.LoginActivity;
 import stubserver.BackendStub;
 
-/** Job 5: log in with email and password; the refusals it distinguishes. */
+/** Log in with email and password; the refusals it distinguishes. */
 @RunWith(RobolectricTestRunner.class)
 public class PasswordLoginTest {
 

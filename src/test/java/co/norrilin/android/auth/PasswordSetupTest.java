@@ -26,7 +26,7 @@ import co.norrilin.android.v2.ui.auth.login.LoginActivity;
 import co.norrilin.android.v2.ui.auth.reset.ResetPasswordActivity;
 import stubserver.BackendStub;
 
-/** Jobs 8 and 9: activate an account / reset a forgotten password with an e-mailed code. */
+/** Activate an account / reset a forgotten password with an e-mailed code. */
 @RunWith(RobolectricTestRunner.class)
 public class PasswordSetupTest {
     private final Application app = RuntimeEnvironment.getApplication();
@@ -55,7 +55,7 @@ public class PasswordSetupTest {
         return reset.getViewModel().getDataManager();
     }
 
-    /** Job 8: the not-yet-activated dave asks for a code, enters it, sets a first password and is in. */
+    /** The not-yet-activated dave asks for a code, enters it, sets a first password and is in. */
     @Test
     public void inactiveAccountIsActivatedWithFirstPassword() {
         EmailLoginActivity email = Screens.launch(EmailLoginActivity.class, EmailLoginActivity.Companion.newIntent(app, "exampleorg",
@@ -76,7 +76,7 @@ public class PasswordSetupTest {
     }
 
     /**
-     * Job 9: "forgot password" on the login screen mails a code; the new password signs alice in
+     * "forgot password" on the login screen mails a code; the new password signs alice in
      * to the organisation she chose (her second one).
      */
     @Test

@@ -28,7 +28,7 @@ import co.norrilin.android.v2.ui.auth.remind.RemindOrgNameActivity;
 import co.norrilin.android.v2.ui.onboard.OnBoardActivity;
 import stubserver.BackendStub;
 
-/** Jobs 2-4: onboarding, starting with the work email, entering the organisation name. */
+/** Onboarding, starting with the work email, entering the organisation name. */
 @RunWith(RobolectricTestRunner.class)
 public class SignInStartTest {
     private final Application app = RuntimeEnvironment.getApplication();
@@ -43,7 +43,7 @@ public class SignInStartTest {
         BackendStub.shared().reset();
     }
 
-    /** Job 2: the carousel's skip jumps to its last page, and "Sign In" opens the email screen. */
+    /** The carousel's skip jumps to its last page, and "Sign In" opens the email screen. */
     @Test
     public void onboardingSkipsToLastPageAndSignsIn() {
         OnBoardActivity onBoard = Screens.launch(OnBoardActivity.class, OnBoardActivity.Companion.newIntent(app));
@@ -59,7 +59,7 @@ public class SignInStartTest {
         Screens.next(EmailLoginActivity.class);
     }
 
-    /** Job 3: a one-organisation email goes to password login of the organisation the server names. */
+    /** A one-organisation email goes to password login of the organisation the server names. */
     @Test
     public void workEmailLeadsToPasswordLoginOfItsOrganisation() {
         EmailLoginActivity email = Screens.launch(EmailLoginActivity.class, EmailLoginActivity.Companion.newIntent(app));
@@ -72,7 +72,7 @@ public class SignInStartTest {
         assertFalse(login.getBooleanExtra("use_tfa", true));
     }
 
-    /** Job 4: a member of several organisations names one, and logs in to that one (with its 2FA flag). */
+    /** A member of several organisations names one, and logs in to that one (with its 2FA flag). */
     @Test
     public void organisationNameChoosesTheOrganisationToLogInTo() {
         EmailLoginActivity email = Screens.launch(EmailLoginActivity.class, EmailLoginActivity.Companion.newIntent(app));

@@ -30,7 +30,7 @@ import co.norrilin.android.v2.ui.auth.sso.SSOAuthActivity;
 import stubserver.BackendStub;
 
 /**
- * Job 6: sign in through the organisation's identity provider. The WebView shows the stand-in
+ * Sign in through the organisation's identity provider. The WebView shows the stand-in
  * provider's page; its form is submitted over HTTP and the page it redirects to is handed to the
  * screen's own WebViewClient, as the WebView would.
  */

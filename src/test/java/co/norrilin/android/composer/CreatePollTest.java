@@ -41,7 +41,7 @@ import co.norrilin.android.testutil.Wait;
 import co.norrilin.android.v2.ui.poll.CreatePollV2Activity;
 import stubserver.BackendStub;
 
-/** Job 44: creating a poll from the main screen's composer, on a phone-sized screen (360x640 dp). */
+/** Creating a poll from the main screen's composer, on a phone-sized screen (360x640 dp). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp")
 public class CreatePollTest {
@@ -97,7 +97,7 @@ public class CreatePollTest {
         return who.get("feeds?group_id=1&limit=50").getAsJsonObject().getAsJsonArray("data").size();
     }
 
-    /** Job 44: question, ten options (the most allowed, added one by one), a label and an expiry give a poll post in the group. */
+    /** Question, ten options (the most allowed, added one by one), a label and an expiry give a poll post in the group. */
     @Test
     public void createPoll() {
         CreatePollV2Activity poll = open();

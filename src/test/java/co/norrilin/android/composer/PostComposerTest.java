@@ -57,7 +57,7 @@ import co.norrilin.android.v2.ui.main.MainActivity;
 import co.norrilin.android.viewmodel.UserViewModel;
 import stubserver.BackendStub;
 
-/** Jobs 42 and 43: writing posts in the composer the main screen opens. */
+/** Writing posts in the composer the main screen opens. */
 @RunWith(RobolectricTestRunner.class)
 public class PostComposerTest {
 
@@ -151,7 +151,7 @@ public class PostComposerTest {
         return who.get("feeds?group_id=" + groupId).getAsJsonObject().getAsJsonArray("data").get(0).getAsJsonObject();
     }
 
-    /** Job 42: a thought with an @mention, a #hashtag, a label and a tagged colleague, in the chosen group (an empty one is refused). */
+    /** A thought with an @mention, a #hashtag, a label and a tagged colleague, in the chosen group (an empty one is refused). */
     @Test
     public void createTextPost() {
         PostComposerV2Activity composer = openComposer("alice@example.com", "Engineering");
@@ -181,7 +181,7 @@ public class PostComposerTest {
         assertEquals("release", post.getAsJsonArray("hashtags").get(0).getAsJsonObject().get("title").getAsString());
     }
 
-    /** Job 42: a link added through the link dialog is previewed from the crawler and posted as a link post. */
+    /** A link added through the link dialog is previewed from the crawler and posted as a link post. */
     @Test
     public void createLinkPost() {
         PostComposerV2Activity composer = openComposer("alice@example.com", "Engineering");
@@ -232,7 +232,7 @@ public class PostComposerTest {
     }
 
     /**
-     * Job 43: of three photos picked in the gallery one is removed by its x on a phone (360x640 dp,
+     * Of three photos picked in the gallery one is removed by its x on a phone (360x640 dp,
      * less the 24 dp status bar); the other two are uploaded to the presigned URLs and posted together.
      */
     @Test
@@ -267,7 +267,7 @@ public class PostComposerTest {
         }
     }
 
-    /** Job 43: a file picked through the system file chooser is uploaded and posted as an attachment. */
+    /** A file picked through the system file chooser is uploaded and posted as an attachment. */
     @Test
     public void createFilePost() throws IOException {
         PostComposerV2Activity composer = openComposer("alice@example.com", "Engineering");

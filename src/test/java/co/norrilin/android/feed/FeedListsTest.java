@@ -49,8 +49,8 @@ import co.norrilin.android.v2.ui.user.profile.UserProfileV2Activity;
 import stubserver.BackendStub;
 
 /**
- * Jobs 18–23: the feed lists. The home feed itself is the React Native "MainHomeScreen" (the
- * native HomeFragment is only hosted by MainActivity, which nothing starts), so job 18 is tested
+ * The feed lists. The home feed itself is the React Native "MainHomeScreen" (the
+ * native HomeFragment is only hosted by MainActivity, which nothing starts), so the home feed is tested
  * where a live path reaches native code: the RNNativeModule calls its JS makes.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -80,7 +80,7 @@ public class FeedListsTest {
     }
 
     /**
-     * Job 18: the home JS reads the session and the API host from the bridge (it loads the feed
+     * The home JS reads the session and the API host from the bridge (it loads the feed
      * itself); a tapped post opens the React Native detail screen with that post.
      */
     @Test
@@ -99,7 +99,7 @@ public class FeedListsTest {
     }
 
     /**
-     * Job 19: the general group opens from the home bridge; its first tab lists the recent posts
+     * The general group opens from the home bridge; its first tab lists the recent posts
      * of every group the user is in (no feelings), the pinned row carries the pinned post, and each
      * shown post is reported as viewed.
      */
@@ -119,7 +119,7 @@ public class FeedListsTest {
         until("post 8 viewed", () -> FeedSupport.post(alice, 8).get("viewed").getAsBoolean());
     }
 
-    /** Job 20: a group opens from the home bridge and lists that group's posts, feelings too (a feeling's card names it). */
+    /** A group opens from the home bridge and lists that group's posts, feelings too (a feeling's card names it). */
     @Test
     public void groupFeed() {
         FeedSupport.signIn("alice@example.com");
@@ -133,7 +133,7 @@ public class FeedListsTest {
         assertNotNull("the feeling card names the feeling", FeedSupport.textView(row(shownFeed(screen), feeling).itemView, "HAPPY"));
     }
 
-    /** Job 21: a #hashtag in a post opens the feed of that hashtag. */
+    /** A #hashtag in a post opens the feed of that hashtag. */
     @Test
     public void hashtagFeed() {
         FeedSupport.signIn("alice@example.com");
@@ -146,7 +146,7 @@ public class FeedListsTest {
     }
 
     /**
-     * Job 22: a post's label opens the feed of that label. A row that showed a labelled post and
+     * A post's label opens the feed of that label. A row that showed a labelled post and
      * is scrolled away shows no chip once an unlabelled post of its kind takes it over: dragged
      * down and back up, the general feed binds the row of Carol's "Announcement" thought (post 1)
      * to her new thought with no label at the top.
@@ -203,7 +203,7 @@ public class FeedListsTest {
         return labels == null || !labels.isShown() ? 0 : labels.getChildCount();
     }
 
-    /** Job 23: a person's posts, feelings, recognitions received and (own) saved posts. */
+    /** A person's posts, feelings, recognitions received and (own) saved posts. */
     @Test
     public void personFeeds() {
         FeedSupport.signIn("alice@example.com");
@@ -217,7 +217,7 @@ public class FeedListsTest {
         assertEquals(Collections.singletonList(6), personFeed(ALICE, "Saved Posts"));
     }
 
-    /** Job 23: a saved poll is listed among one's saved posts. */
+    /** A saved poll is listed among one's saved posts. */
     @Test
     public void savedPoll() {
         FeedSupport.signIn("alice@example.com");

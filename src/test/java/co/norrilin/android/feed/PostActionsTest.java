@@ -61,7 +61,7 @@ import co.norrilin.android.v2.ui.feed.group.group_detail.GroupDetailV2Activity;
 import co.norrilin.android.v2.ui.feed.optionmenu.OptionMenuBSDFragment;
 import stubserver.BackendStub;
 
-/** Jobs 25–31: what the user does to a post from a feed or its detail screen. */
+/** What the user does to a post from a feed or its detail screen. */
 @RunWith(RobolectricTestRunner.class)
 public class PostActionsTest {
 
@@ -88,7 +88,7 @@ public class PostActionsTest {
         return v.getVisibility() == View.VISIBLE ? v.getText().toString() : "";
     }
 
-    /** Job 25: loving a post on its feed card, then taking the love back. */
+    /** Loving a post on its feed card, then taking the love back. */
     @Test
     public void likeAndUnlike() {
         FeedSupport.signIn("alice@example.com");
@@ -146,7 +146,7 @@ public class PostActionsTest {
         frame();
     }
 
-    /** Job 26: who loved, who saw and who was tagged in a post. */
+    /** Who loved, who saw and who was tagged in a post. */
     @Test
     public void whoLikedViewedTagged() {
         FeedSupport.signIn("alice@example.com");
@@ -224,7 +224,7 @@ public class PostActionsTest {
         throw new AssertionError("no comment option " + option);
     }
 
-    /** Job 27: comment with an @mention and a #hashtag, reply to it, edit it and delete it. */
+    /** Comment with an @mention and a #hashtag, reply to it, edit it and delete it. */
     @Test
     public void commentReplyEditDelete() {
         FeedSupport.signIn("alice@example.com");
@@ -324,7 +324,7 @@ public class PostActionsTest {
         frame();
     }
 
-    /** Job 28: editing one's own post opens the composer with the post; done sends the new text (an emptied one is refused). */
+    /** Editing one's own post opens the composer with the post; done sends the new text (an emptied one is refused). */
     @Test
     public void editPost() {
         FeedSupport.signIn("alice@example.com");
@@ -373,7 +373,7 @@ public class PostActionsTest {
     }
 
     /**
-     * Job 29: deleting one's own post, after confirming, removes it from the backend and the feed;
+     * Deleting one's own post, after confirming, removes it from the backend and the feed;
      * the options of the post below it, already on the (tall) screen, then act on that post.
      */
     @Test
@@ -391,7 +391,7 @@ public class PostActionsTest {
         until("post " + next + " saved", () -> FeedSupport.post(alice, next).getAsJsonObject("save_status").get("saved").getAsBoolean());
     }
 
-    /** Job 30: saving a post, then unsaving it. */
+    /** Saving a post, then unsaving it. */
     @Test
     public void saveAndUnsave() {
         FeedSupport.signIn("alice@example.com");
@@ -399,7 +399,7 @@ public class PostActionsTest {
         saveThenUnsave(alice, generalFeed(), 1);
     }
 
-    /** Job 30 on a recognition (post 3): the sheet offers Save while it is not saved, then Unsave. */
+    /** Saving on a recognition (post 3): the sheet offers Save while it is not saved, then Unsave. */
     @Test
     public void saveAndUnsaveRecognition() {
         FeedSupport.signIn("alice@example.com");
@@ -419,7 +419,7 @@ public class PostActionsTest {
         until("post " + post + " unsaved", () -> !FeedSupport.post(token, post).getAsJsonObject("save_status").get("saved").getAsBoolean());
     }
 
-    /** Job 31: a group admin pins a post (pin only), the pinned row shows it; then unpins it. */
+    /** A group admin pins a post (pin only), the pinned row shows it; then unpins it. */
     @Test
     public void pinAndUnpin() {
         FeedSupport.signIn("alice@example.com");

@@ -62,7 +62,7 @@ import co.norrilin.android.v2.ui.feed.profile.ProfileFeedV2Activity.Companion.Pr
 import co.norrilin.android.viewmodel.FeedViewModel;
 import stubserver.BackendStub;
 
-/** Job 24: a post of each kind opens in its own detail screen; the routing rules behind it. */
+/** A post of each kind opens in its own detail screen; the routing rules behind it. */
 @RunWith(RobolectricTestRunner.class)
 public class PostDetailTest {
 
@@ -124,7 +124,7 @@ public class PostDetailTest {
     }
 
     /**
-     * Job 24: tapping a post of each kind opens its detail screen, which loads and shows the post.
+     * Tapping a post of each kind opens its detail screen, which loads and shows the post.
      * On the photo and the thought screens Comment and Share are tapped, and the thought's comment
      * shows its reply.
      */

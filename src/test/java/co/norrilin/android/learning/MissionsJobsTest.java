@@ -40,7 +40,7 @@ import co.norrilin.android.v2.ui.main.MainActivity;
 import co.norrilin.android.v2.ui.points.PointsMissionPageActivity;
 import stubserver.BackendStub;
 
-/** Jobs 66-70: missions, their tasks, sharing a mission, Google Fit, popup quiz. */
+/** Missions, their tasks, sharing a mission, Google Fit, popup quiz. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h6000dp")
 public class MissionsJobsTest {
@@ -69,7 +69,7 @@ public class MissionsJobsTest {
         return Ui.next(LearningDetailActivity.class);
     }
 
-    /** Job 66: the missions page shows my points and the running and past missions; a card opens its mission. */
+    /** The missions page shows my points and the running and past missions; a card opens its mission. */
     @Test
     public void browseMissions() {
         Activity page = Ui.start(PointsMissionPageActivity.Companion.newIntent(RuntimeEnvironment.getApplication())).get();
@@ -89,7 +89,7 @@ public class MissionsJobsTest {
         assertEquals("running", detail.getStringExtra(LearningDetailActivity.EXTRA_STATE));
     }
 
-    /** Job 67: the mission's tasks show; "Go" on a read-the-post task opens the post, and reading it completes the task. */
+    /** The mission's tasks show; "Go" on a read-the-post task opens the post, and reading it completes the task. */
     @Test
     public void doMissionTask() {
         ActivityController<LearningDetailActivity> screen = Ui.start(openMissionFromList("Onboarding Journey"));
@@ -110,7 +110,7 @@ public class MissionsJobsTest {
         Wait.until("the task shown done", () -> Ui.texts(Ui.row(root, "Read the welcome post")).contains("Completed"));
     }
 
-    /** Job 68: share gives a mission link with a server token; the link opens the mission for a signed-in user. */
+    /** Share gives a mission link with a server token; the link opens the mission for a signed-in user. */
     @Test
     public void shareMissionLink() {
         ActivityController<LearningDetailActivity> screen = Ui.start(openMissionFromList("Onboarding Journey"));
@@ -131,7 +131,7 @@ public class MissionsJobsTest {
         assertTrue(Ui.texts(opened).contains("Onboarding Journey"));
     }
 
-    /** Job 68: coming back to the mission after sharing it does not open the share sheet again. */
+    /** Coming back to the mission after sharing it does not open the share sheet again. */
     @Test
     public void returnAfterShareDoesNotShareAgain() {
         ActivityController<LearningDetailActivity> screen = Ui.start(openMissionFromList("Onboarding Journey"));
@@ -149,7 +149,7 @@ public class MissionsJobsTest {
         }
     }
 
-    /** Job 69: a step task asks for Google sign-in; its auth code goes to the backend; the main menu disconnects again. */
+    /** A step task asks for Google sign-in; its auth code goes to the backend; the main menu disconnects again. */
     @Test
     public void connectAndDisconnectGoogleFit() throws Exception {
         ActivityController<LearningDetailActivity> screen = Ui.start(openMissionFromList("Onboarding Journey"));
@@ -173,7 +173,7 @@ public class MissionsJobsTest {
         Wait.until("the Google token deleted", () -> Ui.data("users/me").get("google_account").getAsString().isEmpty());
     }
 
-    /** Job 70: the quiz task opens the popup quiz; each vote shows right and wrong; the summary shows the points gained. */
+    /** The quiz task opens the popup quiz; each vote shows right and wrong; the summary shows the points gained. */
     @Test
     public void popupQuiz() {
         ActivityController<LearningDetailActivity> screen = Ui.start(openMissionFromList("Onboarding Journey"));

@@ -29,7 +29,7 @@ import co.norrilin.android.v2.ui.points.PointsHistoryPageActivity;
 import co.norrilin.android.v2.ui.points.PointsLeaderboardPageActivity;
 import stubserver.BackendStub;
 
-/** Jobs 71-72: the leaderboard and the points history. */
+/** The leaderboard and the points history. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h6000dp")
 public class PointsJobsTest {
@@ -48,7 +48,7 @@ public class PointsJobsTest {
         Ui.closeAll();
     }
 
-    /** Job 71: one tab per league, my rank in the league's event, and the ranking filtered by a chosen mission. */
+    /** One tab per league, my rank in the league's event, and the ranking filtered by a chosen mission. */
     @Test
     public void leaderboard() {
         Session.signIn("alice@example.com");
@@ -67,7 +67,7 @@ public class PointsJobsTest {
         assertTrue(Ui.texts(gold).contains("Onboarding Journey"));
     }
 
-    /** Job 72: the points history shows the total and what each finished task earned. */
+    /** The points history shows the total and what each finished task earned. */
     @Test
     public void pointsHistory() {
         Session.signIn("bob@example.com");

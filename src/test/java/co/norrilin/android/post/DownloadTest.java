@@ -36,7 +36,7 @@ import co.norrilin.android.v2.ui.feed.detail.multiple_content.MultipleContentDet
 import co.norrilin.android.v2.DownloadService;
 import stubserver.BackendStub;
 
-/** Job 41: saving a post's video to the phone through the system download manager (long press on its slide). */
+/** Saving a post's video to the phone through the system download manager (long press on its slide). */
 @RunWith(RobolectricTestRunner.class)
 public class DownloadTest {
 

@@ -28,7 +28,7 @@ import co.norrilin.android.ui.poll.PollDetailActivity;
 import co.norrilin.android.ui.widget.PollOptionButton;
 import stubserver.BackendStub;
 
-/** Job 45: voting in a poll and reminding those who have not voted (seed post 5, bob's lunch poll). */
+/** Voting in a poll and reminding those who have not voted (seed post 5, bob's lunch poll). */
 @RunWith(RobolectricTestRunner.class)
 public class PollVoteTest {
 
@@ -58,7 +58,7 @@ public class PollVoteTest {
         return who.post(5).getAsJsonObject("poll").getAsJsonArray("poll_options");
     }
 
-    /** Job 45: a member picks an option and confirms; the vote is stored and the bars show the new split. */
+    /** A member picks an option and confirms; the vote is stored and the bars show the new split. */
     @Test
     public void voteInPoll() {
         PollDetailActivity poll = openPoll("alice@example.com");
@@ -80,7 +80,7 @@ public class PollVoteTest {
         assertEquals(0, ((PollOptionButton) bars.getChildAt(2)).getTotalVote());
     }
 
-    /** Job 45: the poll's creator reminds the members who have not voted yet. */
+    /** The poll's creator reminds the members who have not voted yet. */
     @Test
     public void remindNonVoters() {
         PollDetailActivity poll = openPoll("bob@example.com");

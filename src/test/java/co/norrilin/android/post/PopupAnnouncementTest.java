@@ -27,7 +27,7 @@ import co.norrilin.android.v2.ui.feed.detail.thought.ThoughtDetailV2Activity;
 import co.norrilin.android.v2.ui.main.MainActivity;
 import stubserver.BackendStub;
 
-/** Job 35: the organisation's pop-up announcement shows over the main screen. */
+/** The organisation's pop-up announcement shows over the main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class PopupAnnouncementTest {
 

@@ -28,7 +28,7 @@ import co.norrilin.android.v2.ui.bootstrap.BootstrapActivity;
 import co.norrilin.android.v2.ui.feed.detail.thought.ThoughtDetailV2Activity;
 import stubserver.BackendStub;
 
-/** Jobs 37 and 39: sharing a post link outside the app, and opening such a link. */
+/** Sharing a post link outside the app, and opening such a link. */
 @RunWith(RobolectricTestRunner.class)
 public class PostLinksTest {
 
@@ -42,7 +42,7 @@ public class PostLinksTest {
         BackendStub.shared().reset();
     }
 
-    /** Job 37: the share button asks for a public token and offers the link to other apps. */
+    /** The share button asks for a public token and offers the link to other apps. */
     @Test
     public void sharePostLink() {
         Session.signIn("alice@example.com");
@@ -71,7 +71,7 @@ public class PostLinksTest {
         Wait.until("chosen app reported", () -> alice.post(2).get("shares_count").getAsInt() == 2);
     }
 
-    /** Job 39: a shared post link opens the app's main screen with the link's token. */
+    /** A shared post link opens the app's main screen with the link's token. */
     @Test
     public void openSharedPostLink() {
         DataManager bob = Session.signIn("bob@example.com");

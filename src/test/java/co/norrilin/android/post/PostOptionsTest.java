@@ -36,7 +36,7 @@ import co.norrilin.android.v2.ui.feed.optionmenu.OptionMenuBSDFragment;
 import stubserver.BackendStub;
 
 /**
- * Jobs 32–34, 36, 40: the options sheet of a post detail screen (the thought detail the feeds
+ * The options sheet of a post detail screen (the thought detail the feeds
  * open), and the report screen it leads to.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -70,7 +70,7 @@ public class PostOptionsTest {
                 .setup().get();
     }
 
-    /** Job 32: an admin pins a post, and the sheet then offers to highlight it as a home banner. */
+    /** An admin pins a post, and the sheet then offers to highlight it as a home banner. */
     @Test
     public void highlightPost() {
         Session.signIn("alice@example.com");
@@ -85,7 +85,7 @@ public class PostOptionsTest {
         Wait.until("post 2 highlighted", () -> alice.post(2).get("highlighted").getAsBoolean());
     }
 
-    /** Job 33: a reader mutes the notifications of someone else's post. */
+    /** A reader mutes the notifications of someone else's post. */
     @Test
     public void mutePost() {
         Session.signIn("alice@example.com");
@@ -96,7 +96,7 @@ public class PostOptionsTest {
         Wait.until("post 2 muted for alice", () -> !alice.post(2).get("notification").getAsBoolean());
     }
 
-    /** Job 34: an admin makes a post the organisation's pop-up announcement. */
+    /** An admin makes a post the organisation's pop-up announcement. */
     @Test
     public void makePopupAnnouncement() {
         Session.signIn("alice@example.com");
@@ -114,7 +114,7 @@ public class PostOptionsTest {
         assertTrue(Ui.shows(sheet, "Share to Twitter"));
     }
 
-    /** Job 36: a post is reposted to another group picked in the group picker. */
+    /** A post is reposted to another group picked in the group picker. */
     @Test
     public void repostToAnotherGroup() {
         Session.signIn("alice@example.com");
@@ -128,7 +128,7 @@ public class PostOptionsTest {
         });
     }
 
-    /** Job 40: a reader reports someone else's post with a reason; the admins are told. */
+    /** A reader reports someone else's post with a reason; the admins are told. */
     @Test
     public void reportPost() {
         Session.signIn("bob@example.com");

@@ -35,7 +35,7 @@ import co.norrilin.android.v2.data.DataManager;
 import co.norrilin.android.v2.util.PrefShareUtil;
 import stubserver.BackendStub;
 
-/** Jobs 16 and 17: what the main screen loads on create. */
+/** What the main screen loads on create. */
 @RunWith(RobolectricTestRunner.class)
 public class MainShellTest {
     @BeforeClass
@@ -57,7 +57,7 @@ public class MainShellTest {
         }
     }
 
-    /** Job 16: organisation look, white-label strings, profile, feature config and chat token are stored. */
+    /** Organisation look, white-label strings, profile, feature config and chat token are stored. */
     @Test
     public void mainShellLoad() {
         DataManager dataManager = Session.signIn("alice@example.com");
@@ -85,7 +85,7 @@ public class MainShellTest {
         assertFalse(main.isFinishing());
     }
 
-    /** Job 17: the backend says this version (6.2.0) is below the organisation's minimum: the app asks for the update. */
+    /** The backend says this version (6.2.0) is below the organisation's minimum: the app asks for the update. */
     @Test
     public void forcedUpdate() throws Exception {
         JsonObject seed;

@@ -26,7 +26,7 @@ import co.norrilin.android.v2.ui.points.PointsMissionPageActivity;
 import co.norrilin.android.v2.util.PrefShareUtil;
 import stubserver.BackendStub;
 
-/** Jobs 12, 13 and 14 from the main screen: sign out, forced sign-out, switch organisation. */
+/** From the main screen: sign out, forced sign-out, switch organisation. */
 @RunWith(RobolectricTestRunner.class)
 public class SessionTest {
     private DataManager dataManager;
@@ -50,7 +50,7 @@ public class SessionTest {
         AppStart.closeAll();
     }
 
-    /** Job 12: the menu's sign-out ends the session on the server and locally, and the app starts over. */
+    /** The menu's sign-out ends the session on the server and locally, and the app starts over. */
     @Test
     public void signOut() {
         String token = dataManager.getAccessToken();
@@ -62,7 +62,7 @@ public class SessionTest {
         assertEquals(401, AppStart.backend("GET", "culture/users/me", token));
     }
 
-    /** Job 13: the JS got a 401 and calls forceSignOut: the expiry dialog, then the session is gone. */
+    /** The JS got a 401 and calls forceSignOut: the expiry dialog, then the session is gone. */
     @Test
     public void forcedSignOutFromReactNative() {
         AppStart.backend("DELETE", "v1/auth", dataManager.getAccessToken());
@@ -73,7 +73,7 @@ public class SessionTest {
         assertLandsOnOnboarding();
     }
 
-    /** Job 13, native side: a native screen (missions, from the menu) whose call gets a 401 shows the same dialog and signs out. */
+    /** Forced sign-out, native side: a native screen (missions, from the menu) whose call gets a 401 shows the same dialog and signs out. */
     @Test
     public void forcedSignOutOnNative401() {
         AppStart.backend("DELETE", "v1/auth", dataManager.getAccessToken());
@@ -85,7 +85,7 @@ public class SessionTest {
         assertLandsOnOnboarding();
     }
 
-    /** Job 14: the menu's switch logs in to the other organisation and reopens the main screen with its look. */
+    /** The menu's switch logs in to the other organisation and reopens the main screen with its look. */
     @Test
     public void switchOrganization() {
         Wait.until("the organisation to switch to",

@@ -37,7 +37,7 @@ import co.norrilin.android.v2.ui.survey.list.PulseSurveyListPageActivity;
 import co.norrilin.android.v2.ui.survey.summary.PulseSurveySummaryActivity;
 import stubserver.BackendStub;
 
-/** Jobs 73-76: pulse surveys. */
+/** Pulse surveys. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h2400dp")
 public class SurveyJobsTest {
@@ -57,7 +57,7 @@ public class SurveyJobsTest {
         Ui.closeAll();
     }
 
-    /** Job 73: the main screen prompts for the pending pulse survey; "Let's get started" opens it. */
+    /** The main screen prompts for the pending pulse survey; "Let's get started" opens it. */
     @Test
     public void pendingSurveyPrompt() {
         Ui.start(MainActivity.Companion.newIntent(RuntimeEnvironment.getApplication()));
@@ -70,7 +70,7 @@ public class SurveyJobsTest {
         assertEquals(11, field.getIntExtra(PulseSurveyFieldActivity.OCCURRENCE_ID, -1));
     }
 
-    /** Job 73: the prompt of a survey that loaded shows no load error or Refresh button. */
+    /** The prompt of a survey that loaded shows no load error or Refresh button. */
     @Test
     public void loadedPromptHidesRefresh() {
         Ui.start(MainActivity.Companion.newIntent(RuntimeEnvironment.getApplication()));
@@ -78,7 +78,7 @@ public class SurveyJobsTest {
         assertNull("the load error shows beside the loaded survey", Ui.text(prompt.getWindow().getDecorView(), "Refresh"));
     }
 
-    /** Job 74: a survey whose second question was answered first still opens on its questions. */
+    /** A survey whose second question was answered first still opens on its questions. */
     @Test
     public void surveyWithOnlyLaterAnswerOpens() {
         Ui.backend("POST", "essay/1002/answer?survey_occurrence_id=11&answer=Fewer%20meetings");
@@ -88,7 +88,7 @@ public class SurveyJobsTest {
     }
 
     /**
-     * Job 74: answer a pulse survey with taps on the screen: a choice with its own free text, Next,
+     * Answer a pulse survey with taps on the screen: a choice with its own free text, Next,
      * Back to the first question and Next again, an essay, Next on the last question, then Nice.
      */
     @Test
@@ -122,7 +122,7 @@ public class SurveyJobsTest {
         assertTrue(field.isFinishing());
     }
 
-    /** Job 75: the summary of an answered survey shows each question with my answer. */
+    /** The summary of an answered survey shows each question with my answer. */
     @Test
     public void surveySummary() {
         answeredOnServer();
@@ -133,7 +133,7 @@ public class SurveyJobsTest {
         assertTrue(Ui.texts(summary).contains("Weekly Pulse"));
     }
 
-    /** Job 76: the survey list shows the open surveys and starts one; a survey link prompts for its survey. */
+    /** The survey list shows the open surveys and starts one; a survey link prompts for its survey. */
     @Test
     public void surveyListAndLink() {
         Activity list = Ui.start(PulseSurveyListPageActivity.Companion.newIntent(RuntimeEnvironment.getApplication())).get();
