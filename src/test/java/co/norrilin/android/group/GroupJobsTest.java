@@ -52,8 +52,7 @@ public class GroupJobsTest {
         Ui.main();
         Ui.rn("GroupDetailEvent", "OpenInfo", JavaOnlyMap.of("group_id", groupId, "membership_type", membershipType,
                 "toggle_group_notification", true, "is_allowed_chatting", true, "user_id", userId));
-        Activity info = Ui.follow(GroupInformationActivity.class);
-        return info;
+        return Ui.follow(GroupInformationActivity.class);
     }
 
     @Test

@@ -85,7 +85,7 @@ public class MissionsJobsTest {
         Ui.row(root, "Onboarding Journey").performClick();
         Intent detail = Ui.next(LearningDetailActivity.class);
         LearningDataModel mission = detail.getParcelableExtra(LearningDetailActivity.EXTRA_MISSION);
-        assertEquals(1, (int) mission.getId());
+        assertEquals(1, mission.getId());
         assertEquals("running", detail.getStringExtra(LearningDetailActivity.EXTRA_STATE));
     }
 

@@ -43,8 +43,7 @@ public class RecognitionRulesTest {
     private static Activity composerGroups() {
         Ui.main();
         Ui.rn("ComposerEvent", "OpenComposer", JavaOnlyMap.of("post_type", "recognition"));
-        Activity groups = Ui.follow(SelectGroupForRecognitionActivity.class);
-        return groups;
+        return Ui.follow(SelectGroupForRecognitionActivity.class);
     }
 
     @Test

@@ -107,14 +107,14 @@ public class SurveyRulesTest {
         Session.signIn("alice@example.com");
         Activity field = openSurvey();
         View first = Ui.page(Ui.waitText(field, "How was your week?"));
-        ((RadioButton) Ui.ancestor(Ui.waitText(first, "Tough"), RadioButton.class)).performClick();
+        Ui.ancestor(Ui.waitText(first, "Tough"), RadioButton.class).performClick();
         SurveyJobsTest.next(first);
         Ui.waitText(field, "Question 2 out of 2");
         Ui.closeAll();
 
         Activity again = openSurvey();
         Ui.waitText(again, "Question 2 out of 2");
-        assertTrue(((RadioButton) Ui.ancestor(Ui.waitText(again.getWindow().getDecorView(), "Tough"), RadioButton.class)).isChecked());
+        assertTrue(Ui.ancestor(Ui.waitText(again.getWindow().getDecorView(), "Tough"), RadioButton.class).isChecked());
     }
 
     /** Answering a question the server no longer takes (it has expired) closes the survey screen. */
@@ -124,7 +124,7 @@ public class SurveyRulesTest {
         Session.signIn("alice@example.com");
         Activity field = openSurvey();
         View first = Ui.page(Ui.waitText(field, "How was your week?"));
-        ((RadioButton) Ui.ancestor(Ui.waitText(first, "Great"), RadioButton.class)).performClick();
+        Ui.ancestor(Ui.waitText(first, "Great"), RadioButton.class).performClick();
         SurveyJobsTest.next(first);
         Wait.until("the survey screen closed", field::isFinishing);
     }
