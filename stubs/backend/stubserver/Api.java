@@ -11,7 +11,7 @@ import java.util.*;
 import java.util.function.Predicate;
 import java.util.stream.Collectors;
 
-import static stubserver.J.*;
+import static stubserver.Json.*;
 
 final class Api {
     private final BackendStub stub;

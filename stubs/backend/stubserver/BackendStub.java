@@ -29,7 +29,7 @@ import java.util.concurrent.Executors;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import static stubserver.J.*;
+import static stubserver.Json.*;
 
 public final class BackendStub {
     private final HttpServer server;
