@@ -572,13 +572,13 @@ final class Api {
     private JsonObject feed(S s, Req r, Predicate<JsonObject> f, Comparator<JsonObject> order) {
         List<JsonObject> l = posts.values().stream().filter(p -> visible(s, p)).filter(f)
                 .sorted(order != null ? order : Comparator.comparingInt((JsonObject p) -> num(p, "id")).reversed()).collect(Collectors.toList());
-        Integer last = r.qi("last_id");
+        Integer last = r.queryInt("last_id");
         if (last != null && last > 0) {
             int at = -1;
             for (int i = 0; i < l.size(); i++) if (num(l.get(i), "id") == last) at = i;
             l = at >= 0 ? l.subList(at + 1, l.size()) : l.stream().filter(p -> num(p, "id") < last).collect(Collectors.toList());
         }
-        int limit = r.qi("limit", 10);
+        int limit = r.queryInt("limit", 10);
         List<JsonObject> page = l.subList(0, Math.min(limit, l.size()));
         JsonArray a = new JsonArray();
         for (JsonObject p : page) a.add(post(s, p));
@@ -587,16 +587,16 @@ final class Api {
 
     private boolean inPeriod(JsonObject p, Req r) {
         long at = time(str(p, "created_at"), t0);
-        String b = r.q("period_begin"), e = r.q("period_end");
+        String b = r.queryValue("period_begin"), e = r.queryValue("period_end");
         return (b == null || b.isEmpty() || at >= time(b, t0)) && (e == null || e.isEmpty() || at <= time(e, t0));
     }
 
     /** SearchDataModel: users paged by cursor (an offset) and limit; after the last page the cursor points past the end (an empty page). */
     private JsonObject userPage(S s, List<JsonObject> l, Req r) {
-        String q = r.qs("q").toLowerCase();
+        String q = r.queryOrEmpty("q").toLowerCase();
         l = l.stream().filter(u -> fullName(u).toLowerCase().contains(q) || str(u, "email").toLowerCase().contains(q))
                 .sorted(Comparator.comparing(this::fullName)).collect(Collectors.toList());
-        int cur = Math.max(0, r.qi("cursor", 0)), limit = r.qi("limit", 20);
+        int cur = Math.max(0, r.queryInt("cursor", 0)), limit = r.queryInt("limit", 20);
         List<JsonObject> page = l.subList(Math.min(cur, l.size()), Math.min(cur + limit, l.size()));
         JsonArray a = new JsonArray();
         for (JsonObject u : page) a.add(user(s, u));
@@ -1044,9 +1044,9 @@ final class Api {
         post(s, postId);
         List<JsonObject> l = comments.values().stream().filter(c -> num(c, "post_id") == postId && num(c, "parent_id") == parent)
                 .collect(Collectors.toList());
-        Integer last = r.qi("last_id");
+        Integer last = r.queryInt("last_id");
         if (last != null && last > 0) l = l.stream().filter(c -> num(c, "id") < last).collect(Collectors.toList());
-        int limit = r.qi("limit", defLimit), from = Math.max(0, l.size() - limit);
+        int limit = r.queryInt("limit", defLimit), from = Math.max(0, l.size() - limit);
         JsonArray a = new JsonArray();
         for (JsonObject c : l.subList(from, l.size())) a.add(comment(s, c));
         return o("data", a, "pagination", o("next", from > 0 ? o("older_than", num(l.get(from), "id")) : null, "prev", null,
@@ -1118,9 +1118,9 @@ final class Api {
     }
 
     private JsonObject statusUser(Req r) {
-        JsonObject u = userByEmail(r.qs("email"));
+        JsonObject u = userByEmail(r.queryOrEmpty("email"));
         if (u == null) throw err(404, "Email not found");
-        String team = r.q("team_name");
+        String team = r.queryValue("team_name");
         if (team != null && !team.isEmpty()) {
             JsonObject org = orgByTeam(team);
             if (org == null || !inOrg(u, org)) throw err(404, "Organization not found");
@@ -1135,7 +1135,7 @@ final class Api {
         if (r.is("POST", "login")) return login(r);
         if (r.is("GET", "password/check_user_status")) {
             JsonObject u = statusUser(r);
-            String team = r.qs("team_name");
+            String team = r.queryOrEmpty("team_name");
             JsonObject org = team.isEmpty() ? orgs.get(firstOrgId(u)) : orgByTeam(team);
             long count = orgs.values().stream().filter(o -> inOrg(u, o)).count();
             return data(o("user_status", str(u, "status"), "message", str(u, "status").equals("active") ? "" : "Account has not been activated",
@@ -1143,7 +1143,7 @@ final class Api {
         }
         if (r.is("GET", "password/resend_password_token")) return resetCode(statusUser(r), "Activation / reset password");
         if (r.is("GET", "password/check_password_token")) {
-            if (!resetCodes.containsKey(r.qs("token"))) throw err(404, "Wrong verification code");
+            if (!resetCodes.containsKey(r.queryOrEmpty("token"))) throw err(404, "Wrong verification code");
             return data(o("status", "valid", "message", "Code accepted"));
         }
         if (r.is("POST", "password")) {
@@ -1186,8 +1186,8 @@ final class Api {
             out.addProperty("user_token", token());
             return out;
         }
-        if (r.is("GET", "organizations/*") && !r.p.get(0).equals("information")) {
-            JsonObject org = orgByTeam(r.p.get(0));
+        if (r.is("GET", "organizations/*") && !r.captured.get(0).equals("information")) {
+            JsonObject org = orgByTeam(r.captured.get(0));
             if (org == null) throw err(404, "Organization not found");
             return data(orgName(org));
         }
@@ -1198,7 +1198,7 @@ final class Api {
         if (r.is("GET", "versions/android/*/check")) {
             S s = r.token == null ? null : sessions.get(r.token);
             JsonObject org = s != null ? s.org : orgs.values().iterator().next();
-            return data(o("update", compareVersions(r.p.get(0), str(org, "min_android_version")) < 0));
+            return data(o("update", compareVersions(r.captured.get(0), str(org, "min_android_version")) < 0));
         }
         if (r.is("GET", "posts/view_public") || r.is("GET", "missions/view_public") || r.is("GET", "cms/surveys/view_public"))
             return publicView(r);
@@ -1225,7 +1225,7 @@ final class Api {
             return data(t);
         }
         if (r.is("POST", "device")) {
-            JsonObject d = r.b("device");
+            JsonObject d = r.bodyObject("device");
             if (!str(d, "token").isEmpty()) addTo(list(s.u, "devices"), str(d, "token"));
             return data(o("device_type", str(d, "device_type"), "token", str(d, "token")));
         }
@@ -1244,12 +1244,12 @@ final class Api {
         }
         if (r.is("GET", "users/me")) return data(profile(s, s.u, null, null));
         if (r.is("GET", "users/*")) {
-            JsonObject u = user(r.pi(0));
+            JsonObject u = user(r.capturedInt(0));
             if (!inOrg(u, s.org)) throw err(404, "User not found");
-            return data(profile(s, u, r.q("period_begin"), r.q("period_end")));
+            return data(profile(s, u, r.queryValue("period_begin"), r.queryValue("period_end")));
         }
         if (r.is("PATCH", "users/update")) {
-            JsonObject f = features(s.org), in = r.b("user");
+            JsonObject f = features(s.org), in = r.bodyObject("user");
             if (!bool(f, "update_profile")) throw err(403, "Profile editing is disabled");
             for (String k : new String[]{"first_name", "last_name", "title", "phone"}) if (has(in, k)) s.u.addProperty(k, str(in, k));
             if (has(in, "full_name") && !has(in, "first_name")) {
@@ -1268,9 +1268,9 @@ final class Api {
             return data(profile(s, s.u, null, null));
         }
         if (r.is("GET", "oauth/mobile/callback")) {
-            if (r.qs("code").isEmpty()) throw err(422, "Authorization code is required");
-            s.u.addProperty("google_account", r.qs("email"));
-            return data(o("google_account", r.qs("email")));
+            if (r.queryOrEmpty("code").isEmpty()) throw err(422, "Authorization code is required");
+            s.u.addProperty("google_account", r.queryOrEmpty("email"));
+            return data(o("google_account", r.queryOrEmpty("email")));
         }
         if (r.is("DELETE", "oauth/token")) {
             s.u.addProperty("google_account", "");
@@ -1279,9 +1279,9 @@ final class Api {
 
         // ---------- feeds
         if (r.is("GET", "feeds") || r.is("POST", "feeds")) {
-            Integer gid = r.qi("group_id"), uid = r.qi("user_id");
-            String pt = r.qs("post_type"), tag = r.qs("hashtag").toLowerCase().replace("#", ""), lab = r.qs("label");
-            boolean hi = "true".equals(r.q("highlighted"));
+            Integer gid = r.queryInt("group_id"), uid = r.queryInt("user_id");
+            String pt = r.queryOrEmpty("post_type"), tag = r.queryOrEmpty("hashtag").toLowerCase().replace("#", ""), lab = r.queryOrEmpty("label");
+            boolean hi = "true".equals(r.queryValue("highlighted"));
             if (gid != null && gid > 0 && !canRead(s, group(s, gid))) throw err(403, "You are not a member of this group");
             return feed(s, r, p -> (gid == null || gid <= 0 || num(p, "group_id") == gid) && (uid == null || num(p, "user_id") == uid)
                     && (pt.isEmpty() || str(p, "post_type").equals(pt)) && (tag.isEmpty() || list(p, "hashtags").contains(new JsonPrimitive(tag)))
@@ -1291,7 +1291,7 @@ final class Api {
         }
         if (r.is("GET", "feeds/*/recent") || r.is("GET", "feeds/*/popular") || r.is("GET", "feeds/*/recent_feelings_only")
                 || r.is("GET", "feeds/*/recent_without_feelings") || r.is("GET", "feeds/*/pinned")) {
-            int gid = r.pi(0);
+            int gid = r.capturedInt(0);
             JsonObject g = group(s, gid);
             if (!canRead(s, g)) throw err(403, "You are not a member of this group");
             String kind = r.seg[2];
@@ -1304,33 +1304,33 @@ final class Api {
             return feed(s, r, f, pop);
         }
         if (r.is("GET", "feeds/hashtags/*")) {
-            String tag = dec(r.p.get(0)).toLowerCase().replace("#", "");
+            String tag = dec(r.captured.get(0)).toLowerCase().replace("#", "");
             return feed(s, r, p -> list(p, "hashtags").contains(new JsonPrimitive(tag)), null);
         }
         if (r.is("GET", "feeds/labels/*")) {
-            int lid = r.pi(0);
+            int lid = r.capturedInt(0);
             return feed(s, r, p -> contains(list(p, "label_ids"), lid), null);
         }
-        if (r.is("GET", "feeds/post_type/*")) return feed(s, r, p -> str(p, "post_type").equals(r.p.get(0)), null);
+        if (r.is("GET", "feeds/post_type/*")) return feed(s, r, p -> str(p, "post_type").equals(r.captured.get(0)), null);
         if (r.is("GET", "feeds/users/*")) {
-            int uid = r.pi(0);
-            String pt = r.qs("post_type");
+            int uid = r.capturedInt(0);
+            String pt = r.queryOrEmpty("post_type");
             return feed(s, r, p -> num(p, "user_id") == uid && !bool(p, "anonymous") && (pt.isEmpty() || str(p, "post_type").equals(pt))
                     && inPeriod(p, r), null);
         }
         if (r.is("GET", "feeds/recognition/*")) {
-            int uid = r.pi(0);
+            int uid = r.capturedInt(0);
             return feed(s, r, p -> str(p, "post_type").endsWith("recognition") && recognised(p).contains(uid) && inPeriod(p, r), null);
         }
         if (r.is("GET", "saved_posts")) return feed(s, r, p -> contains(list(p, "savers"), s.uid) && inPeriod(p, r), null);
         if (r.is("GET", "search/posts")) {
             long began = System.nanoTime();
-            String q = r.qs("q").toLowerCase();
-            Integer gid = r.qi("group_id");
+            String q = r.queryOrEmpty("q").toLowerCase();
+            Integer gid = r.queryInt("group_id");
             List<JsonObject> hits = posts.values().stream().filter(p -> visible(s, p) && (gid == null || num(p, "group_id") == gid)
                     && (caption(p).toLowerCase().contains(q) || fullName(users.get(num(p, "user_id"))).toLowerCase().contains(q)))
                     .sorted(Comparator.comparingInt((JsonObject p) -> -num(p, "id"))).collect(Collectors.toList());
-            int start = r.q("cursor") != null && r.qs("cursor").matches("\\d+") ? Integer.parseInt(r.qs("cursor")) : 0, limit = r.qi("limit", 10);
+            int start = r.queryValue("cursor") != null && r.queryOrEmpty("cursor").matches("\\d+") ? Integer.parseInt(r.queryOrEmpty("cursor")) : 0, limit = r.queryInt("limit", 10);
             List<JsonObject> page = hits.subList(Math.min(start, hits.size()), Math.min(start + limit, hits.size()));
             JsonArray a = new JsonArray(), ids = new JsonArray();
             for (JsonObject p : page) {
@@ -1339,11 +1339,11 @@ final class Api {
             }
             // The next cursor follows the returned page, so after the last hit it points past the end and the next call is empty.
             return o("data", a, "metadata", o("timems", (int) ((System.nanoTime() - began) / 1000000), "found", hits.size(), "next_cursor", "" + (start + page.size()),
-                    "hit", page.size(), "start", start, "post_ids", ids, "query", o("q", r.qs("q"))));
+                    "hit", page.size(), "start", start, "post_ids", ids, "query", o("q", r.queryOrEmpty("q"))));
         }
 
         // ---------- posts
-        if (r.is("POST", "posts")) return data(post(s, createPost(s, r.b("post"), now(), 0)));
+        if (r.is("POST", "posts")) return data(post(s, createPost(s, r.bodyObject("post"), now(), 0)));
         if (r.is("GET", "posts/pop_up_availability")) {
             Integer cur = popups.get(s.oid);
             return data(o("pop_up_availability", cur == null, "pop_up_post_id", cur == null ? 0 : cur, "schema", "one_at_a_time"));
@@ -1359,10 +1359,10 @@ final class Api {
             return data(null);
         }
         if (r.is("GET", "posts/*")) {
-            return data(post(s, post(s, r.pi(0))));
+            return data(post(s, post(s, r.capturedInt(0))));
         }
         if (r.is("PATCH", "posts/*")) {
-            JsonObject p = post(s, r.pi(0)), in = r.b("post"), ed = obj(in, "edit_attributes");
+            JsonObject p = post(s, r.capturedInt(0)), in = r.bodyObject("post"), ed = obj(in, "edit_attributes");
             if (num(p, "user_id") != s.uid) throw err(403, "Only the author can edit this post");
             JsonObject c = obj(p, "content");
             if (str(p, "post_type").equals("thought") && has(ed, "caption") && str(ed, "caption").trim().isEmpty())
@@ -1380,7 +1380,7 @@ final class Api {
             return data(post(s, p));
         }
         if (r.is("DELETE", "posts/*")) {
-            JsonObject p = post(s, r.pi(0));
+            JsonObject p = post(s, r.capturedInt(0));
             if (num(p, "user_id") != s.uid && !admin(s)) throw err(403, "Not allowed");
             posts.remove(num(p, "id"));
             comments.values().removeIf(c -> num(c, "post_id") == num(p, "id"));
@@ -1388,7 +1388,7 @@ final class Api {
             return data(null);
         }
         if (r.seg.length == 3 && r.seg[0].equals("posts") && r.method.equals("POST") && !r.seg[1].equals("pop_up")) {
-            JsonObject p = post(s, r.si(1));
+            JsonObject p = post(s, r.segmentInt(1));
             String act = r.seg[2];
             switch (act) {
                 case "view":
@@ -1432,7 +1432,7 @@ final class Api {
                 }
                 case "repost": {
                     JsonObject src = posts.containsKey(num(p, "repost_of")) ? posts.get(num(p, "repost_of")) : p;
-                    int gid = num(r.b("repost"), "group_id");
+                    int gid = num(r.bodyObject("repost"), "group_id");
                     JsonObject g = group(s, gid);
                     if (!member(g, s.uid)) throw err(403, "You are not a member of this group");
                     int id = nid();
@@ -1450,15 +1450,15 @@ final class Api {
                         if (bool(a, "is_admin")) notify(s, num(a, "id"), "post.inappropriate.report", "reported a post: " + str(r.body, "reason"), postRes(p), num(p, "group_id"));
                     return data(o("reason", str(r.body, "reason"), "comment", str(r.body, "comment")));
                 case "comments":
-                    return data(comment(s, addComment(s, p, 0, r.b("comment"))));
+                    return data(comment(s, addComment(s, p, 0, r.bodyObject("comment"))));
                 default:
             }
         }
-        if (r.is("GET", "posts/*/comments")) return commentPage(s, r, r.pi(0), 0, 5);
-        if (r.is("GET", "posts/*/comments/*/comments")) return commentPage(s, r, r.pi(0), r.pi(1), 3);
-        if (r.is("POST", "posts/*/comments/*/comments")) return data(comment(s, addComment(s, post(s, r.pi(0)), r.pi(1), r.b("comment"))));
+        if (r.is("GET", "posts/*/comments")) return commentPage(s, r, r.capturedInt(0), 0, 5);
+        if (r.is("GET", "posts/*/comments/*/comments")) return commentPage(s, r, r.capturedInt(0), r.capturedInt(1), 3);
+        if (r.is("POST", "posts/*/comments/*/comments")) return data(comment(s, addComment(s, post(s, r.capturedInt(0)), r.capturedInt(1), r.bodyObject("comment"))));
         if (r.is("PATCH", "posts/*/comments/*")) {
-            JsonObject c = ownComment(s, r.pi(0), r.pi(1), false), in = r.b("comment");
+            JsonObject c = ownComment(s, r.capturedInt(0), r.capturedInt(1), false), in = r.bodyObject("comment");
             if (str(in, "content").trim().isEmpty()) throw err(422, "Comment cannot be empty");
             c.addProperty("content", str(in, "content"));
             c.add("meta_mentions", mentions(in));
@@ -1466,37 +1466,37 @@ final class Api {
             return data(comment(s, c));
         }
         if (r.is("DELETE", "posts/*/comments/*")) {
-            JsonObject c = ownComment(s, r.pi(0), r.pi(1), true);
+            JsonObject c = ownComment(s, r.capturedInt(0), r.capturedInt(1), true);
             comments.values().removeIf(x -> x == c || num(x, "parent_id") == num(c, "id"));
             return data(null);
         }
         if (r.is("GET", "posts/*/likers") || r.is("GET", "posts/*/viewers")) {
-            JsonObject p = post(s, r.pi(0));
+            JsonObject p = post(s, r.capturedInt(0));
             List<JsonObject> l = ints(list(p, r.seg[2].equals("likers") ? "lovers" : "viewers")).stream().map(users::get).collect(Collectors.toList());
             return userPage(s, l, r);
         }
         if (r.is("GET", "posts/*/tagged_users")) {
             List<JsonElement> l = new ArrayList<>();
-            for (JsonElement e : users(s, ints(list(post(s, r.pi(0)), "tagged")))) l.add(e);
-            return paged(l, r.qi("last_id"), 20);
+            for (JsonElement e : users(s, ints(list(post(s, r.capturedInt(0)), "tagged")))) l.add(e);
+            return paged(l, r.queryInt("last_id"), 20);
         }
         if (r.is("POST", "saved_posts")) {
-            JsonObject p = post(s, num(r.b("saved_post"), "post_id"));
+            JsonObject p = post(s, num(r.bodyObject("saved_post"), "post_id"));
             addOnce(list(p, "savers"), s.uid);
             return data(post(s, p));
         }
         if (r.is("DELETE", "saved_posts/*")) {
-            JsonObject p = post(s, r.pi(0));
+            JsonObject p = post(s, r.capturedInt(0));
             remove(list(p, "savers"), s.uid);
             return data(post(s, p));
         }
         if (r.is("POST", "poll/*/vote/*")) {
             JsonObject body = r.body;
-            if (r.q("answer") != null) body = o("answer", r.q("answer"));
-            return data(vote(s, r.pi(0), r.pi(1), body));
+            if (r.queryValue("answer") != null) body = o("answer", r.queryValue("answer"));
+            return data(vote(s, r.capturedInt(0), r.capturedInt(1), body));
         }
         if (r.is("POST", "poll/*/remind")) {
-            JsonObject q = findPoll(s, r.pi(0));
+            JsonObject q = findPoll(s, r.capturedInt(0));
             if (num(q, "owner") != s.uid) throw err(403, "Only the poll creator can send reminders");
             JsonObject p = posts.values().stream().filter(x -> obj(x, "content") == q).findFirst().orElse(null);
             Set<Integer> voted = new HashSet<>();
@@ -1512,7 +1512,7 @@ final class Api {
             return data(o("reminded", n));
         }
         if (r.is("GET", "labels")) {
-            boolean adm = "true".equals(r.q("admin_label")) && admin(s), ann = "true".equals(r.q("announcement_label"));
+            boolean adm = "true".equals(r.queryValue("admin_label")) && admin(s), ann = "true".equals(r.queryValue("announcement_label"));
             JsonArray a = new JsonArray();
             for (JsonObject l : labels.values()) {
                 String t = str(l, "label_type");
@@ -1522,19 +1522,19 @@ final class Api {
             return data(a);
         }
         if (r.is("GET", "search_hashtags")) {
-            String q = r.qs("q").toLowerCase().replace("#", "");
+            String q = r.queryOrEmpty("q").toLowerCase().replace("#", "");
             JsonArray a = new JsonArray();
             // Paged by the title of the last hashtag shown: the next page starts after it.
-            String last = r.qs("last_id").toLowerCase();
+            String last = r.queryOrEmpty("last_id").toLowerCase();
             for (String t : hashtags.keySet()) if (t.contains(q) && t.compareTo(last) > 0) a.add(hashtag(t));
             return data(a);
         }
 
         // ---------- uploads (presigned URLs point at this server's /s3/)
-        if (r.is("GET", "uploads/aws_sign")) return data(stub.presign("images/" + s.uid + "/" + nid() + "." + ext(r.qs("file_format"), "jpg")));
+        if (r.is("GET", "uploads/aws_sign")) return data(stub.presign("images/" + s.uid + "/" + nid() + "." + ext(r.queryOrEmpty("file_format"), "jpg")));
         if (r.is("GET", "uploads/aws_sign_attachment"))
-            return data(stub.presign("files/" + s.uid + "/" + nid() + "/" + safe(r.qs("file_name"))));
-        if (r.is("GET", "uploads/aws_sign_video")) return data(videoSign(s, ext(r.qs("file_format"), "mp4")));
+            return data(stub.presign("files/" + s.uid + "/" + nid() + "/" + safe(r.queryOrEmpty("file_name"))));
+        if (r.is("GET", "uploads/aws_sign_video")) return data(videoSign(s, ext(r.queryOrEmpty("file_format"), "mp4")));
         if (r.is("POST", "uploads/aws_sign_multiple_media")) {
             JsonArray a = new JsonArray();
             for (JsonObject f : objs(list(r.body, "files"))) {
@@ -1564,25 +1564,25 @@ final class Api {
             return data(a);
         }
         if (r.is("GET", "groups/last_post_info")) {
-            int gid = r.qi("id", -1);
+            int gid = r.queryInt("id", -1);
             JsonArray a = new JsonArray();
             JsonObject g = group(s, gid), last = lastPost(s, g);
             if (last != null) a.add(o("id", gid, "last_post", last));
             return data(a);
         }
         if (r.is("GET", "search_groups")) {
-            String q = r.qs("q").toLowerCase();
+            String q = r.queryOrEmpty("q").toLowerCase();
             List<JsonObject> l = groups.values().stream().filter(g -> num(g, "org") == s.oid && str(g, "name").toLowerCase().contains(q)
                     && (member(g, s.uid) || !str(g, "group_type").startsWith("private") && !str(g, "group_type").equals("closed")))
                     .collect(Collectors.toList());
-            Integer last = r.qi("last_id");
+            Integer last = r.queryInt("last_id");
             if (last != null && last > 0) l = l.stream().filter(g -> num(g, "id") > last).collect(Collectors.toList());
             JsonArray a = new JsonArray();
-            for (JsonObject g : l.subList(0, Math.min(r.qi("limit", 20), l.size()))) a.add(group(s, g));
+            for (JsonObject g : l.subList(0, Math.min(r.queryInt("limit", 20), l.size()))) a.add(group(s, g));
             return data(a);
         }
         if (r.is("POST", "groups")) {
-            JsonObject in = r.b("group");
+            JsonObject in = r.bodyObject("group");
             if (str(features(s.org), "create_group_by").equals("admin") && !admin(s)) throw err(403, "Only admins can create groups");
             if (str(in, "name").trim().isEmpty()) throw err(422, "Group name is required");
             int id = nid();
@@ -1594,20 +1594,20 @@ final class Api {
             addMembers(s, g, add);
             return data(group(s, g));
         }
-        if (r.seg.length >= 2 && r.seg[0].equals("groups") && r.seg[1].matches("-?\\d+")) return groupAction(s, r, group(s, r.si(1)));
+        if (r.seg.length >= 2 && r.seg[0].equals("groups") && r.seg[1].matches("-?\\d+")) return groupAction(s, r, group(s, r.segmentInt(1)));
 
         // ---------- people
         if (r.is("GET", "search_users_new")) return userPage(s, orgUsers(s), r);
 
         // ---------- recognition catalogue
         if (r.is("GET", "config/recognition")) return data(obj(s.org, "recognition_config"));
-        if (r.is("GET", "values") || r.is("GET", "values/parents")) return data(valueList(r.qi("parent_id"), Collections.emptyList()));
+        if (r.is("GET", "values") || r.is("GET", "values/parents")) return data(valueList(r.queryInt("parent_id"), Collections.emptyList()));
         if (r.is("GET", "behaviors")) {
-            List<Integer> who = r.qis("user_ids[]");
-            return o("data", valueList(r.qi("parent_id"), who), "next_cursor", null);
+            List<Integer> who = r.queryInts("user_ids[]");
+            return o("data", valueList(r.queryInt("parent_id"), who), "next_cursor", null);
         }
         if (r.is("GET", "skills")) {
-            String q = r.qs("q").toLowerCase();
+            String q = r.queryOrEmpty("q").toLowerCase();
             JsonArray a = new JsonArray();
             for (JsonObject k : skills.values()) if (str(k, "title").toLowerCase().contains(q)) a.add(skill(k, 0));
             return data(a);
@@ -1618,7 +1618,7 @@ final class Api {
             return data(o("important", imp, "others", oth));
         }
         if (r.is("POST", "skills")) {
-            String title = str(r.b("skill"), "title").trim();
+            String title = str(r.bodyObject("skill"), "title").trim();
             if (title.isEmpty()) throw err(422, "Skill name is required");
             for (JsonObject k : skills.values()) if (str(k, "title").equalsIgnoreCase(title)) return data(skill(k, 0));
             int id = nid();
@@ -1639,7 +1639,7 @@ final class Api {
             return data(a);
         }
         if (r.is("GET", "feelings/*/reasons") || r.is("GET", "feelings/*/stickers")) {
-            JsonObject f = feelings.get(r.pi(0));
+            JsonObject f = feelings.get(r.capturedInt(0));
             if (f == null) throw err(404, "Feeling not found");
             JsonArray a = new JsonArray();
             if (r.seg[2].equals("stickers")) for (JsonObject st : objs(list(f, "stickers"))) a.add(stickerPic(st));
@@ -1651,8 +1651,8 @@ final class Api {
 
         // ---------- notifications
         if (r.is("GET", "notifications")) {
-            Integer last = r.qi("last_id");
-            int limit = r.qi("limit", 20);
+            Integer last = r.queryInt("last_id");
+            int limit = r.queryInt("limit", 20);
             List<JsonObject> l = notes.values().stream().filter(n -> num(n, "to") == s.uid && num(n, "org") == s.oid
                     && (last == null || last <= 0 || num(n, "id") < last)).sorted(Comparator.comparingInt(n -> -num(n, "id"))).collect(Collectors.toList());
             JsonArray a = new JsonArray();
@@ -1668,7 +1668,7 @@ final class Api {
         if (r.is("GET", "notifications/unseen/count"))
             return data((int) notes.values().stream().filter(n -> num(n, "to") == s.uid && num(n, "org") == s.oid && !bool(n, "seen")).count());
         if (r.is("POST", "notifications/*/see")) {
-            JsonObject n = notes.get(r.pi(0));
+            JsonObject n = notes.get(r.capturedInt(0));
             if (n == null || num(n, "to") != s.uid) throw err(404, "Notification not found");
             JsonArray related = new JsonArray();
             for (JsonObject x : notes.values())
@@ -1681,7 +1681,7 @@ final class Api {
             return o("related_activity_ids", related);
         }
         if (r.is("DELETE", "notifications/unseen/*")) {
-            int upTo = r.pi(0);
+            int upTo = r.capturedInt(0);
             int n = 0;
             for (JsonObject x : notes.values())
                 if (num(x, "to") == s.uid && num(x, "id") <= upTo && !bool(x, "seen")) {
@@ -1693,19 +1693,19 @@ final class Api {
 
         // ---------- learning, points, leaderboard
         if (r.is("GET", "missions")) {
-            if (r.q("league_id") != null) {
-                int league = r.qi("league_id", 0);
-                String q = r.qs("q").toLowerCase();
+            if (r.queryValue("league_id") != null) {
+                int league = r.queryInt("league_id", 0);
+                String q = r.queryOrEmpty("q").toLowerCase();
                 List<JsonElement> l = new ArrayList<>();
                 for (JsonObject m : plans.values())
                     if (num(m, "league_id") == league && str(m, "name").toLowerCase().contains(q))
                         l.add(o("id", num(m, "id"), "mission_group_id", num(m, "id"), "name", str(m, "name"), "event_type", null, "repetition", 0,
                                 "target_id", null, "survey_occurrence_id", null, "point", planTasks(m).stream().mapToInt(t -> num(t, "point")).sum(),
                                 "current_sequence", false, "is_event", bool(m, "is_event"), "missions_users_tasks", null, "conditions", null));
-                return paged(l, r.qi("older_than"), r.qi("limit"));
+                return paged(l, r.queryInt("older_than"), r.queryInt("limit"));
             }
-            JsonObject u = user(r.qi("user_id", s.uid));
-            String state = r.qs("state");
+            JsonObject u = user(r.queryInt("user_id", s.uid));
+            String state = r.queryOrEmpty("state");
             List<JsonElement> l = new ArrayList<>();
             for (JsonObject m : plans.values()) {
                 if (!inPlan(u, m)) continue;
@@ -1716,10 +1716,10 @@ final class Api {
                 l.add(o("id", num(m, "id"), "tasks_left", (int) left, "name", str(m, "name"), "description", str(m, "description"),
                         "starts_at", iso(time(str(m, "starts_at"), t0)), "ends_at", iso(time(str(m, "ends_at"), t0)), "is_sequential", bool(m, "is_sequential")));
             }
-            return paged(l, r.qi("older_than"), r.qi("limit"));
+            return paged(l, r.queryInt("older_than"), r.queryInt("limit"));
         }
         if (r.is("GET", "missions/activities")) {
-            int uid = r.qi("user_id", s.uid);
+            int uid = r.queryInt("user_id", s.uid);
             List<JsonElement> l = new ArrayList<>();
             for (int i = activities.size() - 1; i >= 0; i--)
                 if (num(activities.get(i), "user") == uid) {
@@ -1727,7 +1727,7 @@ final class Api {
                     a.remove("user");
                     l.add(a);
                 }
-            return paged(l, r.qi("older_than"), r.qi("limit"));
+            return paged(l, r.queryInt("older_than"), r.queryInt("limit"));
         }
         if (r.is("GET", "missions/leaderboards/leagues")) {
             JsonArray a = new JsonArray();
@@ -1742,73 +1742,73 @@ final class Api {
         if (r.is("GET", "missions/leaderboards")) {
             // An event league ranks by its running event unless another mission is asked for, so "my rank" (asked without
             // a mission) counts the same event as the league's ranking.
-            Integer league = r.qi("league_id"), mission = r.qi("mission_id");
+            Integer league = r.queryInt("league_id"), mission = r.queryInt("mission_id");
             JsonObject ev = league == null ? null : runningEvent(s, league);
             List<JsonObject> rank = ranking(s, league, mission != null ? mission : ev != null ? (Integer) num(ev, "id") : null);
-            Integer uid = r.qi("user_id");
+            Integer uid = r.queryInt("user_id");
             if (uid != null) {
                 JsonArray a = new JsonArray();
                 for (JsonObject x : rank) if (num(x, "id") == uid) a.add(x);
                 return data(a);
             }
-            return paged(new ArrayList<>(rank), r.qi("older_than"), r.qi("limit"));
+            return paged(new ArrayList<>(rank), r.queryInt("older_than"), r.queryInt("limit"));
         }
         if (r.is("GET", "missions/*/tasks")) {
-            JsonObject plan = plans.get(r.pi(0));
+            JsonObject plan = plans.get(r.capturedInt(0));
             if (plan == null) throw err(404, "Mission not found");
-            int uid = r.qi("user_id", s.uid);
+            int uid = r.queryInt("user_id", s.uid);
             List<JsonElement> l = new ArrayList<>();
             for (JsonObject t : planTasks(plan)) l.add(task(s, t, uid));
-            return paged(l, r.qi("older_than"), r.qi("limit"));
+            return paged(l, r.queryInt("older_than"), r.queryInt("limit"));
         }
         if (r.is("POST", "missions/*/share_public")) {
-            if (!plans.containsKey(r.pi(0))) throw err(404, "Mission not found");
+            if (!plans.containsKey(r.capturedInt(0))) throw err(404, "Mission not found");
             String t = token();
-            shareTokens.put(t, o("kind", "mission", "id", r.pi(0), "uid", s.uid, "org", s.oid));
+            shareTokens.put(t, o("kind", "mission", "id", r.capturedInt(0), "uid", s.uid, "org", s.oid));
             return data(o("token", t));
         }
 
         // ---------- surveys
         if (r.is("GET", "surveys")) {
-            String state = r.qs("state");
+            String state = r.queryOrEmpty("state");
             List<JsonElement> l = new ArrayList<>();
             for (JsonObject sv : surveys.values()) {
                 boolean active = open(sv) && !contains(list(sv, "answered"), s.uid);
                 if (state.isEmpty() || (state.equals("active") || state.equals("current")) == active || state.equals("all")) l.add(survey(s, sv, false));
             }
-            return paged(l, r.qi("offset"), r.qi("limit"));
+            return paged(l, r.queryInt("offset"), r.queryInt("limit"));
         }
-        if (r.is("GET", "surveys/*")) return data(survey(s, surveyById(r.pi(0)), false));
+        if (r.is("GET", "surveys/*")) return data(survey(s, surveyById(r.capturedInt(0)), false));
         if (r.is("GET", "surveys/*/summary")) {
-            JsonObject sv = surveyById(r.pi(0));
+            JsonObject sv = surveyById(r.capturedInt(0));
             if (!contains(list(sv, "answered"), s.uid) && !bool(obj(config(s.org), "permissions"), "surveys.answers.see"))
                 throw err(403, "Answer the survey to see its summary");
             return data(survey(s, sv, true));
         }
         if (r.is("POST", "surveys/*/start/*")) {
-            JsonObject sv = surveyById(r.pi(0));
-            if (r.pi(1) != s.uid) throw err(403, "Not allowed");
+            JsonObject sv = surveyById(r.capturedInt(0));
+            if (r.capturedInt(1) != s.uid) throw err(403, "Not allowed");
             if (!open(sv)) throw err(422, "This survey is closed");
             addOnce(list(sv, "started"), s.uid);
             remove(list(sv, "postponed"), s.uid);
             return data(survey(s, sv, false));
         }
         if (r.is("POST", "surveys/*/postpone_answer")) {
-            JsonObject sv = surveyById(r.pi(0));
+            JsonObject sv = surveyById(r.capturedInt(0));
             if (!bool(sv, "can_be_postponed")) throw err(422, "This survey cannot be postponed");
             addOnce(list(sv, "postponed"), s.uid);
             return data(survey(s, sv, false));
         }
         if (r.is("PUT", "surveys/*/complete")) {
-            JsonObject sv = surveyById(r.pi(0));
+            JsonObject sv = surveyById(r.capturedInt(0));
             if (!answeredAll(s.uid, sv)) throw err(422, "Answer every question first");
             addOnce(list(sv, "answered"), s.uid);
             return data(survey(s, sv, false));
         }
         if (r.is("POST", "essay/*/answer")) {
-            JsonObject q = questions.get(r.pi(0));
+            JsonObject q = questions.get(r.capturedInt(0));
             if (q == null || !str(q, "type").equals("essay")) throw err(404, "Question not found");
-            String answer = r.q("answer") != null ? r.q("answer") : str(r.body, "answer");
+            String answer = r.queryValue("answer") != null ? r.queryValue("answer") : str(r.body, "answer");
             if (answer.trim().isEmpty()) throw err(422, "Answer cannot be empty");
             if (!open(surveys.get(num(q, "survey")))) throw err(422, "This survey is closed");
             obj(q, "answers").addProperty("" + s.uid, answer);
@@ -1883,7 +1883,7 @@ final class Api {
         if (gen && !r.method.equals("GET")) throw err(422, "The general group cannot be changed");
         if (r.is("PATCH", "groups/*")) {
             if (!groupAdmin(s, g)) throw err(403, "Only group admins can edit the group");
-            JsonObject in = r.b("group");
+            JsonObject in = r.bodyObject("group");
             for (String k : new String[]{"name", "description", "group_type"}) if (has(in, k)) g.addProperty(k, str(in, k));
             if (has(in, "group_picture_attributes")) g.addProperty("picture", str(obj(in, "group_picture_attributes"), "secure_url"));
             return data(group(s, g));
@@ -1920,7 +1920,7 @@ final class Api {
         }
         if (!r.method.equals("POST") || seg.length < 3) throw err(404, "No route");
         String act = seg[2];
-        Integer target = seg.length > 3 ? r.si(3) : null;
+        Integer target = seg.length > 3 ? r.segmentInt(3) : null;
         switch (act) {
             case "join_group": {
                 if (member(g, s.uid)) return data(group(s, g));
@@ -1983,10 +1983,10 @@ final class Api {
     }
 
     private JsonObject publicView(Req r) {
-        JsonObject t = shareTokens.get(r.qs("token"));
+        JsonObject t = shareTokens.get(r.queryOrEmpty("token"));
         if (r.seg[0].equals("cms")) {
             for (JsonObject sv : surveys.values())
-                if (str(sv, "public_token").equals(r.qs("token")))
+                if (str(sv, "public_token").equals(r.queryOrEmpty("token")))
                     return data(o("survey", o("id", num(sv, "id"), "title", str(sv, "title"), "description", str(sv, "description"),
                             "occurrence", o("id", num(sv, "occurrence_id")))));
             throw err(404, "Link not found");
@@ -2025,17 +2025,17 @@ final class Api {
         String team = str(org, "team_name"), back = root + "sso/" + team + "/";
         switch (r.seg[2]) {
             case "callback": {
-                JsonObject u = userByEmail(r.qs("email"));
-                if (u != null && inOrg(u, org) && str(u, "password").equals(r.qs("password"))) {
+                JsonObject u = userByEmail(r.queryOrEmpty("email"));
+                if (u != null && inOrg(u, org) && str(u, "password").equals(r.queryOrEmpty("password"))) {
                     r.redirect = back + (str(u, "status").equals("active") ? "done?token=" + open(u, org).token : "done?error=deactivated");
                     return "";
                 }
-                return page(str(org, "name"), "<p>Wrong email or password.</p>" + form(back, r.qs("email")));
+                return page(str(org, "name"), "<p>Wrong email or password.</p>" + form(back, r.queryOrEmpty("email")));
             }
             case "login":
-                return page(str(org, "name"), form(back, r.qs("email")));
+                return page(str(org, "name"), form(back, r.queryOrEmpty("email")));
             case "done":
-                return page(str(org, "name"), r.q("error") != null ? "<p>Your account is deactivated.</p>" : "<p>Signed in.</p>");
+                return page(str(org, "name"), r.queryValue("error") != null ? "<p>Your account is deactivated.</p>" : "<p>Signed in.</p>");
             case "logout":
                 return page(str(org, "name"), "<p>Signed out.</p>");
             default:
@@ -2116,7 +2116,7 @@ final class Api {
             return o("success", true, "errors", "");
         }
         if (r.seg.length >= 2 && r.seg[0].equals("conversations")) {
-            JsonObject c = convs.get(r.si(1));
+            JsonObject c = convs.get(r.segmentInt(1));
             if (c == null || !contains(list(c, "users"), uid)) throw err(404, "Conversation not found");
             if (r.is("GET", "conversations/*")) return conv(c);
             if (r.is("GET", "conversations/*/messages")) return list(c, "messages");

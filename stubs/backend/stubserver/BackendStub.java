@@ -206,7 +206,7 @@ public final class BackendStub {
                 String key = String.join("/", Arrays.copyOfRange(r.seg, 1, r.seg.length));
                 if (r.method.equals("PUT")) {
                     String sig = signatures.get(key);
-                    if (sig == null || !sig.equals(r.q("X-Amz-Signature"))) throw err(403, "SignatureDoesNotMatch");
+                    if (sig == null || !sig.equals(r.queryValue("X-Amz-Signature"))) throw err(403, "SignatureDoesNotMatch");
                     objects.put(key, r.raw);
                     objectTypes.put(key, r.contentType.isEmpty() ? "application/octet-stream" : r.contentType);
                     res = null;
@@ -238,13 +238,13 @@ public final class BackendStub {
                 }
             } else if (first.equals("link")) {
                 if (!r.is("GET", "link/culture/helper/crawler")) throw err(404, "Not found");
-                res = data(crawl(r.qs("url")));
+                res = data(crawl(r.queryOrEmpty("url")));
             } else {
                 if (first.equals("culture") || first.equals("v1") || first.equals("google")) {
                     r.prefix = first;
                     r.seg = Arrays.copyOfRange(r.seg, 1, r.seg.length);
                 }
-                if (r.is("GET", "helper/crawler")) res = data(crawl(r.qs("url")));
+                if (r.is("GET", "helper/crawler")) res = data(crawl(r.queryOrEmpty("url")));
                 else {
                     Api a = api;
                     synchronized (a) {

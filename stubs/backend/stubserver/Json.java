@@ -39,9 +39,9 @@ final class Json {
         JsonObject body = new JsonObject();
         byte[] raw = new byte[0];
         String contentType = "";
-        final List<String> p = new ArrayList<>();
+        final List<String> captured = new ArrayList<>();
 
-        /** True when verb and path match; each "*" segment is captured into p. */
+        /** True when verb and path match; each "*" segment is captured into captured. */
         boolean is(String verb, String pattern) {
             if (!method.equals(verb)) return false;
             String[] ps = pattern.split("/");
@@ -51,17 +51,17 @@ final class Json {
                 if (ps[i].equals("*")) cap.add(seg[i]);
                 else if (!ps[i].equals(seg[i])) return false;
             }
-            p.clear();
-            p.addAll(cap);
+            captured.clear();
+            captured.addAll(cap);
             return true;
         }
 
-        int pi(int i) {
-            return num(p.get(i));
+        int capturedInt(int i) {
+            return num(captured.get(i));
         }
 
         /** Path segment i as a number (404 when it is not one). */
-        int si(int i) {
+        int segmentInt(int i) {
             return num(i < seg.length ? seg[i] : "");
         }
 
@@ -73,18 +73,18 @@ final class Json {
             }
         }
 
-        String q(String k) {
+        String queryValue(String k) {
             List<String> v = query.get(k);
             return v == null || v.isEmpty() ? null : v.get(0);
         }
 
-        String qs(String k) {
-            String v = q(k);
+        String queryOrEmpty(String k) {
+            String v = queryValue(k);
             return v == null ? "" : v;
         }
 
-        Integer qi(String k) {
-            String v = q(k);
+        Integer queryInt(String k) {
+            String v = queryValue(k);
             if (v == null || v.isEmpty() || v.equals("null")) return null;
             try {
                 return Integer.parseInt(v);
@@ -93,12 +93,12 @@ final class Json {
             }
         }
 
-        int qi(String k, int def) {
-            Integer v = qi(k);
+        int queryInt(String k, int def) {
+            Integer v = queryInt(k);
             return v == null ? def : v;
         }
 
-        List<Integer> qis(String k) {
+        List<Integer> queryInts(String k) {
             List<Integer> out = new ArrayList<>();
             for (String v : query.getOrDefault(k, Collections.emptyList())) {
                 try {
@@ -109,7 +109,7 @@ final class Json {
             return out;
         }
 
-        JsonObject b(String k) {
+        JsonObject bodyObject(String k) {
             return obj(body, k);
         }
     }
