@@ -130,7 +130,7 @@ final class Api {
             for (int uid : ints(list(sp, "viewers"))) view(as(uid, s.org), p);
             for (int uid : ints(list(sp, "lovers"))) love(as(uid, s.org), p, true);
             for (JsonObject c : objs(list(sp, "comments")))
-                addComment(as(num(c, "user_id"), s.org), p, 0, o("content", str(c, "content"))).addProperty("created_at", iso(time(str(c, "created_at"), now())));
+                addComment(as(num(c, "user_id"), s.org), p, 0, object("content", str(c, "content"))).addProperty("created_at", isoTime(time(str(c, "created_at"), now())));
             if (bool(sp, "pinned")) p.addProperty("pinned", true);
             if (bool(sp, "highlighted")) p.addProperty("highlighted", true);
             for (JsonObject v : objs(list(sp, "votes")))
@@ -194,7 +194,7 @@ final class Api {
 
     /** The organisation-wide "General" group (id -1): everyone is a member. */
     private JsonObject general(JsonObject org) {
-        return o("id", -1, "name", has(org, "general_group_name") ? str(org, "general_group_name") : "General",
+        return object("id", -1, "name", has(org, "general_group_name") ? str(org, "general_group_name") : "General",
                 "description", str(org, "description"), "group_type", "open", "org", num(org, "id"), "created_at", str(org, "created_at"),
                 "general", true);
     }
@@ -247,21 +247,21 @@ final class Api {
 
     private JsonObject pic(String url) {
         if (url == null || url.isEmpty()) return null;
-        return o("id", Math.abs(url.hashCode() % 100000), "secure_url", url, "icon_url", url, "width", 256, "height", 256,
-                "round_picture", o("small", url, "medium", url, "large", url));
+        return object("id", Math.abs(url.hashCode() % 100000), "secure_url", url, "icon_url", url, "width", 256, "height", 256,
+                "round_picture", object("small", url, "medium", url, "large", url));
     }
 
     private JsonObject orgData(S s) {
         JsonObject org = s.org, target = null;
         for (JsonObject o : orgs.values()) if (o != org && inOrg(s.u, o) && bool(features(org), "button_to_switch_culture")) target = o;
-        return o("id", num(org, "id"), "team_name", str(org, "team_name"), "name", str(org, "name"), "allow_video", bool(org, "allow_video"),
+        return object("id", num(org, "id"), "team_name", str(org, "team_name"), "name", str(org, "name"), "allow_video", bool(org, "allow_video"),
                 "allow_sharing", bool(org, "allow_sharing"), "video_config", obj(org, "video_config"), "android_url", str(org, "android_url"),
-                "target_switch_organization", o("team_name", target == null ? null : str(target, "team_name"),
+                "target_switch_organization", object("team_name", target == null ? null : str(target, "team_name"),
                         "logo_url", target == null ? "" : str(target, "logo_url")));
     }
 
     private JsonObject orgName(JsonObject org) {
-        return o("id", num(org, "id"), "name", str(org, "name"), "team_name", str(org, "team_name"), "login_mech", str(org, "login_type"),
+        return object("id", num(org, "id"), "name", str(org, "name"), "team_name", str(org, "team_name"), "login_mech", str(org, "login_type"),
                 "logo_url", str(org, "logo_url"), "company_logo", str(org, "company_logo"), "app_name", str(org, "app_name"),
                 "use_tfa", bool(org, "use_tfa"), "disable_log_out", bool(org, "disable_log_out"),
                 "reset_password_allowed", bool(org, "reset_password_allowed"), "login_url", str(org, "login_url"), "color", obj(org, "color"),
@@ -288,17 +288,17 @@ final class Api {
         int id = num(u, "id"), pts = num(u, "points");
         JsonObject b = badge(pts);
         String name = fullName(u);
-        return o("id", id, "email", str(u, "email"), "first_name", str(u, "first_name"), "last_name", str(u, "last_name"),
+        return object("id", id, "email", str(u, "email"), "first_name", str(u, "first_name"), "last_name", str(u, "last_name"),
                 "full_name", name, "name", name, "title", str(u, "title"), "subtitle", str(obj(u, "info"), "division"), "layer_id", chatId(id),
                 "job_title", str(u, "title"), "is_admin", bool(u, "is_admin"), "culture_role", has(u, "culture_role") ? str(u, "culture_role") : null,
                 "organization", orgData(new S("", u, s.org)), "profile_picture", pic(str(u, "profile_picture")),
                 "cover_picture", pic(str(u, "cover_picture")), "phone", str(u, "phone"), "recognition_given", 0, "recognition_received", 0,
-                "survey", null, "force_password_reset", false, "activities", o("feeling", 0, "recognition", 0, "posts", 0, "saved_posts", 0),
+                "survey", null, "force_password_reset", false, "activities", object("feeling", 0, "recognition", 0, "posts", 0, "saved_posts", 0),
                 "skills", new JsonArray(), "values", new JsonArray(), "parent_values", new JsonArray(), "current_points", pts,
                 "all_time_points", pts, "received_task", 0, "finished_task", 0, "badge_title", str(b, "title"),
                 "badge_icon_url", str(b, "icon_url"), "google_account", str(u, "google_account"),
-                "info", o("division", str(obj(u, "info"), "division"), "department", str(obj(u, "info"), "department")),
-                "assigned_badge", o("title", str(b, "title"), "icon_url", str(b, "icon_url")));
+                "info", object("division", str(obj(u, "info"), "division"), "department", str(obj(u, "info"), "department")),
+                "assigned_badge", object("title", str(b, "title"), "icon_url", str(b, "icon_url")));
     }
 
     private JsonArray users(S s, Collection<Integer> ids) {
@@ -342,7 +342,7 @@ final class Api {
         j.addProperty("recognition_given", given);
         j.addProperty("recognition_received", received);
         int saved = (int) posts.values().stream().filter(p -> contains(list(p, "savers"), uid)).count();
-        j.add("activities", o("feeling", feelingsN, "recognition", received, "posts", postsN, "saved_posts", saved));
+        j.add("activities", object("feeling", feelingsN, "recognition", received, "posts", postsN, "saved_posts", saved));
         int all = 0, done = 0;
         for (JsonObject t : tasks.values())
             if (inPlan(u, plans.get(num(t, "plan")))) {
@@ -360,20 +360,20 @@ final class Api {
         int parent = num(b, "parent");
         JsonArray kids = new JsonArray();
         if (withChildren) for (JsonObject k : objs(list(b, "key_behaviors"))) kids.add(behavior(k, 0, false));
-        return o("id", num(b, "id"), "title", str(b, "title"), "description", str(b, "description"), "count", count, "endorsed", false,
+        return object("id", num(b, "id"), "title", str(b, "title"), "description", str(b, "description"), "count", count, "endorsed", false,
                 "icon_image", pic(str(b, "icon")), "icon_image_attributes", pic(str(b, "icon")), "endorsers", new JsonArray(), "deleted", false,
                 "parent_value", parent == 0 ? null : behavior(behaviors.get(parent), 0, false), "key_behaviors", kids);
     }
 
     private JsonObject skill(JsonObject k, int count) {
         if (k == null) return null;
-        return o("id", num(k, "id"), "title", str(k, "title"), "description", str(k, "description"), "count", count, "endorsed", false,
+        return object("id", num(k, "id"), "title", str(k, "title"), "description", str(k, "description"), "count", count, "endorsed", false,
                 "icon_image", null, "icon_image_attributes", null, "endorsers", new JsonArray(), "deleted", false, "parent_value", null,
                 "key_behaviors", new JsonArray());
     }
 
     private JsonObject label(JsonObject l) {
-        return o("id", num(l, "id"), "title", str(l, "title"), "color_code", str(l, "color_code"), "label_type", str(l, "label_type"),
+        return object("id", num(l, "id"), "title", str(l, "title"), "color_code", str(l, "color_code"), "label_type", str(l, "label_type"),
                 "header_url", has(l, "header_url") ? str(l, "header_url") : null, "footer_url", has(l, "footer_url") ? str(l, "footer_url") : null);
     }
 
@@ -381,7 +381,7 @@ final class Api {
         JsonObject last = null;
         for (JsonObject p : posts.values())
             if (visible(s, p) && (bool(g, "general") || num(p, "group_id") == num(g, "id"))) last = p;
-        return last == null ? null : o("id", num(last, "id"), "created_at", str(last, "created_at"));
+        return last == null ? null : object("id", num(last, "id"), "created_at", str(last, "created_at"));
     }
 
     private JsonObject group(S s, JsonObject g) {
@@ -393,10 +393,10 @@ final class Api {
         else for (String k : obj(g, "members").keySet()) ids.add(Integer.parseInt(k));
         long admins = gen ? 0 : obj(g, "members").entrySet().stream().filter(e -> !e.getValue().getAsString().equals("member")).count();
         String postFor = str(config(s.org), "post_allowed_for");
-        JsonArray tabs = arr(o("locale_name", "Recent", "filter", arr(o("post_type", "", "popular", false))),
-                o("locale_name", "Popular", "filter", arr(o("post_type", "", "popular", true))),
-                o("locale_name", "Recognition", "filter", arr(o("post_type", "recognition", "popular", false))));
-        return o("id", gid, "name", str(g, "name"), "description", str(g, "description"), "group_type", str(g, "group_type"),
+        JsonArray tabs = arr(object("locale_name", "Recent", "filter", arr(object("post_type", "", "popular", false))),
+                object("locale_name", "Popular", "filter", arr(object("post_type", "", "popular", true))),
+                object("locale_name", "Recognition", "filter", arr(object("post_type", "recognition", "popular", false))));
+        return object("id", gid, "name", str(g, "name"), "description", str(g, "description"), "group_type", str(g, "group_type"),
                 "created_at", str(g, "created_at"), "use_group_labels", bool(g, "use_group_labels"), "group_picture", pic(str(g, "picture")),
                 "downloadable", gen || bool(g, "downloadable"), "allow_extensions", list(g, "allow_extensions"), "admin_count", (int) admins,
                 "member_count", ids.size(), "members", users(s, ids.subList(0, Math.min(5, ids.size()))),
@@ -411,7 +411,7 @@ final class Api {
         JsonArray a = new JsonArray();
         for (JsonElement e : urls) {
             String url = e.getAsString(), name = url.substring(url.lastIndexOf('/') + 1);
-            a.add(o("filename", name, "format", name.contains(".") ? name.substring(name.lastIndexOf('.') + 1) : "", "url", url,
+            a.add(object("filename", name, "format", name.contains(".") ? name.substring(name.lastIndexOf('.') + 1) : "", "url", url,
                     "size", stub.storedSize(url)));
         }
         return a;
@@ -436,7 +436,7 @@ final class Api {
             boolean me = contains(v, s.uid);
             voted |= me;
             if (me) chosen = bool(op, "custom_type") && !mine.isEmpty() ? mine : str(op, "option");
-            opts.add(o("id", num(op, "id"), "option", str(op, "option"), "answer", me && bool(op, "custom_type") ? mine : "",
+            opts.add(object("id", num(op, "id"), "option", str(op, "option"), "answer", me && bool(op, "custom_type") ? mine : "",
                     "count", v.size(), "voted", me, "custom_type", bool(op, "custom_type")));
         }
         String type = has(q, "type") ? str(q, "type") : "poll";
@@ -445,8 +445,8 @@ final class Api {
             voted = !mine.isEmpty();
         }
         int participants = has(q, "participants") ? list(q, "participants").size() : orgUsers(s).size();
-        return o("id", num(q, "id"), "question", str(q, "question"),
-                "expiration", iso(time(has(q, "expiration") ? str(q, "expiration") : str(surveys.get(num(q, "survey")), "expiration"), t0)),
+        return object("id", num(q, "id"), "question", str(q, "question"),
+                "expiration", isoTime(time(has(q, "expiration") ? str(q, "expiration") : str(surveys.get(num(q, "survey")), "expiration"), t0)),
                 "voted", voted, "voter_count", voters.size(), "participant_count", participants, "order_level", num(q, "order_level"),
                 "type", type, "poll_options", opts, "answer", type.equals("essay") ? (voted ? mine : null) : chosen,
                 "question_point", num(q, "question_point"));
@@ -457,7 +457,7 @@ final class Api {
         JsonObject p = posts.get(num(c, "post_id"));
         boolean mine = uid == s.uid;
         long kids = comments.values().stream().filter(x -> num(x, "parent_id") == num(c, "id")).count();
-        return o("id", num(c, "id"), "content", str(c, "content"), "created_at", str(c, "created_at"), "user", user(s, users.get(uid)),
+        return object("id", num(c, "id"), "content", str(c, "content"), "created_at", str(c, "created_at"), "user", user(s, users.get(uid)),
                 "deleted", false, "children_count", (int) kids, "parent_id", num(c, "parent_id") == 0 ? null : num(c, "parent_id"),
                 "meta_mentions", list(c, "meta_mentions"),
                 "deletable", mine || admin(s) || num(p, "user_id") == s.uid, "edited", bool(c, "edited"), "editable", mine);
@@ -476,11 +476,11 @@ final class Api {
         String type = str(p, "post_type");
         boolean mine = author == s.uid;
         JsonObject g = groupOf(s, p), c = obj(p, "content"), src = posts.get(num(p, "repost_of"));
-        JsonObject out = o("id", id, "visibility", "public", "post_type", type, "post_type_v2", type, "created_at", str(p, "created_at"),
+        JsonObject out = object("id", id, "visibility", "public", "post_type", type, "post_type_v2", type, "created_at", str(p, "created_at"),
                 "deletable", mine || admin(s), "anonymous", bool(p, "anonymous"),
-                "edit_status", o("editable", mine, "edited", bool(p, "edited")),
-                "save_status", o("saveable", !contains(list(p, "savers"), s.uid), "saved", contains(list(p, "savers"), s.uid)),
-                "repost_status", o("repostable", postableGroups(s).stream().anyMatch(to -> num(to, "id") != num(p, "group_id")), "reposted", src != null, "source_post_id", src == null ? 0 : num(src, "id"),
+                "edit_status", object("editable", mine, "edited", bool(p, "edited")),
+                "save_status", object("saveable", !contains(list(p, "savers"), s.uid), "saved", contains(list(p, "savers"), s.uid)),
+                "repost_status", object("repostable", postableGroups(s).stream().anyMatch(to -> num(to, "id") != num(p, "group_id")), "reposted", src != null, "source_post_id", src == null ? 0 : num(src, "id"),
                         "source_post_creator_name", src == null ? "" : fullName(users.get(num(src, "user_id"))),
                         "source_group_attributes", src == null ? null : group(s, groupOf(s, src))),
                 "editable", mine, "edited", bool(p, "edited"), "highlightable", admin(s), "highlighted", bool(p, "highlighted"),
@@ -490,7 +490,7 @@ final class Api {
         switch (type) {
             case "recognition":
             case "group_recognition":
-                rc = o("id", num(c, "id"), "caption", str(c, "caption"), "image_url", str(c, "image_url"));
+                rc = object("id", num(c, "id"), "caption", str(c, "caption"), "image_url", str(c, "image_url"));
                 if (type.equals("recognition")) rc.add("target_users", users(s, ints(list(c, "target_ids"))));
                 else {
                     JsonObject tg = group(s, group(s, num(c, "group_id")));
@@ -523,10 +523,10 @@ final class Api {
         JsonArray tags = new JsonArray();
         for (JsonElement h : list(p, "hashtags")) tags.add(hashtag(h.getAsString()));
         boolean pinRights = groupAdmin(s, g);
-        out.add("pinnable", el(pinRights));
-        out.add("pinned", el(bool(p, "pinned")));
-        out.add("loved", el(contains(list(p, "lovers"), s.uid)));
-        out.add("viewed", el(contains(list(p, "viewers"), s.uid)));
+        out.add("pinnable", element(pinRights));
+        out.add("pinned", element(bool(p, "pinned")));
+        out.add("loved", element(contains(list(p, "lovers"), s.uid)));
+        out.add("viewed", element(contains(list(p, "viewers"), s.uid)));
         out.addProperty("lovers_count", list(p, "lovers").size());
         out.addProperty("viewers_count", list(p, "viewers").size());
         out.addProperty("comments_count", (int) comments.values().stream().filter(x -> num(x, "post_id") == id).count());
@@ -539,11 +539,11 @@ final class Api {
         out.add("comments", last);
         out.add("label", ls.size() > 0 ? ls.get(0) : JsonNull.INSTANCE);
         out.add("labels", ls);
-        out.add("locked", el(false));
-        out.add("notification", el(!contains(list(p, "muted"), s.uid)));
-        out.add("admin_post", el(bool(p, "admin_post")));
-        out.add("new_highlight", el(bool(p, "highlighted") && !contains(list(p, "viewers"), s.uid)));
-        out.add("shareable", el(bool(s.org, "allow_sharing")));
+        out.add("locked", element(false));
+        out.add("notification", element(!contains(list(p, "muted"), s.uid)));
+        out.add("admin_post", element(bool(p, "admin_post")));
+        out.add("new_highlight", element(bool(p, "highlighted") && !contains(list(p, "viewers"), s.uid)));
+        out.add("shareable", element(bool(s.org, "allow_sharing")));
         out.addProperty("previous_comments_count", Math.max(0, top.size() - 2));
         return out;
     }
@@ -563,7 +563,7 @@ final class Api {
     private JsonObject hashtag(String title) {
         JsonObject h = hashtags.get(title.toLowerCase());
         int count = (int) posts.values().stream().filter(p -> list(p, "hashtags").contains(new JsonPrimitive(title.toLowerCase()))).count();
-        return o("id", num(h, "id"), "title", str(h, "title"), "post_count", count);
+        return object("id", num(h, "id"), "title", str(h, "title"), "post_count", count);
     }
 
     // ================================================================ paging helpers
@@ -582,7 +582,7 @@ final class Api {
         List<JsonObject> page = l.subList(0, Math.min(limit, l.size()));
         JsonArray a = new JsonArray();
         for (JsonObject p : page) a.add(post(s, p));
-        return o("data", a, "next_cursor", l.size() > limit ? num(page.get(page.size() - 1), "id") : -1);
+        return object("data", a, "next_cursor", l.size() > limit ? num(page.get(page.size() - 1), "id") : -1);
     }
 
     private boolean inPeriod(JsonObject p, Req r) {
@@ -600,7 +600,7 @@ final class Api {
         List<JsonObject> page = l.subList(Math.min(cur, l.size()), Math.min(cur + limit, l.size()));
         JsonArray a = new JsonArray();
         for (JsonObject u : page) a.add(user(s, u));
-        return o("data", a, "next_cursor", cur + page.size(), "metadata", o("total_active_users", l.size()));
+        return object("data", a, "next_cursor", cur + page.size(), "metadata", object("total_active_users", l.size()));
     }
 
     /** PaginationDataModel over an offset ("older_than"). */
@@ -608,9 +608,9 @@ final class Api {
         int from = offset == null ? 0 : Math.max(0, offset), n = limit == null ? 10 : limit, to = Math.min(l.size(), from + n);
         JsonArray a = new JsonArray();
         for (JsonElement e : l.subList(Math.min(from, l.size()), to)) a.add(e);
-        return o("data", a, "pagination", o("next", to < l.size() ? o("older_than", to) : null, "prev", from > 0 ? o("newer_than", from) : null,
+        return object("data", a, "pagination", object("next", to < l.size() ? object("older_than", to) : null, "prev", from > 0 ? object("newer_than", from) : null,
                 "next_offset", to < l.size() ? to : null, "prev_offset", from > 0 ? Math.max(0, from - n) : null),
-                "see_more", Math.max(0, l.size() - to), "last_updated", iso(now()));
+                "see_more", Math.max(0, l.size() - to), "last_updated", isoTime(now()));
     }
 
     // ================================================================ notifications
@@ -620,10 +620,10 @@ final class Api {
         if (resource != null && "post".equals(str(resource, "kind")) && posts.containsKey(num(resource, "id"))
                 && contains(list(posts.get(num(resource, "id")), "muted"), to)) return;
         int id = nid();
-        JsonObject res = resource == null ? null : o("id", num(resource, "id"), "notificationType", str(resource, "notificationType"),
+        JsonObject res = resource == null ? null : object("id", num(resource, "id"), "notificationType", str(resource, "notificationType"),
                 "type_v2", str(resource, "type_v2"), "status", str(resource, "status"), "imageUrl", str(actor.u, "profile_picture"),
                 "survey_occurrence_id", has(resource, "survey_occurrence_id") ? num(resource, "survey_occurrence_id") : null);
-        notes.put(id, o("id", id, "to", to, "org", actor.oid, "actor", actor.uid, "done_at", iso(now()), "seen", false,
+        notes.put(id, object("id", id, "to", to, "org", actor.oid, "actor", actor.uid, "done_at", isoTime(now()), "seen", false,
                 "notification_type", type, "notification_type_v2", type, "markdown", "**" + fullName(actor.u) + "** " + text,
                 "resource", res, "group_id", groupId));
     }
@@ -631,7 +631,7 @@ final class Api {
     private JsonObject postRes(JsonObject p) {
         String t = str(p, "post_type");
         String route = t.equals("media") ? (has(obj(obj(p, "content"), "video"), "secure_url") ? "video" : "photo") : t;
-        return o("kind", "post", "id", num(p, "id"), "notificationType", t, "type_v2", route);
+        return object("kind", "post", "id", num(p, "id"), "notificationType", t, "type_v2", route);
     }
 
     private String typeKey(JsonObject p) {
@@ -680,10 +680,10 @@ final class Api {
             JsonObject plan = plans.get(num(t, "plan"));
             if (!str(t, "event_type").equals(event) || !inPlan(u, plan) || !state(plan, uid).equals("running") || done(uid, t)
                     || !current(uid, t) || !match.test(t)) continue;
-            JsonObject pr = progress.computeIfAbsent(uid + ":" + num(t, "id"), k -> o("id", nid(), "user_id", uid, "repetition_count", 0, "completed_at", null));
+            JsonObject pr = progress.computeIfAbsent(uid + ":" + num(t, "id"), k -> object("id", nid(), "user_id", uid, "repetition_count", 0, "completed_at", null));
             pr.addProperty("repetition_count", num(pr, "repetition_count") + 1);
             if (num(pr, "repetition_count") >= Math.max(1, num(t, "repetition", 1))) {
-                String at = iso(now());
+                String at = isoTime(now());
                 pr.addProperty("completed_at", at);
                 earn(u, num(t, "point"), "mission", str(t, "name"), event, num(pr, "repetition_count"), at);
             }
@@ -692,8 +692,8 @@ final class Api {
 
     private void earn(JsonObject u, int points, String kind, String name, String event, int reps, String at) {
         u.addProperty("points", num(u, "points") + points);
-        activities.add(o("id", nid(), "user", num(u, "id"), "mission_task", o("name", name, "event_type", event, "point", points), "name", name,
-                "event_type", event, "point", points, "missions_users_tasks", o("completed_at", at), "point_earned", points,
+        activities.add(object("id", nid(), "user", num(u, "id"), "mission_task", object("name", name, "event_type", event, "point", points), "name", name,
+                "event_type", event, "point", points, "missions_users_tasks", object("completed_at", at), "point_earned", points,
                 "repetition_count", reps, "activity_type", kind, "completed_at", at, "created_at", at));
     }
 
@@ -701,18 +701,18 @@ final class Api {
         JsonObject c = obj(t, "conditions");
         JsonObject g = null;
         if (has(c, "group_id")) g = num(c, "group_id") == -1 ? general(s.org) : groups.get(num(c, "group_id"));
-        return o("label_id", has(c, "label_id") ? num(c, "label_id") : null, "hashtag", has(c, "hashtag") ? str(c, "hashtag") : null,
+        return object("label_id", has(c, "label_id") ? num(c, "label_id") : null, "hashtag", has(c, "hashtag") ? str(c, "hashtag") : null,
                 "group", g == null ? null : group(s, g), "min_character_required", has(c, "min_character_required") ? num(c, "min_character_required") : null,
                 "value", has(c, "value_id") ? behavior(behaviors.get(num(c, "value_id")), 0, false) : null);
     }
 
     private JsonObject task(S s, JsonObject t, int uid) {
         JsonObject plan = plans.get(num(t, "plan")), pr = prog(uid, t);
-        return o("id", num(t, "id"), "mission_group_id", num(t, "plan"), "name", str(t, "name"), "event_type", str(t, "event_type"),
+        return object("id", num(t, "id"), "mission_group_id", num(t, "plan"), "name", str(t, "name"), "event_type", str(t, "event_type"),
                 "repetition", num(t, "repetition", 1), "target_id", has(t, "target_id") ? num(t, "target_id") : null,
                 "survey_occurrence_id", has(t, "occurrence_id") ? num(t, "occurrence_id") : null, "point", num(t, "point"),
                 "current_sequence", done(uid, t) || current(uid, t), "is_event", bool(plan, "is_event"),
-                "missions_users_tasks", pr != null ? pr : o("id", null, "user_id", uid, "repetition_count", 0, "completed_at", null), "conditions", cond(s, t));
+                "missions_users_tasks", pr != null ? pr : object("id", null, "user_id", uid, "repetition_count", 0, "completed_at", null), "conditions", cond(s, t));
     }
 
     private int planPoints(int uid, int planId) {
@@ -740,7 +740,7 @@ final class Api {
         for (int i = 0; i < l.size(); i++) {
             JsonObject u = l.get(i);
             JsonObject b = badge(num(u, "points"));
-            out.add(o("id", num(u, "id"), "user", user(s, u), "current_point", score.get(num(u, "id")), "previous_position", prev.indexOf(u) + 1,
+            out.add(object("id", num(u, "id"), "user", user(s, u), "current_point", score.get(num(u, "id")), "previous_position", prev.indexOf(u) + 1,
                     "current_position", i + 1, "badge_title", str(b, "title"), "badge_icon_url", str(b, "icon_url")));
         }
         return out;
@@ -754,11 +754,11 @@ final class Api {
                 .forEach(q -> qs.add(poll(s, q)));
         boolean answered = contains(list(sv, "answered"), s.uid);
         int occ = num(sv, "occurrence_id");
-        return o("id", num(sv, "id"), "survey_occurrence_id", occ, "title", str(sv, "title"), "description", str(sv, "description"),
+        return object("id", num(sv, "id"), "survey_occurrence_id", occ, "title", str(sv, "title"), "description", str(sv, "description"),
                 "thank_message", str(sv, "thank_message"), "answered", answered, "can_be_postponed", bool(sv, "can_be_postponed"),
-                "start_time", iso(time(str(sv, "start_time"), t0)), "expiration", iso(time(str(sv, "expiration"), t0)), "polls", qs, "questions", qs,
+                "start_time", isoTime(time(str(sv, "start_time"), t0)), "expiration", isoTime(time(str(sv, "expiration"), t0)), "polls", qs, "questions", qs,
                 "results", results ? qs : new JsonArray(), "is_participant", !has(sv, "participants") || contains(list(sv, "participants"), s.uid),
-                "occurrence", o("id", occ, "answered", answered, "end_date", iso(time(str(sv, "expiration"), t0))));
+                "occurrence", object("id", occ, "answered", answered, "end_date", isoTime(time(str(sv, "expiration"), t0))));
     }
 
     private boolean open(JsonObject sv) {
@@ -812,7 +812,7 @@ final class Api {
         boolean quiz = sv != null && str(sv, "kind").equals("quiz");
         if (quiz && first && correct) {
             earned = num(q, "question_point");
-            earn(s.u, earned, "quiz", str(sv, "title"), "quiz.answer", 1, iso(now()));
+            earn(s.u, earned, "quiz", str(sv, "title"), "quiz.answer", 1, isoTime(now()));
         }
         if (sv != null && answeredAll(s.uid, sv)) advance(s.uid, "quiz.answer", t -> num(t, "target_id") == num(sv, "id"));
         // Quiz answers: is_correct_option carries the id of the right option (the app marks that row), and
@@ -824,7 +824,7 @@ final class Api {
                 if (num(x, "survey") == num(sv, "id"))
                     for (JsonObject op : objs(list(x, "options")))
                         if (bool(op, "correct") && contains(list(op, "voters"), s.uid)) gained += num(x, "question_point");
-        return o("id", nid(), "user_id", s.uid, "poll_id", pollId, "poll_option_id", optionId, "is_correct_option", quiz ? right : correct ? 1 : 0,
+        return object("id", nid(), "user_id", s.uid, "poll_id", pollId, "poll_option_id", optionId, "is_correct_option", quiz ? right : correct ? 1 : 0,
                 "point_earned", earned, "total_point", quiz ? gained : num(s.u, "points"));
     }
 
@@ -843,15 +843,15 @@ final class Api {
     private JsonArray mentions(JsonObject a) {
         JsonArray out = new JsonArray();
         for (JsonObject m : objs(list(a, "meta_mentions")))
-            out.add(o("user_id", num(m, "user_id"), "start_index", num(m, "start_index"), "length", num(m, "length")));
+            out.add(object("user_id", num(m, "user_id"), "start_index", num(m, "start_index"), "length", num(m, "length")));
         return out;
     }
 
     private JsonObject media(JsonObject a) {
         JsonObject v = obj(a, "video_attributes");
-        return o("id", nid(), "caption", str(a, "caption"), "secure_url", str(a, "secure_url"), "width", num(a, "width"), "height", num(a, "height"),
+        return object("id", nid(), "caption", str(a, "caption"), "secure_url", str(a, "secure_url"), "width", num(a, "width"), "height", num(a, "height"),
                 "resource_type", has(v, "secure_url") ? "video" : "image", "meta_mentions", mentions(a),
-                "video", has(v, "secure_url") ? o("id", nid(), "secure_url", str(v, "secure_url"), "height", num(v, "height"),
+                "video", has(v, "secure_url") ? object("id", nid(), "secure_url", str(v, "secure_url"), "height", num(v, "height"),
                         "width", num(v, "width"), "resource_type", "video") : null);
     }
 
@@ -866,22 +866,22 @@ final class Api {
         switch (type) {
             case "thought":
                 if (str(a, "caption").trim().isEmpty()) throw err(422, "Write something to post");
-                return o("id", nid(), "caption", str(a, "caption"), "meta_mentions", mentions(a));
+                return object("id", nid(), "caption", str(a, "caption"), "meta_mentions", mentions(a));
             case "link":
                 if (str(a, "url_link").isEmpty()) throw err(422, "Link is required");
-                return o("id", nid(), "caption", str(a, "caption"), "url_link", str(a, "url_link"), "url_desc", str(a, "url_desc"),
+                return object("id", nid(), "caption", str(a, "caption"), "url_link", str(a, "url_link"), "url_desc", str(a, "url_desc"),
                         "url_domain", str(a, "url_domain"), "image_url", str(a, "image_url"), "image_width", num(a, "image_width"),
                         "image_height", num(a, "image_height"), "meta_mentions", mentions(a));
             case "media":
                 if (str(a, "secure_url").isEmpty()) throw err(422, "Media is required");
                 return media(a);
             case "multiple_media":
-                return o("resources", medias(a), "caption", str(a, "caption"), "meta_mentions", mentions(a));
+                return object("resources", medias(a), "caption", str(a, "caption"), "meta_mentions", mentions(a));
             case "multiple_content":
-                return o("id", nid(), "resources", medias(a), "caption", str(a, "caption"), "meta_mentions", mentions(a), "file_url", list(a, "file_url"));
+                return object("id", nid(), "resources", medias(a), "caption", str(a, "caption"), "meta_mentions", mentions(a), "file_url", list(a, "file_url"));
             case "attachment":
                 if (list(a, "file_url").size() == 0) throw err(422, "File is required");
-                return o("id", nid(), "caption", str(a, "caption"), "file_url", list(a, "file_url"), "meta_mentions", mentions(a));
+                return object("id", nid(), "caption", str(a, "caption"), "file_url", list(a, "file_url"), "meta_mentions", mentions(a));
             case "feeling": {
                 JsonObject f = feelings.get(num(a, "feeling_type_id"));
                 if (f == null) throw err(422, "Feeling is required");
@@ -891,7 +891,7 @@ final class Api {
                     if (num(st, "id") == num(a, "feeling_sticker_id")) sticker = st;
                 }
                 // The feed's feeling card shows "type" as the feeling's name (FeelingViewModel.type).
-                return o("id", num(f, "id"), "title", str(f, "title"), "locked", bool(f, "locked"), "type", str(f, "title"),
+                return object("id", num(f, "id"), "title", str(f, "title"), "locked", bool(f, "locked"), "type", str(f, "title"),
                         "color_code", str(f, "color_code"), "reason", str(a, "feeling_reason"), "default_sticker", stickerPic(first),
                         "sticker", stickerPic(sticker != null ? sticker : first));
             }
@@ -907,20 +907,20 @@ final class Api {
                 } else group(s, num(a, "group_id"));
                 for (int v : ints(list(a, "value_ids"))) if (!behaviors.containsKey(v)) throw err(422, "Value not found");
                 for (int k : ints(list(a, "skill_ids"))) if (!skills.containsKey(k)) throw err(422, "Skill not found");
-                return o("id", nid(), "caption", str(a, "caption"), "image_url", str(a, "image_url"), "target_ids", targets,
+                return object("id", nid(), "caption", str(a, "caption"), "image_url", str(a, "image_url"), "target_ids", targets,
                         "skill_ids", list(a, "skill_ids"), "value_ids", list(a, "value_ids"), "group_id", num(a, "group_id"));
             }
             case "poll": {
                 JsonArray opts = new JsonArray();
                 for (JsonObject op : objs(list(a, "poll_options_attributes")))
-                    if (!str(op, "option").trim().isEmpty()) opts.add(o("id", nid(), "option", str(op, "option"), "voters", new JsonArray()));
+                    if (!str(op, "option").trim().isEmpty()) opts.add(object("id", nid(), "option", str(op, "option"), "voters", new JsonArray()));
                 if (opts.size() < 2) throw err(422, "A poll needs at least two options");
                 long exp = time(str(a, "expiration"), now());
                 if (exp <= now()) throw err(422, "Expiration must be in the future");
-                JsonObject c = o("id", nid(), "question", str(a, "question"), "expiration", iso(exp), "options", opts, "answers", new JsonObject(),
+                JsonObject c = object("id", nid(), "question", str(a, "question"), "expiration", isoTime(exp), "options", opts, "answers", new JsonObject(),
                         "owner", s.uid, "type", "poll", "order_level", 0, "question_point", 0);
                 List<Integer> part = ints(has(post, "participation") ? list(post, "participation") : list(a, "participation"));
-                if (str(a, "privacy").equals("selected") || !part.isEmpty()) c.add("participants", el(part));
+                if (str(a, "privacy").equals("selected") || !part.isEmpty()) c.add("participants", element(part));
                 return c;
             }
             default:
@@ -950,7 +950,7 @@ final class Api {
     private void indexTags(JsonObject p) {
         JsonArray hs = new JsonArray();
         for (String t : tags(caption(p))) {
-            hashtags.computeIfAbsent(t, k -> o("id", nid(), "title", k));
+            hashtags.computeIfAbsent(t, k -> object("id", nid(), "title", k));
             hs.add(t);
         }
         p.add("hashtags", hs);
@@ -969,7 +969,7 @@ final class Api {
             throw err(403, "Only admins can post");
         JsonObject c = content(s, type, post);
         int id = forcedId > 0 ? forcedId : nid();
-        JsonObject p = o("id", id, "org", s.oid, "user_id", s.uid, "group_id", gid, "post_type", type, "created_at", iso(when),
+        JsonObject p = object("id", id, "org", s.oid, "user_id", s.uid, "group_id", gid, "post_type", type, "created_at", isoTime(when),
                 "anonymous", bool(post, "anonymous"), "admin_post", bool(post, "admin_post") && groupAdmin(s, g),
                 "label_ids", list(post, "label_ids"), "tagged", list(post, "tagged_users"), "content", c, "shares", 0);
         posts.put(id, p);
@@ -1020,8 +1020,8 @@ final class Api {
             if (pc == null || num(pc, "post_id") != num(p, "id")) throw err(404, "Comment not found");
         }
         int id = nid();
-        JsonObject c = o("id", id, "post_id", num(p, "id"), "parent_id", parent, "user_id", s.uid, "content", text,
-                "meta_mentions", mentions(req), "created_at", iso(now()), "edited", false, "admin_comment", bool(req, "admin_comment"));
+        JsonObject c = object("id", id, "post_id", num(p, "id"), "parent_id", parent, "user_id", s.uid, "content", text,
+                "meta_mentions", mentions(req), "created_at", isoTime(now()), "edited", false, "admin_comment", bool(req, "admin_comment"));
         comments.put(id, c);
         JsonObject res = postRes(p);
         notify(s, num(p, "user_id"), "comment", "commented on your post", res, num(p, "group_id"));
@@ -1049,7 +1049,7 @@ final class Api {
         int limit = r.queryInt("limit", defLimit), from = Math.max(0, l.size() - limit);
         JsonArray a = new JsonArray();
         for (JsonObject c : l.subList(from, l.size())) a.add(comment(s, c));
-        return o("data", a, "pagination", o("next", from > 0 ? o("older_than", num(l.get(from), "id")) : null, "prev", null,
+        return object("data", a, "pagination", object("next", from > 0 ? object("older_than", num(l.get(from), "id")) : null, "prev", null,
                 "next_offset", null, "prev_offset", null), "previous_comments_count", parent == 0 ? from : 0,
                 "previous_replies_count", parent == 0 ? 0 : from);
     }
@@ -1068,7 +1068,7 @@ final class Api {
     }
 
     private JsonObject loginResponse(S s, String provision) {
-        return o("access_token", s.token, "token_type", "Bearer", "user_token", "", "created_at", iso(now()), "provision_token", provision,
+        return object("access_token", s.token, "token_type", "Bearer", "user_token", "", "created_at", isoTime(now()), "provision_token", provision,
                 "me", profile(s, s.u, null, null), "verification_method", new JsonArray(), "phone_number", new JsonArray(), "email", new JsonArray(),
                 "culture_role", has(s.u, "culture_role") ? str(s.u, "culture_role") : null);
     }
@@ -1098,13 +1098,13 @@ final class Api {
         String provision = str(b, "provision_token");
         if (bool(org, "use_tfa") && !Objects.equals(trusted.get(provision), num(u, "id"))) {
             String ut = token();
-            pending2fa.put(ut, o("uid", num(u, "id"), "org", num(org, "id")));
+            pending2fa.put(ut, object("uid", num(u, "id"), "org", num(org, "id")));
             JsonArray phones = new JsonArray();
             int i = 0;
-            for (JsonElement ph : list(u, "phones")) phones.add(o("id", "" + (++i), "number", ph.getAsString()));
-            return o("access_token", "", "token_type", "Bearer", "user_token", ut, "created_at", iso(now()), "provision_token", "",
-                    "me", user(new S("", u, org), u), "verification_method", arr(o("id", "1", "name", "sms"), o("id", "2", "name", "whatsapp"),
-                            o("id", "3", "name", "email")), "phone_number", phones, "email", arr(o("id", "1", "value", str(u, "email"))),
+            for (JsonElement ph : list(u, "phones")) phones.add(object("id", "" + (++i), "number", ph.getAsString()));
+            return object("access_token", "", "token_type", "Bearer", "user_token", ut, "created_at", isoTime(now()), "provision_token", "",
+                    "me", user(new S("", u, org), u), "verification_method", arr(object("id", "1", "name", "sms"), object("id", "2", "name", "whatsapp"),
+                            object("id", "3", "name", "email")), "phone_number", phones, "email", arr(object("id", "1", "value", str(u, "email"))),
                     "culture_role", has(u, "culture_role") ? str(u, "culture_role") : null);
         }
         return loginResponse(open(u, org), provision);
@@ -1114,7 +1114,7 @@ final class Api {
         String code = String.format("%06d", new Random().nextInt(1000000));
         resetCodes.put(code, num(u, "id"));
         stub.send(str(u, "email"), why + " code: " + code);
-        return data(o("status", "sent", "message", "We have sent a code to " + str(u, "email")));
+        return data(object("status", "sent", "message", "We have sent a code to " + str(u, "email")));
     }
 
     private JsonObject statusUser(Req r) {
@@ -1138,13 +1138,13 @@ final class Api {
             String team = r.queryOrEmpty("team_name");
             JsonObject org = team.isEmpty() ? orgs.get(firstOrgId(u)) : orgByTeam(team);
             long count = orgs.values().stream().filter(o -> inOrg(u, o)).count();
-            return data(o("user_status", str(u, "status"), "message", str(u, "status").equals("active") ? "" : "Account has not been activated",
+            return data(object("user_status", str(u, "status"), "message", str(u, "status").equals("active") ? "" : "Account has not been activated",
                     "multiple_organization", team.isEmpty() && count > 1, "use_tfa", bool(org, "use_tfa"), "organization", orgName(org)));
         }
         if (r.is("GET", "password/resend_password_token")) return resetCode(statusUser(r), "Activation / reset password");
         if (r.is("GET", "password/check_password_token")) {
             if (!resetCodes.containsKey(r.queryOrEmpty("token"))) throw err(404, "Wrong verification code");
-            return data(o("status", "valid", "message", "Code accepted"));
+            return data(object("status", "valid", "message", "Code accepted"));
         }
         if (r.is("POST", "password")) {
             Integer uid = resetCodes.get(str(r.body, "token"));
@@ -1156,14 +1156,14 @@ final class Api {
             u.addProperty("password", pw);
             u.addProperty("status", "active");
             resetCodes.remove(str(r.body, "token"));
-            return data(o("status", "success", "message", "Your password has been set"));
+            return data(object("status", "success", "message", "Your password has been set"));
         }
         if (r.is("POST", "remind_team_domain")) {
             JsonObject u = userByEmail(str(r.body, "email"));
             if (u == null) throw err(404, "Email not found");
             stub.send(str(u, "email"), "Your organizations: " + String.join(", ",
                     orgs.values().stream().filter(o -> inOrg(u, o)).map(o -> str(o, "team_name")).collect(Collectors.toList())));
-            return data(o("message", "We have sent your organization names to " + str(u, "email")));
+            return data(object("message", "We have sent your organization names to " + str(u, "email")));
         }
         if (r.is("POST", "request_device_otp")) {
             JsonObject pend = pending2fa.get(str(r.body, "user_token"));
@@ -1173,7 +1173,7 @@ final class Api {
             JsonObject u = users.get(num(pend, "uid"));
             String to = str(r.body, "method_name").equals("email") ? str(u, "email") : str(r.body, "phone_number");
             stub.send(to, "Verification code (" + str(r.body, "method_name") + "): " + otp);
-            return o("message", "Verification code sent", "phone_number", to);
+            return object("message", "Verification code sent", "phone_number", to);
         }
         if (r.is("POST", "submit_device_otp")) {
             JsonObject pend = pending2fa.get(str(r.body, "user_token"));
@@ -1193,12 +1193,12 @@ final class Api {
         }
         if (r.is("GET", "resource/data")) {
             S s = r.token == null ? null : sessions.get(r.token);
-            return o("data", strings, "last_modified", s == null ? "seed" : str(s.org, "strings_modified"));
+            return object("data", strings, "last_modified", s == null ? "seed" : str(s.org, "strings_modified"));
         }
         if (r.is("GET", "versions/android/*/check")) {
             S s = r.token == null ? null : sessions.get(r.token);
             JsonObject org = s != null ? s.org : orgs.values().iterator().next();
-            return data(o("update", compareVersions(r.captured.get(0), str(org, "min_android_version")) < 0));
+            return data(object("update", compareVersions(r.captured.get(0), str(org, "min_android_version")) < 0));
         }
         if (r.is("GET", "posts/view_public") || r.is("GET", "missions/view_public") || r.is("GET", "cms/surveys/view_public"))
             return publicView(r);
@@ -1207,15 +1207,15 @@ final class Api {
         S s = session(r);
         if (r.is("GET", "auth")) {
             if (r.prefix.equals("v1"))
-                return data(o("config", config(s.org), "organization", orgData(s), "user", o("id", s.uid, "survey", pendingSurvey(s))));
+                return data(object("config", config(s.org), "organization", orgData(s), "user", object("id", s.uid, "survey", pendingSurvey(s))));
             return loginResponse(s, "");
         }
         if (r.is("DELETE", "auth")) {
             sessions.remove(s.token);
-            return data(o("logout_url", str(s.org, "logout_url")));
+            return data(object("logout_url", str(s.org, "logout_url")));
         }
         if (r.is("GET", "organizations/information"))
-            return data(o("id", s.oid, "name", str(s.org, "name"), "culture_host", str(s.org, "culture_host"), "company_logo", str(s.org, "company_logo"),
+            return data(object("id", s.oid, "name", str(s.org, "name"), "culture_host", str(s.org, "culture_host"), "company_logo", str(s.org, "company_logo"),
                     "description", str(s.org, "description"), "mission", str(s.org, "mission"), "vision", str(s.org, "vision"),
                     "created_at", str(s.org, "created_at"), "values", valueList(null, Collections.emptyList()), "feature_config", features(s.org)));
         if (r.is("GET", "chat_token")) {
@@ -1227,11 +1227,11 @@ final class Api {
         if (r.is("POST", "device")) {
             JsonObject d = r.bodyObject("device");
             if (!str(d, "token").isEmpty()) addTo(list(s.u, "devices"), str(d, "token"));
-            return data(o("device_type", str(d, "device_type"), "token", str(d, "token")));
+            return data(object("device_type", str(d, "device_type"), "token", str(d, "token")));
         }
         if (r.is("DELETE", "device")) {
             s.u.add("devices", new JsonArray());
-            return data(o("device_type", "android", "token", ""));
+            return data(object("device_type", "android", "token", ""));
         }
         if (r.is("PATCH", "users/update_password")) {
             if (!bool(config(s.org), "change_password_allowed")) throw err(403, "Changing the password is not allowed");
@@ -1240,7 +1240,7 @@ final class Api {
             if (!pw.equals(str(r.body, "password_confirmation"))) throw err(422, "Password confirmation does not match");
             if (pw.length() < 8) throw err(422, "Password must be at least 8 characters");
             s.u.addProperty("password", pw);
-            return data(o("message", "Your password has been changed"));
+            return data(object("message", "Your password has been changed"));
         }
         if (r.is("GET", "users/me")) return data(profile(s, s.u, null, null));
         if (r.is("GET", "users/*")) {
@@ -1270,11 +1270,11 @@ final class Api {
         if (r.is("GET", "oauth/mobile/callback")) {
             if (r.queryOrEmpty("code").isEmpty()) throw err(422, "Authorization code is required");
             s.u.addProperty("google_account", r.queryOrEmpty("email"));
-            return data(o("google_account", r.queryOrEmpty("email")));
+            return data(object("google_account", r.queryOrEmpty("email")));
         }
         if (r.is("DELETE", "oauth/token")) {
             s.u.addProperty("google_account", "");
-            return data(o("google_account", ""));
+            return data(object("google_account", ""));
         }
 
         // ---------- feeds
@@ -1304,7 +1304,7 @@ final class Api {
             return feed(s, r, f, pop);
         }
         if (r.is("GET", "feeds/hashtags/*")) {
-            String tag = dec(r.captured.get(0)).toLowerCase().replace("#", "");
+            String tag = urlDecode(r.captured.get(0)).toLowerCase().replace("#", "");
             return feed(s, r, p -> list(p, "hashtags").contains(new JsonPrimitive(tag)), null);
         }
         if (r.is("GET", "feeds/labels/*")) {
@@ -1338,15 +1338,15 @@ final class Api {
                 ids.add(num(p, "id"));
             }
             // The next cursor follows the returned page, so after the last hit it points past the end and the next call is empty.
-            return o("data", a, "metadata", o("timems", (int) ((System.nanoTime() - began) / 1000000), "found", hits.size(), "next_cursor", "" + (start + page.size()),
-                    "hit", page.size(), "start", start, "post_ids", ids, "query", o("q", r.queryOrEmpty("q"))));
+            return object("data", a, "metadata", object("timems", (int) ((System.nanoTime() - began) / 1000000), "found", hits.size(), "next_cursor", "" + (start + page.size()),
+                    "hit", page.size(), "start", start, "post_ids", ids, "query", object("q", r.queryOrEmpty("q"))));
         }
 
         // ---------- posts
         if (r.is("POST", "posts")) return data(post(s, createPost(s, r.bodyObject("post"), now(), 0)));
         if (r.is("GET", "posts/pop_up_availability")) {
             Integer cur = popups.get(s.oid);
-            return data(o("pop_up_availability", cur == null, "pop_up_post_id", cur == null ? 0 : cur, "schema", "one_at_a_time"));
+            return data(object("pop_up_availability", cur == null, "pop_up_post_id", cur == null ? 0 : cur, "schema", "one_at_a_time"));
         }
         if (r.is("GET", "posts/pop_up")) {
             Integer cur = popups.get(s.oid);
@@ -1424,11 +1424,11 @@ final class Api {
                 case "share":
                     p.addProperty("shares", num(p, "shares") + 1);
                     advance(s.uid, "post.share", t -> num(t, "target_id") == num(p, "id"));
-                    return data(o("share_to", str(r.body, "share_to"), "shares_count", num(p, "shares")));
+                    return data(object("share_to", str(r.body, "share_to"), "shares_count", num(p, "shares")));
                 case "share_public": {
                     String t = token();
-                    shareTokens.put(t, o("kind", "post", "id", num(p, "id"), "uid", s.uid, "org", s.oid));
-                    return data(o("token", t));
+                    shareTokens.put(t, object("kind", "post", "id", num(p, "id"), "uid", s.uid, "org", s.oid));
+                    return data(object("token", t));
                 }
                 case "repost": {
                     JsonObject src = posts.containsKey(num(p, "repost_of")) ? posts.get(num(p, "repost_of")) : p;
@@ -1436,8 +1436,8 @@ final class Api {
                     JsonObject g = group(s, gid);
                     if (!member(g, s.uid)) throw err(403, "You are not a member of this group");
                     int id = nid();
-                    JsonObject copy = o("id", id, "org", s.oid, "user_id", s.uid, "group_id", gid, "post_type", str(src, "post_type"),
-                            "created_at", iso(now()), "anonymous", false, "admin_post", false, "label_ids", new JsonArray(), "tagged", new JsonArray(),
+                    JsonObject copy = object("id", id, "org", s.oid, "user_id", s.uid, "group_id", gid, "post_type", str(src, "post_type"),
+                            "created_at", isoTime(now()), "anonymous", false, "admin_post", false, "label_ids", new JsonArray(), "tagged", new JsonArray(),
                             "content", obj(src, "content").deepCopy(), "shares", 0, "repost_of", num(src, "id"));
                     posts.put(id, copy);
                     indexTags(copy);
@@ -1445,10 +1445,10 @@ final class Api {
                     return data(post(s, copy));
                 }
                 case "inappropriate":
-                    reports.add(o("post_id", num(p, "id"), "by", s.uid, "reason", str(r.body, "reason"), "comment", str(r.body, "comment")));
+                    reports.add(object("post_id", num(p, "id"), "by", s.uid, "reason", str(r.body, "reason"), "comment", str(r.body, "comment")));
                     for (JsonObject a : orgUsers(s))
                         if (bool(a, "is_admin")) notify(s, num(a, "id"), "post.inappropriate.report", "reported a post: " + str(r.body, "reason"), postRes(p), num(p, "group_id"));
-                    return data(o("reason", str(r.body, "reason"), "comment", str(r.body, "comment")));
+                    return data(object("reason", str(r.body, "reason"), "comment", str(r.body, "comment")));
                 case "comments":
                     return data(comment(s, addComment(s, p, 0, r.bodyObject("comment"))));
                 default:
@@ -1492,7 +1492,7 @@ final class Api {
         }
         if (r.is("POST", "poll/*/vote/*")) {
             JsonObject body = r.body;
-            if (r.queryValue("answer") != null) body = o("answer", r.queryValue("answer"));
+            if (r.queryValue("answer") != null) body = object("answer", r.queryValue("answer"));
             return data(vote(s, r.capturedInt(0), r.capturedInt(1), body));
         }
         if (r.is("POST", "poll/*/remind")) {
@@ -1509,7 +1509,7 @@ final class Api {
                     notify(s, uid, "poll.remind", "reminds you to vote: " + str(q, "question"), p == null ? null : postRes(p), p == null ? 0 : num(p, "group_id"));
                     n++;
                 }
-            return data(o("reminded", n));
+            return data(object("reminded", n));
         }
         if (r.is("GET", "labels")) {
             boolean adm = "true".equals(r.queryValue("admin_label")) && admin(s), ann = "true".equals(r.queryValue("announcement_label"));
@@ -1567,7 +1567,7 @@ final class Api {
             int gid = r.queryInt("id", -1);
             JsonArray a = new JsonArray();
             JsonObject g = group(s, gid), last = lastPost(s, g);
-            if (last != null) a.add(o("id", gid, "last_post", last));
+            if (last != null) a.add(object("id", gid, "last_post", last));
             return data(a);
         }
         if (r.is("GET", "search_groups")) {
@@ -1586,9 +1586,9 @@ final class Api {
             if (str(features(s.org), "create_group_by").equals("admin") && !admin(s)) throw err(403, "Only admins can create groups");
             if (str(in, "name").trim().isEmpty()) throw err(422, "Group name is required");
             int id = nid();
-            JsonObject g = o("id", id, "org", s.oid, "name", str(in, "name"), "description", str(in, "description"),
-                    "group_type", has(in, "group_type") ? str(in, "group_type") : "open", "created_at", iso(now()), "creator_id", s.uid,
-                    "picture", str(obj(in, "group_picture_attributes"), "secure_url"), "members", o("" + s.uid, "owner"), "downloadable", true);
+            JsonObject g = object("id", id, "org", s.oid, "name", str(in, "name"), "description", str(in, "description"),
+                    "group_type", has(in, "group_type") ? str(in, "group_type") : "open", "created_at", isoTime(now()), "creator_id", s.uid,
+                    "picture", str(obj(in, "group_picture_attributes"), "secure_url"), "members", object("" + s.uid, "owner"), "downloadable", true);
             groups.put(id, g);
             List<Integer> add = bool(in, "all") ? orgUsers(s).stream().map(u -> num(u, "id")).collect(Collectors.toList()) : ints(list(in, "member_ids"));
             addMembers(s, g, add);
@@ -1604,7 +1604,7 @@ final class Api {
         if (r.is("GET", "values") || r.is("GET", "values/parents")) return data(valueList(r.queryInt("parent_id"), Collections.emptyList()));
         if (r.is("GET", "behaviors")) {
             List<Integer> who = r.queryInts("user_ids[]");
-            return o("data", valueList(r.queryInt("parent_id"), who), "next_cursor", null);
+            return object("data", valueList(r.queryInt("parent_id"), who), "next_cursor", null);
         }
         if (r.is("GET", "skills")) {
             String q = r.queryOrEmpty("q").toLowerCase();
@@ -1615,14 +1615,14 @@ final class Api {
         if (r.is("GET", "entire_skills")) {
             JsonArray imp = new JsonArray(), oth = new JsonArray();
             for (JsonObject k : skills.values()) (bool(k, "important") ? imp : oth).add(skill(k, 0));
-            return data(o("important", imp, "others", oth));
+            return data(object("important", imp, "others", oth));
         }
         if (r.is("POST", "skills")) {
             String title = str(r.bodyObject("skill"), "title").trim();
             if (title.isEmpty()) throw err(422, "Skill name is required");
             for (JsonObject k : skills.values()) if (str(k, "title").equalsIgnoreCase(title)) return data(skill(k, 0));
             int id = nid();
-            JsonObject k = o("id", id, "title", title, "description", "");
+            JsonObject k = object("id", id, "title", title, "description", "");
             skills.put(id, k);
             return data(skill(k, 0));
         }
@@ -1633,7 +1633,7 @@ final class Api {
             for (JsonObject f : feelings.values()) {
                 JsonObject first = objs(list(f, "stickers")).stream().findFirst().orElse(null);
                 // The feeling list gives colours as bare hex digits: the sticker step writes "#" + color_code.
-                a.add(o("id", num(f, "id"), "title", str(f, "title"), "locked", bool(f, "locked"), "type", str(f, "type"),
+                a.add(object("id", num(f, "id"), "title", str(f, "title"), "locked", bool(f, "locked"), "type", str(f, "type"),
                         "color_code", str(f, "color_code").replace("#", ""), "reason", "", "default_sticker", first == null ? null : stickerPic(first), "sticker", null));
             }
             return data(a);
@@ -1644,7 +1644,7 @@ final class Api {
             JsonArray a = new JsonArray();
             if (r.seg[2].equals("stickers")) for (JsonObject st : objs(list(f, "stickers"))) a.add(stickerPic(st));
             else for (JsonObject re : objs(list(f, "reasons")))
-                a.add(o("id", num(re, "id"), "title", str(re, "title"), "locked", false, "type", str(f, "type"), "color_code", str(f, "color_code"),
+                a.add(object("id", num(re, "id"), "title", str(re, "title"), "locked", false, "type", str(f, "type"), "color_code", str(f, "color_code"),
                         "reason", str(re, "title"), "default_sticker", null, "sticker", null));
             return data(a);
         }
@@ -1678,7 +1678,7 @@ final class Api {
                     related.add(num(x, "id"));
                 }
             n.addProperty("seen", true);
-            return o("related_activity_ids", related);
+            return object("related_activity_ids", related);
         }
         if (r.is("DELETE", "notifications/unseen/*")) {
             int upTo = r.capturedInt(0);
@@ -1688,7 +1688,7 @@ final class Api {
                     x.addProperty("seen", true);
                     n++;
                 }
-            return data(o("cleared", n));
+            return data(object("cleared", n));
         }
 
         // ---------- learning, points, leaderboard
@@ -1699,7 +1699,7 @@ final class Api {
                 List<JsonElement> l = new ArrayList<>();
                 for (JsonObject m : plans.values())
                     if (num(m, "league_id") == league && str(m, "name").toLowerCase().contains(q))
-                        l.add(o("id", num(m, "id"), "mission_group_id", num(m, "id"), "name", str(m, "name"), "event_type", null, "repetition", 0,
+                        l.add(object("id", num(m, "id"), "mission_group_id", num(m, "id"), "name", str(m, "name"), "event_type", null, "repetition", 0,
                                 "target_id", null, "survey_occurrence_id", null, "point", planTasks(m).stream().mapToInt(t -> num(t, "point")).sum(),
                                 "current_sequence", false, "is_event", bool(m, "is_event"), "missions_users_tasks", null, "conditions", null));
                 return paged(l, r.queryInt("older_than"), r.queryInt("limit"));
@@ -1713,8 +1713,8 @@ final class Api {
                 long left = planTasks(m).stream().filter(t -> !done(uid, t)).count();
                 String st = state(m, uid);
                 if (!state.isEmpty() && !(state.equals(st) || (state.equals("completed") && left == 0))) continue;
-                l.add(o("id", num(m, "id"), "tasks_left", (int) left, "name", str(m, "name"), "description", str(m, "description"),
-                        "starts_at", iso(time(str(m, "starts_at"), t0)), "ends_at", iso(time(str(m, "ends_at"), t0)), "is_sequential", bool(m, "is_sequential")));
+                l.add(object("id", num(m, "id"), "tasks_left", (int) left, "name", str(m, "name"), "description", str(m, "description"),
+                        "starts_at", isoTime(time(str(m, "starts_at"), t0)), "ends_at", isoTime(time(str(m, "ends_at"), t0)), "is_sequential", bool(m, "is_sequential")));
             }
             return paged(l, r.queryInt("older_than"), r.queryInt("limit"));
         }
@@ -1733,8 +1733,8 @@ final class Api {
             JsonArray a = new JsonArray();
             for (JsonObject l : leagues.values()) {
                 JsonObject ev = runningEvent(s, num(l, "id"));
-                a.add(o("id", num(l, "id"), "name", str(l, "name"), "order_level", str(l, "order_level"), "is_event", ev != null,
-                        "new_event", ev == null ? null : o("mission_id", num(ev, "id"), "mission_name", str(ev, "name")),
+                a.add(object("id", num(l, "id"), "name", str(l, "name"), "order_level", str(l, "order_level"), "is_event", ev != null,
+                        "new_event", ev == null ? null : object("mission_id", num(ev, "id"), "mission_name", str(ev, "name")),
                         "source_info", str(l, "source_info")));
             }
             return data(a);
@@ -1764,8 +1764,8 @@ final class Api {
         if (r.is("POST", "missions/*/share_public")) {
             if (!plans.containsKey(r.capturedInt(0))) throw err(404, "Mission not found");
             String t = token();
-            shareTokens.put(t, o("kind", "mission", "id", r.capturedInt(0), "uid", s.uid, "org", s.oid));
-            return data(o("token", t));
+            shareTokens.put(t, object("kind", "mission", "id", r.capturedInt(0), "uid", s.uid, "org", s.oid));
+            return data(object("token", t));
         }
 
         // ---------- surveys
@@ -1813,7 +1813,7 @@ final class Api {
             if (!open(surveys.get(num(q, "survey")))) throw err(422, "This survey is closed");
             obj(q, "answers").addProperty("" + s.uid, answer);
             q.add("answers", obj(q, "answers"));
-            return data(o("id", num(q, "id"), "answer", answer));
+            return data(object("id", num(q, "id"), "answer", answer));
         }
         throw err(404, "No route for " + r.method + " " + String.join("/", r.seg));
     }
@@ -1843,7 +1843,7 @@ final class Api {
 
     private JsonObject videoSign(S s, String format) {
         int id = nid();
-        return o("video", stub.presign("videos/" + s.uid + "/" + id + "." + format), "thumbnail", stub.presign("videos/" + s.uid + "/" + id + "-thumb.jpg"));
+        return object("video", stub.presign("videos/" + s.uid + "/" + id + "." + format), "thumbnail", stub.presign("videos/" + s.uid + "/" + id + "-thumb.jpg"));
     }
 
     /** Values (parentId null) or the key behaviours of one value; count = times the given users received it. */
@@ -1871,7 +1871,7 @@ final class Api {
             if (!users.containsKey(uid) || !inOrg(users.get(uid), s.org) || m.has("" + uid)) continue;
             m.addProperty("" + uid, "member");
             remove(list(g, "pending"), uid);
-            notify(s, uid, "group.membership", "added you to " + str(g, "name"), o("id", num(g, "id"), "notificationType", "group", "type_v2", "group",
+            notify(s, uid, "group.membership", "added you to " + str(g, "name"), object("id", num(g, "id"), "notificationType", "group", "type_v2", "group",
                     "status", "member"), num(g, "id"));
         }
     }
@@ -1906,7 +1906,7 @@ final class Api {
                 case "non_members_v2":
                     return userPage(s, orgUsers(s).stream().filter(u -> !member(g, num(u, "id"))).collect(Collectors.toList()), r);
                 case "members":
-                    return data(o("member_count", l.size(), "members", users(s, l.stream().map(u -> num(u, "id")).collect(Collectors.toList()))));
+                    return data(object("member_count", l.size(), "members", users(s, l.stream().map(u -> num(u, "id")).collect(Collectors.toList()))));
                 case "members/accepted":
                     return userPage(s, l, r);
                 case "members/admin":
@@ -1933,7 +1933,7 @@ final class Api {
                         for (Map.Entry<String, JsonElement> e : obj(g, "members").entrySet())
                             if (!e.getValue().getAsString().equals("member"))
                                 notify(s, Integer.parseInt(e.getKey()), "group.membership", "asked to join " + str(g, "name"),
-                                        o("id", gid, "notificationType", "group", "type_v2", "group", "status", "pending"), gid);
+                                        object("id", gid, "notificationType", "group", "type_v2", "group", "status", "pending"), gid);
                 } else throw err(403, "This group is private");
                 return data(group(s, g));
             }
@@ -1987,31 +1987,31 @@ final class Api {
         if (r.seg[0].equals("cms")) {
             for (JsonObject sv : surveys.values())
                 if (str(sv, "public_token").equals(r.queryOrEmpty("token")))
-                    return data(o("survey", o("id", num(sv, "id"), "title", str(sv, "title"), "description", str(sv, "description"),
-                            "occurrence", o("id", num(sv, "occurrence_id")))));
+                    return data(object("survey", object("id", num(sv, "id"), "title", str(sv, "title"), "description", str(sv, "description"),
+                            "occurrence", object("id", num(sv, "occurrence_id")))));
             throw err(404, "Link not found");
         }
         if (t == null || !str(t, "kind").equals(r.seg[0].equals("posts") ? "post" : "mission")) throw err(404, "Link not found");
         JsonObject org = orgs.get(num(t, "org")), u = users.get(num(t, "uid"));
-        JsonObject ou = o("team_name", str(org, "team_name"), "logo_url", str(org, "logo_url"), "culture_app_name", str(org, "app_name"),
+        JsonObject ou = object("team_name", str(org, "team_name"), "logo_url", str(org, "logo_url"), "culture_app_name", str(org, "app_name"),
                 "culture_android_url", str(org, "android_url"));
-        JsonObject by = o("id", num(u, "id"), "full_name", fullName(u), "profile_picture", str(u, "profile_picture"));
+        JsonObject by = object("id", num(u, "id"), "full_name", fullName(u), "profile_picture", str(u, "profile_picture"));
         if (str(t, "kind").equals("post")) {
             JsonObject p = posts.get(num(t, "id"));
             if (p == null) throw err(404, "This post has been removed");
             JsonObject g = num(p, "group_id") == -1 ? general(org) : groups.get(num(p, "group_id"));
-            return data(o("organization", ou, "post", o("id", num(p, "id"), "type", str(p, "post_type"), "post_type_v2", str(p, "post_type")),
-                    "user", by, "group", o("id", num(g, "id"), "name", str(g, "name"))));
+            return data(object("organization", ou, "post", object("id", num(p, "id"), "type", str(p, "post_type"), "post_type_v2", str(p, "post_type")),
+                    "user", by, "group", object("id", num(g, "id"), "name", str(g, "name"))));
         }
         JsonObject m = plans.get(num(t, "id"));
         JsonArray ts = new JsonArray();
         for (JsonObject x : planTasks(m))
-            ts.add(o("id", num(x, "id"), "name", str(x, "name"), "point", num(x, "point"), "target_id", has(x, "target_id") ? str(x, "target_id") : null,
+            ts.add(object("id", num(x, "id"), "name", str(x, "name"), "point", num(x, "point"), "target_id", has(x, "target_id") ? str(x, "target_id") : null,
                     "repetition", num(x, "repetition", 1), "description", str(x, "description"), "order_level", num(x, "order_level"),
                     "mission_task_template_id", null));
         List<Integer> members = users.values().stream().filter(x -> inPlan(x, m) && inOrg(x, org)).map(x -> num(x, "id")).collect(Collectors.toList());
-        return data(o("organization", ou, "user", by, "mission", o("id", num(m, "id"), "name", str(m, "name"), "status", state(m, num(u, "id")),
-                "ends_at", iso(time(str(m, "ends_at"), t0)), "is_event", bool(m, "is_event"), "starts_at", iso(time(str(m, "starts_at"), t0)),
+        return data(object("organization", ou, "user", by, "mission", object("id", num(m, "id"), "name", str(m, "name"), "status", state(m, num(u, "id")),
+                "ends_at", isoTime(time(str(m, "ends_at"), t0)), "is_event", bool(m, "is_event"), "starts_at", isoTime(time(str(m, "starts_at"), t0)),
                 "is_default", false, "member_ids", members, "description", str(m, "description"), "is_sequential", bool(m, "is_sequential"),
                 "members_count", members.size(), "mission_tasks", ts)));
     }
@@ -2060,15 +2060,15 @@ final class Api {
             if (us.size() == 2 && us.contains(a) && us.contains(b)) return c;
         }
         int id = nid();
-        String at = iso(now());
-        JsonObject c = o("id", id, "users", arr(a, b), "created_by", a, "created_at", at, "updated_at", at, "messages", new JsonArray());
+        String at = isoTime(now());
+        JsonObject c = object("id", id, "users", arr(a, b), "created_by", a, "created_at", at, "updated_at", at, "messages", new JsonArray());
         convs.put(id, c);
         return c;
     }
 
     private JsonObject message(int uid, JsonObject c, String body) {
-        String at = iso(now());
-        JsonObject m = o("updated_at", at, "user_id", chatId(uid), "conversation_id", num(c, "id"), "created_at", at, "id", nid(), "body", body);
+        String at = isoTime(now());
+        JsonObject m = object("updated_at", at, "user_id", chatId(uid), "conversation_id", num(c, "id"), "created_at", at, "id", nid(), "body", body);
         list(c, "messages").add(m);
         c.addProperty("updated_at", at);
         return m;
@@ -2078,10 +2078,10 @@ final class Api {
         JsonArray meta = new JsonArray(), parts = new JsonArray();
         for (int uid : ints(list(c, "users"))) {
             JsonObject u = users.get(uid);
-            meta.add(o("avatar_url", has(u, "profile_picture") ? str(u, "profile_picture") : null, "user_id", chatId(uid), "display_name", fullName(u)));
+            meta.add(object("avatar_url", has(u, "profile_picture") ? str(u, "profile_picture") : null, "user_id", chatId(uid), "display_name", fullName(u)));
             parts.add(chatId(uid));
         }
-        return o("metadata", meta, "updated_at", str(c, "updated_at"), "created_at", str(c, "created_at"), "id", num(c, "id"),
+        return object("metadata", meta, "updated_at", str(c, "updated_at"), "created_at", str(c, "created_at"), "id", num(c, "id"),
                 "created_by", chatId(num(c, "created_by")), "participants", parts);
     }
 
@@ -2110,10 +2110,10 @@ final class Api {
         if (r.is("POST", "fcm_token") || r.is("DELETE", "fcm_token")) {
             JsonObject u = users.get(uid);
             if (r.method.equals("POST")) {
-                if (str(r.body, "fcm_token").isEmpty()) return o("success", false, "errors", "fcm_token is required");
+                if (str(r.body, "fcm_token").isEmpty()) return object("success", false, "errors", "fcm_token is required");
                 addTo(list(u, "chat_devices"), str(r.body, "fcm_token"));
             } else u.add("chat_devices", new JsonArray());
-            return o("success", true, "errors", "");
+            return object("success", true, "errors", "");
         }
         if (r.seg.length >= 2 && r.seg[0].equals("conversations")) {
             JsonObject c = convs.get(r.segmentInt(1));

@@ -141,7 +141,7 @@ public final class BackendStub {
     JsonObject presign(String key) {
         String sig = UUID.randomUUID().toString().replace("-", "");
         signatures.put(key, sig);
-        return o("presigned_url", root + "s3/" + key + "?X-Amz-Signature=" + sig, "secure_url", root + "s3/" + key);
+        return object("presigned_url", root + "s3/" + key + "?X-Amz-Signature=" + sig, "secure_url", root + "s3/" + key);
     }
 
     int storedSize(String url) {
@@ -179,7 +179,7 @@ public final class BackendStub {
                 image = meta(html, "og:image");
                 if (!image.isEmpty()) image = at.toURI().resolve(image).toString();
             }
-            return o("uri", at.toString(), "domain", at.getHost(), "title", title, "image_url", image);
+            return object("uri", at.toString(), "domain", at.getHost(), "title", title, "image_url", image);
         } catch (IOException | URISyntaxException | IllegalArgumentException e) {
             throw err(422, "The link could not be read");
         }
@@ -260,10 +260,10 @@ public final class BackendStub {
             } else out = GSON.toJson((JsonElement) res).getBytes(StandardCharsets.UTF_8);
         } catch (HttpError e) {
             code = e.code;
-            out = GSON.toJson(o("errors", o("code", e.code, "message", e.getMessage()))).getBytes(StandardCharsets.UTF_8);
+            out = GSON.toJson(object("errors", object("code", e.code, "message", e.getMessage()))).getBytes(StandardCharsets.UTF_8);
         } catch (RuntimeException | IOException e) {
             code = 500;
-            out = GSON.toJson(o("errors", o("code", 500, "message", String.valueOf(e)))).getBytes(StandardCharsets.UTF_8);
+            out = GSON.toJson(object("errors", object("code", 500, "message", String.valueOf(e)))).getBytes(StandardCharsets.UTF_8);
             e.printStackTrace();
         }
         try {
@@ -285,7 +285,7 @@ public final class BackendStub {
         // "//v1/auth" (a suffix rewrite leaves a double slash) arrives with "v1" as the URI authority.
         String path = (u.getRawAuthority() != null ? "/" + u.getRawAuthority() : "") + u.getRawPath();
         List<String> seg = new ArrayList<>();
-        for (String s : path.split("/")) if (!s.isEmpty()) seg.add(dec(s));
+        for (String s : path.split("/")) if (!s.isEmpty()) seg.add(urlDecode(s));
         r.seg = seg.toArray(new String[0]);
         parseForm(u.getRawQuery(), r.query);
         try (InputStream in = ex.getRequestBody()) {

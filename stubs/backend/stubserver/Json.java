@@ -118,24 +118,24 @@ final class Json {
         if (s == null || s.isEmpty()) return;
         for (String kv : s.split("&")) {
             int i = kv.indexOf('=');
-            String k = dec(i < 0 ? kv : kv.substring(0, i)), v = i < 0 ? "" : dec(kv.substring(i + 1));
+            String k = urlDecode(i < 0 ? kv : kv.substring(0, i)), v = i < 0 ? "" : urlDecode(kv.substring(i + 1));
             into.computeIfAbsent(k, x -> new ArrayList<>()).add(v);
         }
     }
 
-    static String dec(String s) {
+    static String urlDecode(String s) {
         return URLDecoder.decode(s, StandardCharsets.UTF_8);
     }
 
     // ---- building JSON ----
 
-    static JsonObject o(Object... kv) {
+    static JsonObject object(Object... kv) {
         JsonObject j = new JsonObject();
-        for (int i = 0; i < kv.length; i += 2) j.add((String) kv[i], el(kv[i + 1]));
+        for (int i = 0; i < kv.length; i += 2) j.add((String) kv[i], element(kv[i + 1]));
         return j;
     }
 
-    static JsonElement el(Object v) {
+    static JsonElement element(Object v) {
         if (v == null) return JsonNull.INSTANCE;
         if (v instanceof JsonElement) return (JsonElement) v;
         if (v instanceof String) return new JsonPrimitive((String) v);
@@ -143,23 +143,23 @@ final class Json {
         if (v instanceof Boolean) return new JsonPrimitive((Boolean) v);
         if (v instanceof Map) {
             JsonObject j = new JsonObject();
-            for (Map.Entry<?, ?> e : ((Map<?, ?>) v).entrySet()) j.add(String.valueOf(e.getKey()), el(e.getValue()));
+            for (Map.Entry<?, ?> e : ((Map<?, ?>) v).entrySet()) j.add(String.valueOf(e.getKey()), element(e.getValue()));
             return j;
         }
         if (v instanceof Iterable) {
             JsonArray a = new JsonArray();
-            for (Object x : (Iterable<?>) v) a.add(el(x));
+            for (Object x : (Iterable<?>) v) a.add(element(x));
             return a;
         }
         return new JsonPrimitive(String.valueOf(v));
     }
 
     static JsonArray arr(Object... items) {
-        return (JsonArray) el(Arrays.asList(items));
+        return (JsonArray) element(Arrays.asList(items));
     }
 
     static JsonObject data(Object d) {
-        return o("data", d);
+        return object("data", d);
     }
 
     // ---- reading JSON (missing or null gives the empty value) ----
@@ -234,7 +234,7 @@ final class Json {
 
     private static final DateTimeFormatter ISO = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").withZone(ZoneOffset.UTC);
 
-    static String iso(long ms) {
+    static String isoTime(long ms) {
         return ISO.format(Instant.ofEpochMilli(ms));
     }
 
