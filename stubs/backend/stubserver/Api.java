@@ -24,23 +24,23 @@ final class Api {
             feelings = new LinkedHashMap<>(), labels = new LinkedHashMap<>(), plans = new LinkedHashMap<>(), tasks = new LinkedHashMap<>(),
             surveys = new LinkedHashMap<>(), questions = new LinkedHashMap<>(), leagues = new LinkedHashMap<>(), notes = new TreeMap<>(),
             convs = new TreeMap<>();
-    private final Map<String, S> sessions = new HashMap<>();
+    private final Map<String, Session> sessions = new HashMap<>();
     private final Map<String, Integer> chatTokens = new HashMap<>(), resetCodes = new HashMap<>(), trusted = new HashMap<>();
     private final Map<String, JsonObject> pending2fa = new HashMap<>(), shareTokens = new HashMap<>(), progress = new HashMap<>(), hashtags = new TreeMap<>();
     private final Map<Integer, Integer> popups = new HashMap<>();
     private final List<JsonObject> activities = new ArrayList<>(), reports = new ArrayList<>();
 
     /** A signed-in session: user and organisation. */
-    static final class S {
+    static final class Session {
         final String token;
-        final JsonObject u, org;
+        final JsonObject user, org;
         final int uid, oid;
 
-        S(String token, JsonObject u, JsonObject org) {
+        Session(String token, JsonObject user, JsonObject org) {
             this.token = token;
-            this.u = u;
+            this.user = user;
             this.org = org;
-            uid = num(u, "id");
+            uid = num(user, "id");
             oid = num(org, "id");
         }
     }
@@ -125,7 +125,7 @@ final class Api {
         // hashtags, notifications and mission progress come out as they would at run time.
         for (JsonObject sp : objs(list(seed, "posts"))) {
             JsonObject author = users.get(num(sp, "user_id"));
-            S s = new S("", author, orgs.get(num(sp, "org", firstOrgId(author))));
+            Session s = new Session("", author, orgs.get(num(sp, "org", firstOrgId(author))));
             JsonObject p = createPost(s, obj(sp, "post"), time(str(sp, "created_at"), t0), num(sp, "id", 0));
             for (int uid : ints(list(sp, "viewers"))) view(as(uid, s.org), p);
             for (int uid : ints(list(sp, "lovers"))) love(as(uid, s.org), p, true);
@@ -144,8 +144,8 @@ final class Api {
         }
     }
 
-    private S as(int uid, JsonObject org) {
-        return new S("", users.get(uid), org);
+    private Session as(int uid, JsonObject org) {
+        return new Session("", users.get(uid), org);
     }
 
     private int firstOrgId(JsonObject u) {
@@ -170,7 +170,7 @@ final class Api {
         return null;
     }
 
-    private List<JsonObject> orgUsers(S s) {
+    private List<JsonObject> orgUsers(Session s) {
         return users.values().stream().filter(u -> inOrg(u, s.org) && "active".equals(str(u, "status"))).collect(Collectors.toList());
     }
 
@@ -180,8 +180,8 @@ final class Api {
         return u;
     }
 
-    private boolean admin(S s) {
-        return bool(s.u, "is_admin");
+    private boolean admin(Session s) {
+        return bool(s.user, "is_admin");
     }
 
     private JsonObject config(JsonObject org) {
@@ -199,7 +199,7 @@ final class Api {
                 "general", true);
     }
 
-    private JsonObject group(S s, int id) {
+    private JsonObject group(Session s, int id) {
         if (id == -1) return general(s.org);
         JsonObject g = groups.get(id);
         if (g == null || num(g, "org") != s.oid) throw err(404, "Group not found");
@@ -216,30 +216,30 @@ final class Api {
         return !role(g, uid).isEmpty();
     }
 
-    private boolean groupAdmin(S s, JsonObject g) {
+    private boolean groupAdmin(Session s, JsonObject g) {
         String r = role(g, s.uid);
         return r.equals("owner") || r.equals("admin") || admin(s);
     }
 
     /** Open and default groups show their posts to everyone; the others only to members. */
-    private boolean canRead(S s, JsonObject g) {
+    private boolean canRead(Session s, JsonObject g) {
         String t = str(g, "group_type");
         return member(g, s.uid) || t.equals("open") || t.equals("open_moderated") || t.startsWith("default");
     }
 
-    private JsonObject post(S s, int id) {
+    private JsonObject post(Session s, int id) {
         JsonObject p = posts.get(id);
         if (p == null || num(p, "org") != s.oid) throw err(404, "Post not found");
         if (!canRead(s, groupOf(s, p))) throw err(403, "You are not a member of this group");
         return p;
     }
 
-    private JsonObject groupOf(S s, JsonObject p) {
+    private JsonObject groupOf(Session s, JsonObject p) {
         int gid = num(p, "group_id");
         return gid == -1 || !groups.containsKey(gid) ? general(s.org) : groups.get(gid);
     }
 
-    private boolean visible(S s, JsonObject p) {
+    private boolean visible(Session s, JsonObject p) {
         return num(p, "org") == s.oid && canRead(s, groupOf(s, p));
     }
 
@@ -251,9 +251,9 @@ final class Api {
                 "round_picture", object("small", url, "medium", url, "large", url));
     }
 
-    private JsonObject orgData(S s) {
+    private JsonObject orgData(Session s) {
         JsonObject org = s.org, target = null;
-        for (JsonObject o : orgs.values()) if (o != org && inOrg(s.u, o) && bool(features(org), "button_to_switch_culture")) target = o;
+        for (JsonObject o : orgs.values()) if (o != org && inOrg(s.user, o) && bool(features(org), "button_to_switch_culture")) target = o;
         return object("id", num(org, "id"), "team_name", str(org, "team_name"), "name", str(org, "name"), "allow_video", bool(org, "allow_video"),
                 "allow_sharing", bool(org, "allow_sharing"), "video_config", obj(org, "video_config"), "android_url", str(org, "android_url"),
                 "target_switch_organization", object("team_name", target == null ? null : str(target, "team_name"),
@@ -283,7 +283,7 @@ final class Api {
     }
 
     /** A user with every UserDataModel field; lists and counts are filled by profile(). */
-    private JsonObject user(S s, JsonObject u) {
+    private JsonObject user(Session s, JsonObject u) {
         if (u == null) return null;
         int id = num(u, "id"), pts = num(u, "points");
         JsonObject b = badge(pts);
@@ -291,7 +291,7 @@ final class Api {
         return object("id", id, "email", str(u, "email"), "first_name", str(u, "first_name"), "last_name", str(u, "last_name"),
                 "full_name", name, "name", name, "title", str(u, "title"), "subtitle", str(obj(u, "info"), "division"), "layer_id", chatId(id),
                 "job_title", str(u, "title"), "is_admin", bool(u, "is_admin"), "culture_role", has(u, "culture_role") ? str(u, "culture_role") : null,
-                "organization", orgData(new S("", u, s.org)), "profile_picture", pic(str(u, "profile_picture")),
+                "organization", orgData(new Session("", u, s.org)), "profile_picture", pic(str(u, "profile_picture")),
                 "cover_picture", pic(str(u, "cover_picture")), "phone", str(u, "phone"), "recognition_given", 0, "recognition_received", 0,
                 "survey", null, "force_password_reset", false, "activities", object("feeling", 0, "recognition", 0, "posts", 0, "saved_posts", 0),
                 "skills", new JsonArray(), "values", new JsonArray(), "parent_values", new JsonArray(), "current_points", pts,
@@ -301,14 +301,14 @@ final class Api {
                 "assigned_badge", object("title", str(b, "title"), "icon_url", str(b, "icon_url")));
     }
 
-    private JsonArray users(S s, Collection<Integer> ids) {
+    private JsonArray users(Session s, Collection<Integer> ids) {
         JsonArray a = new JsonArray();
         for (int id : ids) if (users.containsKey(id)) a.add(user(s, users.get(id)));
         return a;
     }
 
     /** The full profile: recognitions received/given in the period, skills and values with counts, activity counts, tasks. */
-    private JsonObject profile(S s, JsonObject u, String begin, String end) {
+    private JsonObject profile(Session s, JsonObject u, String begin, String end) {
         JsonObject j = user(s, u);
         int uid = num(u, "id");
         long from = begin == null || begin.isEmpty() ? Long.MIN_VALUE : time(begin, t0), to = end == null || end.isEmpty() ? Long.MAX_VALUE : time(end, t0);
@@ -377,14 +377,14 @@ final class Api {
                 "header_url", has(l, "header_url") ? str(l, "header_url") : null, "footer_url", has(l, "footer_url") ? str(l, "footer_url") : null);
     }
 
-    private JsonObject lastPost(S s, JsonObject g) {
+    private JsonObject lastPost(Session s, JsonObject g) {
         JsonObject last = null;
         for (JsonObject p : posts.values())
             if (visible(s, p) && (bool(g, "general") || num(p, "group_id") == num(g, "id"))) last = p;
         return last == null ? null : object("id", num(last, "id"), "created_at", str(last, "created_at"));
     }
 
-    private JsonObject group(S s, JsonObject g) {
+    private JsonObject group(Session s, JsonObject g) {
         boolean gen = bool(g, "general");
         int gid = num(g, "id");
         String r = role(g, s.uid);
@@ -425,7 +425,7 @@ final class Api {
         return out;
     }
 
-    private JsonObject poll(S s, JsonObject q) {
+    private JsonObject poll(Session s, JsonObject q) {
         JsonArray opts = new JsonArray();
         Set<Integer> voters = new HashSet<>();
         boolean voted = false;
@@ -452,7 +452,7 @@ final class Api {
                 "question_point", num(q, "question_point"));
     }
 
-    private JsonObject comment(S s, JsonObject c) {
+    private JsonObject comment(Session s, JsonObject c) {
         int uid = num(c, "user_id");
         JsonObject p = posts.get(num(c, "post_id"));
         boolean mine = uid == s.uid;
@@ -471,7 +471,7 @@ final class Api {
             "group_recognition", "poll", "link", "leaderboard", "attachment"};
 
     /** A post as FeedDataModel, seen by session s. */
-    private JsonObject post(S s, JsonObject p) {
+    private JsonObject post(Session s, JsonObject p) {
         int id = num(p, "id"), author = num(p, "user_id");
         String type = str(p, "post_type");
         boolean mine = author == s.uid;
@@ -549,7 +549,7 @@ final class Api {
     }
 
     /** The groups s may post in (the groups/postables list): the organisation-wide General group (id -1) first. */
-    private List<JsonObject> postableGroups(S s) {
+    private List<JsonObject> postableGroups(Session s) {
         List<JsonObject> l = new ArrayList<>();
         if (bool(features(s.org), "general_group")) l.add(group(s, general(s.org)));
         for (JsonObject g : groups.values())
@@ -569,7 +569,7 @@ final class Api {
     // ================================================================ paging helpers
 
     /** Posts visible to s that pass f, newest first (or in the given order), paged by last_id/limit. */
-    private JsonObject feed(S s, Req r, Predicate<JsonObject> f, Comparator<JsonObject> order) {
+    private JsonObject feed(Session s, Req r, Predicate<JsonObject> f, Comparator<JsonObject> order) {
         List<JsonObject> l = posts.values().stream().filter(p -> visible(s, p)).filter(f)
                 .sorted(order != null ? order : Comparator.comparingInt((JsonObject p) -> num(p, "id")).reversed()).collect(Collectors.toList());
         Integer last = r.queryInt("last_id");
@@ -592,7 +592,7 @@ final class Api {
     }
 
     /** SearchDataModel: users paged by cursor (an offset) and limit; after the last page the cursor points past the end (an empty page). */
-    private JsonObject userPage(S s, List<JsonObject> l, Req r) {
+    private JsonObject userPage(Session s, List<JsonObject> l, Req r) {
         String q = r.queryOrEmpty("q").toLowerCase();
         l = l.stream().filter(u -> fullName(u).toLowerCase().contains(q) || str(u, "email").toLowerCase().contains(q))
                 .sorted(Comparator.comparing(this::fullName)).collect(Collectors.toList());
@@ -615,16 +615,16 @@ final class Api {
 
     // ================================================================ notifications
 
-    private void notify(S actor, int to, String type, String text, JsonObject resource, int groupId) {
+    private void notify(Session actor, int to, String type, String text, JsonObject resource, int groupId) {
         if (to == actor.uid || !users.containsKey(to)) return;
         if (resource != null && "post".equals(str(resource, "kind")) && posts.containsKey(num(resource, "id"))
                 && contains(list(posts.get(num(resource, "id")), "muted"), to)) return;
         int id = nid();
         JsonObject res = resource == null ? null : object("id", num(resource, "id"), "notificationType", str(resource, "notificationType"),
-                "type_v2", str(resource, "type_v2"), "status", str(resource, "status"), "imageUrl", str(actor.u, "profile_picture"),
+                "type_v2", str(resource, "type_v2"), "status", str(resource, "status"), "imageUrl", str(actor.user, "profile_picture"),
                 "survey_occurrence_id", has(resource, "survey_occurrence_id") ? num(resource, "survey_occurrence_id") : null);
         notes.put(id, object("id", id, "to", to, "org", actor.oid, "actor", actor.uid, "done_at", isoTime(now()), "seen", false,
-                "notification_type", type, "notification_type_v2", type, "markdown", "**" + fullName(actor.u) + "** " + text,
+                "notification_type", type, "notification_type_v2", type, "markdown", "**" + fullName(actor.user) + "** " + text,
                 "resource", res, "group_id", groupId));
     }
 
@@ -697,7 +697,7 @@ final class Api {
                 "repetition_count", reps, "activity_type", kind, "completed_at", at, "created_at", at));
     }
 
-    private JsonObject cond(S s, JsonObject t) {
+    private JsonObject cond(Session s, JsonObject t) {
         JsonObject c = obj(t, "conditions");
         JsonObject g = null;
         if (has(c, "group_id")) g = num(c, "group_id") == -1 ? general(s.org) : groups.get(num(c, "group_id"));
@@ -706,7 +706,7 @@ final class Api {
                 "value", has(c, "value_id") ? behavior(behaviors.get(num(c, "value_id")), 0, false) : null);
     }
 
-    private JsonObject task(S s, JsonObject t, int uid) {
+    private JsonObject task(Session s, JsonObject t, int uid) {
         JsonObject plan = plans.get(num(t, "plan")), pr = prog(uid, t);
         return object("id", num(t, "id"), "mission_group_id", num(t, "plan"), "name", str(t, "name"), "event_type", str(t, "event_type"),
                 "repetition", num(t, "repetition", 1), "target_id", has(t, "target_id") ? num(t, "target_id") : null,
@@ -721,12 +721,12 @@ final class Api {
     }
 
     /** The league's event mission that is running now, or null. */
-    private JsonObject runningEvent(S s, int league) {
+    private JsonObject runningEvent(Session s, int league) {
         return plans.values().stream().filter(m -> num(m, "league_id") == league && bool(m, "is_event") && state(m, s.uid).equals("running"))
                 .findFirst().orElse(null);
     }
 
-    private List<JsonObject> ranking(S s, Integer league, Integer mission) {
+    private List<JsonObject> ranking(Session s, Integer league, Integer mission) {
         List<JsonObject> l = orgUsers(s).stream().filter(u -> league == null || num(u, "league_id") == league).collect(Collectors.toList());
         Map<Integer, Integer> score = new HashMap<>(), before = new HashMap<>();
         for (JsonObject u : l) {
@@ -748,7 +748,7 @@ final class Api {
 
     // ================================================================ surveys
 
-    private JsonObject survey(S s, JsonObject sv, boolean results) {
+    private JsonObject survey(Session s, JsonObject sv, boolean results) {
         JsonArray qs = new JsonArray();
         questions.values().stream().filter(q -> num(q, "survey") == num(sv, "id")).sorted(Comparator.comparingInt(q -> num(q, "order_level")))
                 .forEach(q -> qs.add(poll(s, q)));
@@ -766,7 +766,7 @@ final class Api {
         return n >= time(str(sv, "start_time"), t0) && n <= time(str(sv, "expiration"), t0);
     }
 
-    private JsonObject pendingSurvey(S s) {
+    private JsonObject pendingSurvey(Session s) {
         for (JsonObject sv : surveys.values())
             if (str(sv, "kind").equals("pulse") && open(sv) && !contains(list(sv, "answered"), s.uid) && !contains(list(sv, "postponed"), s.uid))
                 return survey(s, sv, false);
@@ -779,7 +779,7 @@ final class Api {
         return sv;
     }
 
-    private JsonObject findPoll(S s, int pollId) {
+    private JsonObject findPoll(Session s, int pollId) {
         if (questions.containsKey(pollId)) return questions.get(pollId);
         for (JsonObject p : posts.values())
             if (str(p, "post_type").equals("poll") && num(obj(p, "content"), "id") == pollId) {
@@ -789,7 +789,7 @@ final class Api {
         throw err(404, "Poll not found");
     }
 
-    private JsonObject vote(S s, int pollId, int optionId, JsonObject body) {
+    private JsonObject vote(Session s, int pollId, int optionId, JsonObject body) {
         JsonObject q = findPoll(s, pollId);
         JsonObject opt = null;
         for (JsonObject op : objs(list(q, "options"))) if (num(op, "id") == optionId) opt = op;
@@ -812,7 +812,7 @@ final class Api {
         boolean quiz = sv != null && str(sv, "kind").equals("quiz");
         if (quiz && first && correct) {
             earned = num(q, "question_point");
-            earn(s.u, earned, "quiz", str(sv, "title"), "quiz.answer", 1, isoTime(now()));
+            earn(s.user, earned, "quiz", str(sv, "title"), "quiz.answer", 1, isoTime(now()));
         }
         if (sv != null && answeredAll(s.uid, sv)) advance(s.uid, "quiz.answer", t -> num(t, "target_id") == num(sv, "id"));
         // Quiz answers: is_correct_option carries the id of the right option (the app marks that row), and
@@ -825,7 +825,7 @@ final class Api {
                     for (JsonObject op : objs(list(x, "options")))
                         if (bool(op, "correct") && contains(list(op, "voters"), s.uid)) gained += num(x, "question_point");
         return object("id", nid(), "user_id", s.uid, "poll_id", pollId, "poll_option_id", optionId, "is_correct_option", quiz ? right : correct ? 1 : 0,
-                "point_earned", earned, "total_point", quiz ? gained : num(s.u, "points"));
+                "point_earned", earned, "total_point", quiz ? gained : num(s.user, "points"));
     }
 
     private boolean answeredAll(int uid, JsonObject sv) {
@@ -861,7 +861,7 @@ final class Api {
         return out;
     }
 
-    private JsonObject content(S s, String type, JsonObject post) {
+    private JsonObject content(Session s, String type, JsonObject post) {
         JsonObject a = obj(post, type + "_attributes");
         switch (type) {
             case "thought":
@@ -956,7 +956,7 @@ final class Api {
         p.add("hashtags", hs);
     }
 
-    private JsonObject createPost(S s, JsonObject post, long when, int forcedId) {
+    private JsonObject createPost(Session s, JsonObject post, long when, int forcedId) {
         String type = str(post, "post_type");
         JsonArray allowed = list(features(s.org), "allowed_post_types");
         if (allowed.size() > 0 && !allowed.contains(new JsonPrimitive(type)))
@@ -1002,17 +1002,17 @@ final class Api {
         return p;
     }
 
-    private void view(S s, JsonObject p) {
+    private void view(Session s, JsonObject p) {
         if (addOnce(list(p, "viewers"), s.uid)) advance(s.uid, "post.view", t -> num(t, "target_id") == num(p, "id"));
     }
 
-    private void love(S s, JsonObject p, boolean on) {
+    private void love(Session s, JsonObject p, boolean on) {
         if (on && addOnce(list(p, "lovers"), s.uid))
             notify(s, num(p, "user_id"), "love", "liked your post", postRes(p), num(p, "group_id"));
         if (!on) remove(list(p, "lovers"), s.uid);
     }
 
-    private JsonObject addComment(S s, JsonObject p, int parent, JsonObject req) {
+    private JsonObject addComment(Session s, JsonObject p, int parent, JsonObject req) {
         String text = str(req, "content");
         if (text.trim().isEmpty()) throw err(422, "Comment cannot be empty");
         if (parent != 0) {
@@ -1032,7 +1032,7 @@ final class Api {
         return c;
     }
 
-    private JsonObject ownComment(S s, int postId, int commentId, boolean delete) {
+    private JsonObject ownComment(Session s, int postId, int commentId, boolean delete) {
         JsonObject p = post(s, postId), c = comments.get(commentId);
         if (c == null || num(c, "post_id") != postId) throw err(404, "Comment not found");
         boolean mine = num(c, "user_id") == s.uid;
@@ -1040,7 +1040,7 @@ final class Api {
         return c;
     }
 
-    private JsonObject commentPage(S s, Req r, int postId, int parent, int defLimit) {
+    private JsonObject commentPage(Session s, Req r, int postId, int parent, int defLimit) {
         post(s, postId);
         List<JsonObject> l = comments.values().stream().filter(c -> num(c, "post_id") == postId && num(c, "parent_id") == parent)
                 .collect(Collectors.toList());
@@ -1054,27 +1054,27 @@ final class Api {
                 "previous_replies_count", parent == 0 ? 0 : from);
     }
 
-    private JsonObject mustAdmin(S s) {
+    private JsonObject mustAdmin(Session s) {
         if (!admin(s)) throw err(403, "Only admins can do this");
-        return s.u;
+        return s.user;
     }
 
     // ================================================================ sessions
 
-    S session(Req r) {
-        S s = r.token == null ? null : sessions.get(r.token);
+    Session session(Req r) {
+        Session s = r.token == null ? null : sessions.get(r.token);
         if (s == null) throw err(401, "Unauthenticated");
         return s;
     }
 
-    private JsonObject loginResponse(S s, String provision) {
+    private JsonObject loginResponse(Session s, String provision) {
         return object("access_token", s.token, "token_type", "Bearer", "user_token", "", "created_at", isoTime(now()), "provision_token", provision,
-                "me", profile(s, s.u, null, null), "verification_method", new JsonArray(), "phone_number", new JsonArray(), "email", new JsonArray(),
-                "culture_role", has(s.u, "culture_role") ? str(s.u, "culture_role") : null);
+                "me", profile(s, s.user, null, null), "verification_method", new JsonArray(), "phone_number", new JsonArray(), "email", new JsonArray(),
+                "culture_role", has(s.user, "culture_role") ? str(s.user, "culture_role") : null);
     }
 
-    private S open(JsonObject u, JsonObject org) {
-        S s = new S(token(), u, org);
+    private Session open(JsonObject u, JsonObject org) {
+        Session s = new Session(token(), u, org);
         sessions.put(s.token, s);
         return s;
     }
@@ -1082,11 +1082,11 @@ final class Api {
     private JsonObject login(Req r) {
         JsonObject b = r.body;
         String target = str(b, "target_team_name");
-        S current = sessions.get(str(b, "user_token"));
+        Session current = sessions.get(str(b, "user_token"));
         if (!target.isEmpty() && current != null) {
             JsonObject org = orgByTeam(target);
-            if (org == null || !inOrg(current.u, org)) throw err(422, "You are not a member of " + target);
-            return loginResponse(open(current.u, org), "");
+            if (org == null || !inOrg(current.user, org)) throw err(422, "You are not a member of " + target);
+            return loginResponse(open(current.user, org), "");
         }
         JsonObject u = userByEmail(str(b, "username"));
         if (u != null && !has(u, "password") && !"active".equals(str(u, "status"))) throw err(422, "Your account is not active yet");
@@ -1103,7 +1103,7 @@ final class Api {
             int i = 0;
             for (JsonElement ph : list(u, "phones")) phones.add(object("id", "" + (++i), "number", ph.getAsString()));
             return object("access_token", "", "token_type", "Bearer", "user_token", ut, "created_at", isoTime(now()), "provision_token", "",
-                    "me", user(new S("", u, org), u), "verification_method", arr(object("id", "1", "name", "sms"), object("id", "2", "name", "whatsapp"),
+                    "me", user(new Session("", u, org), u), "verification_method", arr(object("id", "1", "name", "sms"), object("id", "2", "name", "whatsapp"),
                             object("id", "3", "name", "email")), "phone_number", phones, "email", arr(object("id", "1", "value", str(u, "email"))),
                     "culture_role", has(u, "culture_role") ? str(u, "culture_role") : null);
         }
@@ -1192,11 +1192,11 @@ final class Api {
             return data(orgName(org));
         }
         if (r.is("GET", "resource/data")) {
-            S s = r.token == null ? null : sessions.get(r.token);
+            Session s = r.token == null ? null : sessions.get(r.token);
             return object("data", strings, "last_modified", s == null ? "seed" : str(s.org, "strings_modified"));
         }
         if (r.is("GET", "versions/android/*/check")) {
-            S s = r.token == null ? null : sessions.get(r.token);
+            Session s = r.token == null ? null : sessions.get(r.token);
             JsonObject org = s != null ? s.org : orgs.values().iterator().next();
             return data(object("update", compareVersions(r.captured.get(0), str(org, "min_android_version")) < 0));
         }
@@ -1204,7 +1204,7 @@ final class Api {
             return publicView(r);
 
         // ---------- everything else needs the session
-        S s = session(r);
+        Session s = session(r);
         if (r.is("GET", "auth")) {
             if (r.prefix.equals("v1"))
                 return data(object("config", config(s.org), "organization", orgData(s), "user", object("id", s.uid, "survey", pendingSurvey(s))));
@@ -1226,23 +1226,23 @@ final class Api {
         }
         if (r.is("POST", "device")) {
             JsonObject d = r.bodyObject("device");
-            if (!str(d, "token").isEmpty()) addTo(list(s.u, "devices"), str(d, "token"));
+            if (!str(d, "token").isEmpty()) addTo(list(s.user, "devices"), str(d, "token"));
             return data(object("device_type", str(d, "device_type"), "token", str(d, "token")));
         }
         if (r.is("DELETE", "device")) {
-            s.u.add("devices", new JsonArray());
+            s.user.add("devices", new JsonArray());
             return data(object("device_type", "android", "token", ""));
         }
         if (r.is("PATCH", "users/update_password")) {
             if (!bool(config(s.org), "change_password_allowed")) throw err(403, "Changing the password is not allowed");
-            if (!str(s.u, "password").equals(str(r.body, "current_password"))) throw err(422, "Current password is wrong");
+            if (!str(s.user, "password").equals(str(r.body, "current_password"))) throw err(422, "Current password is wrong");
             String pw = str(r.body, "new_password");
             if (!pw.equals(str(r.body, "password_confirmation"))) throw err(422, "Password confirmation does not match");
             if (pw.length() < 8) throw err(422, "Password must be at least 8 characters");
-            s.u.addProperty("password", pw);
+            s.user.addProperty("password", pw);
             return data(object("message", "Your password has been changed"));
         }
-        if (r.is("GET", "users/me")) return data(profile(s, s.u, null, null));
+        if (r.is("GET", "users/me")) return data(profile(s, s.user, null, null));
         if (r.is("GET", "users/*")) {
             JsonObject u = user(r.capturedInt(0));
             if (!inOrg(u, s.org)) throw err(404, "User not found");
@@ -1251,29 +1251,29 @@ final class Api {
         if (r.is("PATCH", "users/update")) {
             JsonObject f = features(s.org), in = r.bodyObject("user");
             if (!bool(f, "update_profile")) throw err(403, "Profile editing is disabled");
-            for (String k : new String[]{"first_name", "last_name", "title", "phone"}) if (has(in, k)) s.u.addProperty(k, str(in, k));
+            for (String k : new String[]{"first_name", "last_name", "title", "phone"}) if (has(in, k)) s.user.addProperty(k, str(in, k));
             if (has(in, "full_name") && !has(in, "first_name")) {
                 String[] n = str(in, "full_name").trim().split("\\s+", 2);
-                s.u.addProperty("first_name", n[0]);
-                s.u.addProperty("last_name", n.length > 1 ? n[1] : "");
+                s.user.addProperty("first_name", n[0]);
+                s.user.addProperty("last_name", n.length > 1 ? n[1] : "");
             }
             if (has(in, "profile_picture_attributes")) {
                 if (!bool(f, "update_profile_picture")) throw err(403, "Changing the profile picture is disabled");
-                s.u.addProperty("profile_picture", str(obj(in, "profile_picture_attributes"), "secure_url"));
+                s.user.addProperty("profile_picture", str(obj(in, "profile_picture_attributes"), "secure_url"));
             }
             if (has(in, "cover_picture_attributes")) {
                 if (!bool(f, "update_cover_picture")) throw err(403, "Changing the cover picture is disabled");
-                s.u.addProperty("cover_picture", str(obj(in, "cover_picture_attributes"), "secure_url"));
+                s.user.addProperty("cover_picture", str(obj(in, "cover_picture_attributes"), "secure_url"));
             }
-            return data(profile(s, s.u, null, null));
+            return data(profile(s, s.user, null, null));
         }
         if (r.is("GET", "oauth/mobile/callback")) {
             if (r.queryOrEmpty("code").isEmpty()) throw err(422, "Authorization code is required");
-            s.u.addProperty("google_account", r.queryOrEmpty("email"));
+            s.user.addProperty("google_account", r.queryOrEmpty("email"));
             return data(object("google_account", r.queryOrEmpty("email")));
         }
         if (r.is("DELETE", "oauth/token")) {
-            s.u.addProperty("google_account", "");
+            s.user.addProperty("google_account", "");
             return data(object("google_account", ""));
         }
 
@@ -1841,7 +1841,7 @@ final class Api {
         if (!a.contains(new JsonPrimitive(v))) a.add(v);
     }
 
-    private JsonObject videoSign(S s, String format) {
+    private JsonObject videoSign(Session s, String format) {
         int id = nid();
         return object("video", stub.presign("videos/" + s.uid + "/" + id + "." + format), "thumbnail", stub.presign("videos/" + s.uid + "/" + id + "-thumb.jpg"));
     }
@@ -1864,7 +1864,7 @@ final class Api {
         return a;
     }
 
-    private void addMembers(S s, JsonObject g, List<Integer> ids) {
+    private void addMembers(Session s, JsonObject g, List<Integer> ids) {
         JsonObject m = obj(g, "members");
         g.add("members", m);
         for (int uid : ids) {
@@ -1876,7 +1876,7 @@ final class Api {
         }
     }
 
-    private JsonObject groupAction(S s, Req r, JsonObject g) {
+    private JsonObject groupAction(Session s, Req r, JsonObject g) {
         int gid = num(g, "id");
         boolean gen = bool(g, "general");
         if (r.is("GET", "groups/*")) return data(group(s, g));
