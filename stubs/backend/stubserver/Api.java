@@ -16,7 +16,7 @@ import static stubserver.Json.*;
 final class Api {
     private final BackendStub stub;
     private final String root;
-    final long t0 = System.currentTimeMillis();
+    final long startedAt = System.currentTimeMillis();
     private int seq = 1000;
     private JsonObject strings = new JsonObject(), badges;
     final Map<Integer, JsonObject> orgs = new LinkedHashMap<>(), users = new LinkedHashMap<>(), groups = new LinkedHashMap<>(),
@@ -51,7 +51,7 @@ final class Api {
         load();
     }
 
-    private int nid() {
+    private int newId() {
         return ++seq;
     }
 
@@ -126,15 +126,15 @@ final class Api {
         for (JsonObject sp : objs(list(seed, "posts"))) {
             JsonObject author = users.get(num(sp, "user_id"));
             Session s = new Session("", author, orgs.get(num(sp, "org", firstOrgId(author))));
-            JsonObject p = createPost(s, obj(sp, "post"), time(str(sp, "created_at"), t0), num(sp, "id", 0));
-            for (int uid : ints(list(sp, "viewers"))) view(as(uid, s.org), p);
-            for (int uid : ints(list(sp, "lovers"))) love(as(uid, s.org), p, true);
+            JsonObject p = createPost(s, obj(sp, "post"), time(str(sp, "created_at"), startedAt), num(sp, "id", 0));
+            for (int uid : ints(list(sp, "viewers"))) view(sessionAs(uid, s.org), p);
+            for (int uid : ints(list(sp, "lovers"))) love(sessionAs(uid, s.org), p, true);
             for (JsonObject c : objs(list(sp, "comments")))
-                addComment(as(num(c, "user_id"), s.org), p, 0, object("content", str(c, "content"))).addProperty("created_at", isoTime(time(str(c, "created_at"), now())));
+                addComment(sessionAs(num(c, "user_id"), s.org), p, 0, object("content", str(c, "content"))).addProperty("created_at", isoTime(time(str(c, "created_at"), now())));
             if (bool(sp, "pinned")) p.addProperty("pinned", true);
             if (bool(sp, "highlighted")) p.addProperty("highlighted", true);
             for (JsonObject v : objs(list(sp, "votes")))
-                vote(as(num(v, "user_id"), s.org), num(obj(p, "content"), "id"),
+                vote(sessionAs(num(v, "user_id"), s.org), num(obj(p, "content"), "id"),
                         num(objs(list(obj(p, "content"), "options")).get(num(v, "option")), "id"), new JsonObject());
         }
         for (JsonObject c : objs(list(seed, "conversations"))) {
@@ -144,7 +144,7 @@ final class Api {
         }
     }
 
-    private Session as(int uid, JsonObject org) {
+    private Session sessionAs(int uid, JsonObject org) {
         return new Session("", users.get(uid), org);
     }
 
@@ -245,7 +245,7 @@ final class Api {
 
     // ================================================================ renders (app model shapes)
 
-    private JsonObject pic(String url) {
+    private JsonObject picture(String url) {
         if (url == null || url.isEmpty()) return null;
         return object("id", Math.abs(url.hashCode() % 100000), "secure_url", url, "icon_url", url, "width", 256, "height", 256,
                 "round_picture", object("small", url, "medium", url, "large", url));
@@ -291,8 +291,8 @@ final class Api {
         return object("id", id, "email", str(u, "email"), "first_name", str(u, "first_name"), "last_name", str(u, "last_name"),
                 "full_name", name, "name", name, "title", str(u, "title"), "subtitle", str(obj(u, "info"), "division"), "layer_id", chatId(id),
                 "job_title", str(u, "title"), "is_admin", bool(u, "is_admin"), "culture_role", has(u, "culture_role") ? str(u, "culture_role") : null,
-                "organization", orgData(new Session("", u, s.org)), "profile_picture", pic(str(u, "profile_picture")),
-                "cover_picture", pic(str(u, "cover_picture")), "phone", str(u, "phone"), "recognition_given", 0, "recognition_received", 0,
+                "organization", orgData(new Session("", u, s.org)), "profile_picture", picture(str(u, "profile_picture")),
+                "cover_picture", picture(str(u, "cover_picture")), "phone", str(u, "phone"), "recognition_given", 0, "recognition_received", 0,
                 "survey", null, "force_password_reset", false, "activities", object("feeling", 0, "recognition", 0, "posts", 0, "saved_posts", 0),
                 "skills", new JsonArray(), "values", new JsonArray(), "parent_values", new JsonArray(), "current_points", pts,
                 "all_time_points", pts, "received_task", 0, "finished_task", 0, "badge_title", str(b, "title"),
@@ -311,12 +311,12 @@ final class Api {
     private JsonObject profile(Session s, JsonObject u, String begin, String end) {
         JsonObject j = user(s, u);
         int uid = num(u, "id");
-        long from = begin == null || begin.isEmpty() ? Long.MIN_VALUE : time(begin, t0), to = end == null || end.isEmpty() ? Long.MAX_VALUE : time(end, t0);
+        long from = begin == null || begin.isEmpty() ? Long.MIN_VALUE : time(begin, startedAt), to = end == null || end.isEmpty() ? Long.MAX_VALUE : time(end, startedAt);
         Map<Integer, Integer> sk = new LinkedHashMap<>(), va = new LinkedHashMap<>(), pa = new LinkedHashMap<>();
         int received = 0, given = 0, feelingsN = 0, postsN = 0;
         for (JsonObject p : posts.values()) {
             if (num(p, "org") != s.oid) continue;
-            long at = time(str(p, "created_at"), t0);
+            long at = time(str(p, "created_at"), startedAt);
             boolean mine = num(p, "user_id") == uid;
             if (mine) postsN++;
             if (mine && str(p, "post_type").equals("feeling")) feelingsN++;
@@ -361,7 +361,7 @@ final class Api {
         JsonArray kids = new JsonArray();
         if (withChildren) for (JsonObject k : objs(list(b, "key_behaviors"))) kids.add(behavior(k, 0, false));
         return object("id", num(b, "id"), "title", str(b, "title"), "description", str(b, "description"), "count", count, "endorsed", false,
-                "icon_image", pic(str(b, "icon")), "icon_image_attributes", pic(str(b, "icon")), "endorsers", new JsonArray(), "deleted", false,
+                "icon_image", picture(str(b, "icon")), "icon_image_attributes", picture(str(b, "icon")), "endorsers", new JsonArray(), "deleted", false,
                 "parent_value", parent == 0 ? null : behavior(behaviors.get(parent), 0, false), "key_behaviors", kids);
     }
 
@@ -397,7 +397,7 @@ final class Api {
                 object("locale_name", "Popular", "filter", arr(object("post_type", "", "popular", true))),
                 object("locale_name", "Recognition", "filter", arr(object("post_type", "recognition", "popular", false))));
         return object("id", gid, "name", str(g, "name"), "description", str(g, "description"), "group_type", str(g, "group_type"),
-                "created_at", str(g, "created_at"), "use_group_labels", bool(g, "use_group_labels"), "group_picture", pic(str(g, "picture")),
+                "created_at", str(g, "created_at"), "use_group_labels", bool(g, "use_group_labels"), "group_picture", picture(str(g, "picture")),
                 "downloadable", gen || bool(g, "downloadable"), "allow_extensions", list(g, "allow_extensions"), "admin_count", (int) admins,
                 "member_count", ids.size(), "members", users(s, ids.subList(0, Math.min(5, ids.size()))),
                 "creator", gen ? null : user(s, users.get(num(g, "creator_id"))),
@@ -446,7 +446,7 @@ final class Api {
         }
         int participants = has(q, "participants") ? list(q, "participants").size() : orgUsers(s).size();
         return object("id", num(q, "id"), "question", str(q, "question"),
-                "expiration", isoTime(time(has(q, "expiration") ? str(q, "expiration") : str(surveys.get(num(q, "survey")), "expiration"), t0)),
+                "expiration", isoTime(time(has(q, "expiration") ? str(q, "expiration") : str(surveys.get(num(q, "survey")), "expiration"), startedAt)),
                 "voted", voted, "voter_count", voters.size(), "participant_count", participants, "order_level", num(q, "order_level"),
                 "type", type, "poll_options", opts, "answer", type.equals("essay") ? (voted ? mine : null) : chosen,
                 "question_point", num(q, "question_point"));
@@ -586,9 +586,9 @@ final class Api {
     }
 
     private boolean inPeriod(JsonObject p, Req r) {
-        long at = time(str(p, "created_at"), t0);
+        long at = time(str(p, "created_at"), startedAt);
         String b = r.queryValue("period_begin"), e = r.queryValue("period_end");
-        return (b == null || b.isEmpty() || at >= time(b, t0)) && (e == null || e.isEmpty() || at <= time(e, t0));
+        return (b == null || b.isEmpty() || at >= time(b, startedAt)) && (e == null || e.isEmpty() || at <= time(e, startedAt));
     }
 
     /** SearchDataModel: users paged by cursor (an offset) and limit; after the last page the cursor points past the end (an empty page). */
@@ -619,7 +619,7 @@ final class Api {
         if (to == actor.uid || !users.containsKey(to)) return;
         if (resource != null && "post".equals(str(resource, "kind")) && posts.containsKey(num(resource, "id"))
                 && contains(list(posts.get(num(resource, "id")), "muted"), to)) return;
-        int id = nid();
+        int id = newId();
         JsonObject res = resource == null ? null : object("id", num(resource, "id"), "notificationType", str(resource, "notificationType"),
                 "type_v2", str(resource, "type_v2"), "status", str(resource, "status"), "imageUrl", str(actor.user, "profile_picture"),
                 "survey_occurrence_id", has(resource, "survey_occurrence_id") ? num(resource, "survey_occurrence_id") : null);
@@ -648,8 +648,8 @@ final class Api {
 
     private String state(JsonObject plan, int uid) {
         long n = now();
-        if (n < time(str(plan, "starts_at"), t0)) return "upcoming";
-        if (n > time(str(plan, "ends_at"), t0)) return "ended";
+        if (n < time(str(plan, "starts_at"), startedAt)) return "upcoming";
+        if (n > time(str(plan, "ends_at"), startedAt)) return "ended";
         return "running";
     }
 
@@ -680,7 +680,7 @@ final class Api {
             JsonObject plan = plans.get(num(t, "plan"));
             if (!str(t, "event_type").equals(event) || !inPlan(u, plan) || !state(plan, uid).equals("running") || done(uid, t)
                     || !current(uid, t) || !match.test(t)) continue;
-            JsonObject pr = progress.computeIfAbsent(uid + ":" + num(t, "id"), k -> object("id", nid(), "user_id", uid, "repetition_count", 0, "completed_at", null));
+            JsonObject pr = progress.computeIfAbsent(uid + ":" + num(t, "id"), k -> object("id", newId(), "user_id", uid, "repetition_count", 0, "completed_at", null));
             pr.addProperty("repetition_count", num(pr, "repetition_count") + 1);
             if (num(pr, "repetition_count") >= Math.max(1, num(t, "repetition", 1))) {
                 String at = isoTime(now());
@@ -692,7 +692,7 @@ final class Api {
 
     private void earn(JsonObject u, int points, String kind, String name, String event, int reps, String at) {
         u.addProperty("points", num(u, "points") + points);
-        activities.add(object("id", nid(), "user", num(u, "id"), "mission_task", object("name", name, "event_type", event, "point", points), "name", name,
+        activities.add(object("id", newId(), "user", num(u, "id"), "mission_task", object("name", name, "event_type", event, "point", points), "name", name,
                 "event_type", event, "point", points, "missions_users_tasks", object("completed_at", at), "point_earned", points,
                 "repetition_count", reps, "activity_type", kind, "completed_at", at, "created_at", at));
     }
@@ -756,14 +756,14 @@ final class Api {
         int occ = num(sv, "occurrence_id");
         return object("id", num(sv, "id"), "survey_occurrence_id", occ, "title", str(sv, "title"), "description", str(sv, "description"),
                 "thank_message", str(sv, "thank_message"), "answered", answered, "can_be_postponed", bool(sv, "can_be_postponed"),
-                "start_time", isoTime(time(str(sv, "start_time"), t0)), "expiration", isoTime(time(str(sv, "expiration"), t0)), "polls", qs, "questions", qs,
+                "start_time", isoTime(time(str(sv, "start_time"), startedAt)), "expiration", isoTime(time(str(sv, "expiration"), startedAt)), "polls", qs, "questions", qs,
                 "results", results ? qs : new JsonArray(), "is_participant", !has(sv, "participants") || contains(list(sv, "participants"), s.uid),
-                "occurrence", object("id", occ, "answered", answered, "end_date", isoTime(time(str(sv, "expiration"), t0))));
+                "occurrence", object("id", occ, "answered", answered, "end_date", isoTime(time(str(sv, "expiration"), startedAt))));
     }
 
     private boolean open(JsonObject sv) {
         long n = now();
-        return n >= time(str(sv, "start_time"), t0) && n <= time(str(sv, "expiration"), t0);
+        return n >= time(str(sv, "start_time"), startedAt) && n <= time(str(sv, "expiration"), startedAt);
     }
 
     private JsonObject pendingSurvey(Session s) {
@@ -795,7 +795,7 @@ final class Api {
         for (JsonObject op : objs(list(q, "options"))) if (num(op, "id") == optionId) opt = op;
         if (opt == null) throw err(404, "Option not found");
         JsonObject sv = surveys.get(num(q, "survey"));
-        long exp = time(has(q, "expiration") ? str(q, "expiration") : str(sv, "expiration"), t0);
+        long exp = time(has(q, "expiration") ? str(q, "expiration") : str(sv, "expiration"), startedAt);
         if (now() > exp) throw err(422, "This poll has expired");
         if (has(q, "participants") && !contains(list(q, "participants"), s.uid) && num(q, "owner") != s.uid)
             throw err(403, "You are not a participant of this poll");
@@ -824,7 +824,7 @@ final class Api {
                 if (num(x, "survey") == num(sv, "id"))
                     for (JsonObject op : objs(list(x, "options")))
                         if (bool(op, "correct") && contains(list(op, "voters"), s.uid)) gained += num(x, "question_point");
-        return object("id", nid(), "user_id", s.uid, "poll_id", pollId, "poll_option_id", optionId, "is_correct_option", quiz ? right : correct ? 1 : 0,
+        return object("id", newId(), "user_id", s.uid, "poll_id", pollId, "poll_option_id", optionId, "is_correct_option", quiz ? right : correct ? 1 : 0,
                 "point_earned", earned, "total_point", quiz ? gained : num(s.user, "points"));
     }
 
@@ -849,9 +849,9 @@ final class Api {
 
     private JsonObject media(JsonObject a) {
         JsonObject v = obj(a, "video_attributes");
-        return object("id", nid(), "caption", str(a, "caption"), "secure_url", str(a, "secure_url"), "width", num(a, "width"), "height", num(a, "height"),
+        return object("id", newId(), "caption", str(a, "caption"), "secure_url", str(a, "secure_url"), "width", num(a, "width"), "height", num(a, "height"),
                 "resource_type", has(v, "secure_url") ? "video" : "image", "meta_mentions", mentions(a),
-                "video", has(v, "secure_url") ? object("id", nid(), "secure_url", str(v, "secure_url"), "height", num(v, "height"),
+                "video", has(v, "secure_url") ? object("id", newId(), "secure_url", str(v, "secure_url"), "height", num(v, "height"),
                         "width", num(v, "width"), "resource_type", "video") : null);
     }
 
@@ -866,10 +866,10 @@ final class Api {
         switch (type) {
             case "thought":
                 if (str(a, "caption").trim().isEmpty()) throw err(422, "Write something to post");
-                return object("id", nid(), "caption", str(a, "caption"), "meta_mentions", mentions(a));
+                return object("id", newId(), "caption", str(a, "caption"), "meta_mentions", mentions(a));
             case "link":
                 if (str(a, "url_link").isEmpty()) throw err(422, "Link is required");
-                return object("id", nid(), "caption", str(a, "caption"), "url_link", str(a, "url_link"), "url_desc", str(a, "url_desc"),
+                return object("id", newId(), "caption", str(a, "caption"), "url_link", str(a, "url_link"), "url_desc", str(a, "url_desc"),
                         "url_domain", str(a, "url_domain"), "image_url", str(a, "image_url"), "image_width", num(a, "image_width"),
                         "image_height", num(a, "image_height"), "meta_mentions", mentions(a));
             case "media":
@@ -878,10 +878,10 @@ final class Api {
             case "multiple_media":
                 return object("resources", medias(a), "caption", str(a, "caption"), "meta_mentions", mentions(a));
             case "multiple_content":
-                return object("id", nid(), "resources", medias(a), "caption", str(a, "caption"), "meta_mentions", mentions(a), "file_url", list(a, "file_url"));
+                return object("id", newId(), "resources", medias(a), "caption", str(a, "caption"), "meta_mentions", mentions(a), "file_url", list(a, "file_url"));
             case "attachment":
                 if (list(a, "file_url").size() == 0) throw err(422, "File is required");
-                return object("id", nid(), "caption", str(a, "caption"), "file_url", list(a, "file_url"), "meta_mentions", mentions(a));
+                return object("id", newId(), "caption", str(a, "caption"), "file_url", list(a, "file_url"), "meta_mentions", mentions(a));
             case "feeling": {
                 JsonObject f = feelings.get(num(a, "feeling_type_id"));
                 if (f == null) throw err(422, "Feeling is required");
@@ -907,17 +907,17 @@ final class Api {
                 } else group(s, num(a, "group_id"));
                 for (int v : ints(list(a, "value_ids"))) if (!behaviors.containsKey(v)) throw err(422, "Value not found");
                 for (int k : ints(list(a, "skill_ids"))) if (!skills.containsKey(k)) throw err(422, "Skill not found");
-                return object("id", nid(), "caption", str(a, "caption"), "image_url", str(a, "image_url"), "target_ids", targets,
+                return object("id", newId(), "caption", str(a, "caption"), "image_url", str(a, "image_url"), "target_ids", targets,
                         "skill_ids", list(a, "skill_ids"), "value_ids", list(a, "value_ids"), "group_id", num(a, "group_id"));
             }
             case "poll": {
                 JsonArray opts = new JsonArray();
                 for (JsonObject op : objs(list(a, "poll_options_attributes")))
-                    if (!str(op, "option").trim().isEmpty()) opts.add(object("id", nid(), "option", str(op, "option"), "voters", new JsonArray()));
+                    if (!str(op, "option").trim().isEmpty()) opts.add(object("id", newId(), "option", str(op, "option"), "voters", new JsonArray()));
                 if (opts.size() < 2) throw err(422, "A poll needs at least two options");
                 long exp = time(str(a, "expiration"), now());
                 if (exp <= now()) throw err(422, "Expiration must be in the future");
-                JsonObject c = object("id", nid(), "question", str(a, "question"), "expiration", isoTime(exp), "options", opts, "answers", new JsonObject(),
+                JsonObject c = object("id", newId(), "question", str(a, "question"), "expiration", isoTime(exp), "options", opts, "answers", new JsonObject(),
                         "owner", s.uid, "type", "poll", "order_level", 0, "question_point", 0);
                 List<Integer> part = ints(has(post, "participation") ? list(post, "participation") : list(a, "participation"));
                 if (str(a, "privacy").equals("selected") || !part.isEmpty()) c.add("participants", element(part));
@@ -930,7 +930,7 @@ final class Api {
 
     private JsonObject stickerPic(JsonObject st) {
         if (st == null) return null;
-        JsonObject p = pic(str(st, "url"));
+        JsonObject p = picture(str(st, "url"));
         p.addProperty("id", num(st, "id"));
         return p;
     }
@@ -950,7 +950,7 @@ final class Api {
     private void indexTags(JsonObject p) {
         JsonArray hs = new JsonArray();
         for (String t : tags(caption(p))) {
-            hashtags.computeIfAbsent(t, k -> object("id", nid(), "title", k));
+            hashtags.computeIfAbsent(t, k -> object("id", newId(), "title", k));
             hs.add(t);
         }
         p.add("hashtags", hs);
@@ -968,7 +968,7 @@ final class Api {
         if (str(config(s.org), "post_allowed_for").equals("admin") && !admin(s))
             throw err(403, "Only admins can post");
         JsonObject c = content(s, type, post);
-        int id = forcedId > 0 ? forcedId : nid();
+        int id = forcedId > 0 ? forcedId : newId();
         JsonObject p = object("id", id, "org", s.oid, "user_id", s.uid, "group_id", gid, "post_type", type, "created_at", isoTime(when),
                 "anonymous", bool(post, "anonymous"), "admin_post", bool(post, "admin_post") && groupAdmin(s, g),
                 "label_ids", list(post, "label_ids"), "tagged", list(post, "tagged_users"), "content", c, "shares", 0);
@@ -1019,7 +1019,7 @@ final class Api {
             JsonObject pc = comments.get(parent);
             if (pc == null || num(pc, "post_id") != num(p, "id")) throw err(404, "Comment not found");
         }
-        int id = nid();
+        int id = newId();
         JsonObject c = object("id", id, "post_id", num(p, "id"), "parent_id", parent, "user_id", s.uid, "content", text,
                 "meta_mentions", mentions(req), "created_at", isoTime(now()), "edited", false, "admin_comment", bool(req, "admin_comment"));
         comments.put(id, c);
@@ -1073,7 +1073,7 @@ final class Api {
                 "culture_role", has(s.user, "culture_role") ? str(s.user, "culture_role") : null);
     }
 
-    private Session open(JsonObject u, JsonObject org) {
+    private Session openSession(JsonObject u, JsonObject org) {
         Session s = new Session(token(), u, org);
         sessions.put(s.token, s);
         return s;
@@ -1086,7 +1086,7 @@ final class Api {
         if (!target.isEmpty() && current != null) {
             JsonObject org = orgByTeam(target);
             if (org == null || !inOrg(current.user, org)) throw err(422, "You are not a member of " + target);
-            return loginResponse(open(current.user, org), "");
+            return loginResponse(openSession(current.user, org), "");
         }
         JsonObject u = userByEmail(str(b, "username"));
         if (u != null && !has(u, "password") && !"active".equals(str(u, "status"))) throw err(422, "Your account is not active yet");
@@ -1107,7 +1107,7 @@ final class Api {
                             object("id", "3", "name", "email")), "phone_number", phones, "email", arr(object("id", "1", "value", str(u, "email"))),
                     "culture_role", has(u, "culture_role") ? str(u, "culture_role") : null);
         }
-        return loginResponse(open(u, org), provision);
+        return loginResponse(openSession(u, org), provision);
     }
 
     private JsonObject resetCode(JsonObject u, String why) {
@@ -1182,7 +1182,7 @@ final class Api {
             pending2fa.remove(str(r.body, "user_token"));
             String provision = token();
             trusted.put(provision, num(pend, "uid"));
-            JsonObject out = loginResponse(open(users.get(num(pend, "uid")), orgs.get(num(pend, "org"))), provision);
+            JsonObject out = loginResponse(openSession(users.get(num(pend, "uid")), orgs.get(num(pend, "org"))), provision);
             out.addProperty("user_token", token());
             return out;
         }
@@ -1435,7 +1435,7 @@ final class Api {
                     int gid = num(r.bodyObject("repost"), "group_id");
                     JsonObject g = group(s, gid);
                     if (!member(g, s.uid)) throw err(403, "You are not a member of this group");
-                    int id = nid();
+                    int id = newId();
                     JsonObject copy = object("id", id, "org", s.oid, "user_id", s.uid, "group_id", gid, "post_type", str(src, "post_type"),
                             "created_at", isoTime(now()), "anonymous", false, "admin_post", false, "label_ids", new JsonArray(), "tagged", new JsonArray(),
                             "content", obj(src, "content").deepCopy(), "shares", 0, "repost_of", num(src, "id"));
@@ -1531,22 +1531,22 @@ final class Api {
         }
 
         // ---------- uploads (presigned URLs point at this server's /s3/)
-        if (r.is("GET", "uploads/aws_sign")) return data(stub.presign("images/" + s.uid + "/" + nid() + "." + ext(r.queryOrEmpty("file_format"), "jpg")));
+        if (r.is("GET", "uploads/aws_sign")) return data(stub.presign("images/" + s.uid + "/" + newId() + "." + extension(r.queryOrEmpty("file_format"), "jpg")));
         if (r.is("GET", "uploads/aws_sign_attachment"))
-            return data(stub.presign("files/" + s.uid + "/" + nid() + "/" + safe(r.queryOrEmpty("file_name"))));
-        if (r.is("GET", "uploads/aws_sign_video")) return data(videoSign(s, ext(r.queryOrEmpty("file_format"), "mp4")));
+            return data(stub.presign("files/" + s.uid + "/" + newId() + "/" + safe(r.queryOrEmpty("file_name"))));
+        if (r.is("GET", "uploads/aws_sign_video")) return data(videoSign(s, extension(r.queryOrEmpty("file_format"), "mp4")));
         if (r.is("POST", "uploads/aws_sign_multiple_media")) {
             JsonArray a = new JsonArray();
             for (JsonObject f : objs(list(r.body, "files"))) {
                 if (str(f, "file_type").equals("video")) {
-                    JsonObject v = videoSign(s, ext(str(f, "file_format"), "mp4"));
+                    JsonObject v = videoSign(s, extension(str(f, "file_format"), "mp4"));
                     v.addProperty("presigned_url", "");
                     v.addProperty("secure_url", "");
                     a.add(v);
                 } else {
                     JsonObject one = str(f, "file_type").equals("attachment")
-                            ? stub.presign("files/" + s.uid + "/" + nid() + "/" + safe(str(f, "file_name")))
-                            : stub.presign("images/" + s.uid + "/" + nid() + "." + ext(str(f, "file_format"), "jpg"));
+                            ? stub.presign("files/" + s.uid + "/" + newId() + "/" + safe(str(f, "file_name")))
+                            : stub.presign("images/" + s.uid + "/" + newId() + "." + extension(str(f, "file_format"), "jpg"));
                     one.add("video", JsonNull.INSTANCE);
                     one.add("thumbnail", JsonNull.INSTANCE);
                     a.add(one);
@@ -1585,7 +1585,7 @@ final class Api {
             JsonObject in = r.bodyObject("group");
             if (str(features(s.org), "create_group_by").equals("admin") && !admin(s)) throw err(403, "Only admins can create groups");
             if (str(in, "name").trim().isEmpty()) throw err(422, "Group name is required");
-            int id = nid();
+            int id = newId();
             JsonObject g = object("id", id, "org", s.oid, "name", str(in, "name"), "description", str(in, "description"),
                     "group_type", has(in, "group_type") ? str(in, "group_type") : "open", "created_at", isoTime(now()), "creator_id", s.uid,
                     "picture", str(obj(in, "group_picture_attributes"), "secure_url"), "members", object("" + s.uid, "owner"), "downloadable", true);
@@ -1621,7 +1621,7 @@ final class Api {
             String title = str(r.bodyObject("skill"), "title").trim();
             if (title.isEmpty()) throw err(422, "Skill name is required");
             for (JsonObject k : skills.values()) if (str(k, "title").equalsIgnoreCase(title)) return data(skill(k, 0));
-            int id = nid();
+            int id = newId();
             JsonObject k = object("id", id, "title", title, "description", "");
             skills.put(id, k);
             return data(skill(k, 0));
@@ -1714,7 +1714,7 @@ final class Api {
                 String st = state(m, uid);
                 if (!state.isEmpty() && !(state.equals(st) || (state.equals("completed") && left == 0))) continue;
                 l.add(object("id", num(m, "id"), "tasks_left", (int) left, "name", str(m, "name"), "description", str(m, "description"),
-                        "starts_at", isoTime(time(str(m, "starts_at"), t0)), "ends_at", isoTime(time(str(m, "ends_at"), t0)), "is_sequential", bool(m, "is_sequential")));
+                        "starts_at", isoTime(time(str(m, "starts_at"), startedAt)), "ends_at", isoTime(time(str(m, "ends_at"), startedAt)), "is_sequential", bool(m, "is_sequential")));
             }
             return paged(l, r.queryInt("older_than"), r.queryInt("limit"));
         }
@@ -1827,7 +1827,7 @@ final class Api {
         return 0;
     }
 
-    private static String ext(String e, String def) {
+    private static String extension(String e, String def) {
         e = e == null ? "" : e.replace(".", "").replaceAll("[^A-Za-z0-9]", "");
         return e.isEmpty() ? def : e.toLowerCase();
     }
@@ -1842,7 +1842,7 @@ final class Api {
     }
 
     private JsonObject videoSign(Session s, String format) {
-        int id = nid();
+        int id = newId();
         return object("video", stub.presign("videos/" + s.uid + "/" + id + "." + format), "thumbnail", stub.presign("videos/" + s.uid + "/" + id + "-thumb.jpg"));
     }
 
@@ -2011,7 +2011,7 @@ final class Api {
                     "mission_task_template_id", null));
         List<Integer> members = users.values().stream().filter(x -> inPlan(x, m) && inOrg(x, org)).map(x -> num(x, "id")).collect(Collectors.toList());
         return data(object("organization", ou, "user", by, "mission", object("id", num(m, "id"), "name", str(m, "name"), "status", state(m, num(u, "id")),
-                "ends_at", isoTime(time(str(m, "ends_at"), t0)), "is_event", bool(m, "is_event"), "starts_at", isoTime(time(str(m, "starts_at"), t0)),
+                "ends_at", isoTime(time(str(m, "ends_at"), startedAt)), "is_event", bool(m, "is_event"), "starts_at", isoTime(time(str(m, "starts_at"), startedAt)),
                 "is_default", false, "member_ids", members, "description", str(m, "description"), "is_sequential", bool(m, "is_sequential"),
                 "members_count", members.size(), "mission_tasks", ts)));
     }
@@ -2027,7 +2027,7 @@ final class Api {
             case "callback": {
                 JsonObject u = userByEmail(r.queryOrEmpty("email"));
                 if (u != null && inOrg(u, org) && str(u, "password").equals(r.queryOrEmpty("password"))) {
-                    r.redirect = back + (str(u, "status").equals("active") ? "done?token=" + open(u, org).token : "done?error=deactivated");
+                    r.redirect = back + (str(u, "status").equals("active") ? "done?token=" + openSession(u, org).token : "done?error=deactivated");
                     return "";
                 }
                 return page(str(org, "name"), "<p>Wrong email or password.</p>" + form(back, r.queryOrEmpty("email")));
@@ -2059,7 +2059,7 @@ final class Api {
             List<Integer> us = ints(list(c, "users"));
             if (us.size() == 2 && us.contains(a) && us.contains(b)) return c;
         }
-        int id = nid();
+        int id = newId();
         String at = isoTime(now());
         JsonObject c = object("id", id, "users", arr(a, b), "created_by", a, "created_at", at, "updated_at", at, "messages", new JsonArray());
         convs.put(id, c);
@@ -2068,7 +2068,7 @@ final class Api {
 
     private JsonObject message(int uid, JsonObject c, String body) {
         String at = isoTime(now());
-        JsonObject m = object("updated_at", at, "user_id", chatId(uid), "conversation_id", num(c, "id"), "created_at", at, "id", nid(), "body", body);
+        JsonObject m = object("updated_at", at, "user_id", chatId(uid), "conversation_id", num(c, "id"), "created_at", at, "id", newId(), "body", body);
         list(c, "messages").add(m);
         c.addProperty("updated_at", at);
         return m;
