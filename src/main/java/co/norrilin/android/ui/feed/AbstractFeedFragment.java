@@ -585,13 +585,13 @@ public abstract class AbstractFeedFragment extends Fragment
             mRetainPositionAfterRefresh = false;
 
             switch (requestCode) {
-                // Codes 13 and 21 share one handler, so both must return the same
+                // The post and file detail codes share one handler, so both must return the same
                 // BaseDetailV2Activity extras.
                 case ACTIVITY_POST_DETAIL:
                 case ACTIVITY_FILE_DETAIL: {
-                    // Cases 13, 21 and 25 read their extras through the BaseDetailV2Activity key
-                    // constants. The other cases use string literals, which must match the keys
-                    // the launched screen writes.
+                    // The post, file and multiple-content detail cases read their extras through the
+                    // BaseDetailV2Activity key constants. The other cases use string literals, which
+                    // must match the keys the launched screen writes.
                     int position = data.getIntExtra(BaseDetailV2Activity.Companion.getOUT_EXTRA_POSITION(), -1);
                     // A reported deletion wins over every other extra. The item is removed
                     // locally, the feed is reloaded, and the method returns, so comment, love, pin
