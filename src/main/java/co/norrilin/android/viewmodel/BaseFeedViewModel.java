@@ -479,11 +479,11 @@ public abstract class BaseFeedViewModel implements Parcelable {
         // Every comment is rebuilt through the base CREATOR, so subclass instances come back as
         // plain BaseCommentViewModel.
         comments = in.createTypedArray(BaseCommentViewModel.CREATOR);
+        sourcePostId = in.readInt();
         loversCount = in.readInt();
         viewersCount = in.readInt();
         commentsCount = in.readInt();
         previousCommentsCount = in.readInt();
-        sourcePostId = in.readInt();
         visibility = in.readString();
         sourcePostCreatorName = in.readString();
         hashtags = in.createTypedArrayList(HashtagViewModel.CREATOR);

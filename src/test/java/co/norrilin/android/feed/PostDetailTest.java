@@ -15,6 +15,7 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Rect;
+import android.os.Parcel;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -60,6 +61,7 @@ import co.norrilin.android.v2.ui.feed.group.group_detail.GroupDetailV2Activity;
 import co.norrilin.android.v2.ui.feed.profile.ProfileFeedV2Activity;
 import co.norrilin.android.v2.ui.feed.profile.ProfileFeedV2Activity.Companion.ProfileFeedType;
 import co.norrilin.android.viewmodel.FeedViewModel;
+import co.norrilin.android.viewmodel.PostViewModel;
 import stubserver.BackendStub;
 
 /** A post of each kind opens in its own detail screen; the routing rules behind it. */
@@ -209,6 +211,22 @@ public class PostDetailTest {
         for (int i = 0; i < ids.size(); i++) {
             assertEquals("row of post " + ids.get(i), holders[i], row(feed, ids.get(i)).getClass().getSimpleName());
         }
+    }
+
+    /** A post passed through a parcel keeps its counts and its source post. */
+    @Test
+    public void postKeepsItsCountsThroughAParcel() {
+        PostViewModel post = new PostViewModel();
+        post.setLoversCount(3);
+        post.setViewersCount(5);
+        post.setSourcePostId(9);
+        Parcel parcel = Parcel.obtain();
+        post.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        PostViewModel back = PostViewModel.CREATOR.createFromParcel(parcel);
+        assertEquals(3, back.getLoversCount());
+        assertEquals(5, back.getViewersCount());
+        assertEquals(Integer.valueOf(9), back.getSourcePostId());
     }
 
     /** A post its author deleted after the feed loaded opens as unavailable, and Close leaves it. */
