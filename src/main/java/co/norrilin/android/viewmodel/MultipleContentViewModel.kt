@@ -3,25 +3,36 @@ package co.norrilin.android.viewmodel
 import android.os.Parcel
 import android.os.Parcelable
 
-class MultipleContentViewModel(
-        var resources: ArrayList<MediaViewModel>? = null,
-        var files: ArrayList<FileViewModel>? = null,
-        var caption: String? = null) : BaseFeedViewModel(), AuthoredContent, Taggable, NewHashtagEnable, Reactable, LabelEnable, Parcelable {
+class MultipleContentViewModel : BaseFeedViewModel, AuthoredContent, Taggable, NewHashtagEnable, Reactable, LabelEnable, Parcelable {
+    var resources: ArrayList<MediaViewModel>? = null
+    var files: ArrayList<FileViewModel>? = null
+    var caption: String? = null
+
+    @JvmOverloads
+    constructor(
+            resources: ArrayList<MediaViewModel>? = null,
+            files: ArrayList<FileViewModel>? = null,
+            caption: String? = null) : super() {
+        this.resources = resources
+        this.files = files
+        this.caption = caption
+    }
 
     /**
-     * Fields must be read in the same order writeToParcel writes them: resources, files, caption.
-     * A null list comes back as an empty list.
+     * Fields must be read in the same order writeToParcel writes them: the base fields through
+     * super(source), then resources, files, caption. A null list comes back as an empty list.
      */
-    constructor(source: Parcel) : this(
-            ArrayList<MediaViewModel>().apply { source.readList(this as MutableList<Any?>, MediaViewModel::class.java.classLoader) },
-            ArrayList<FileViewModel>().apply { source.readList(this as MutableList<Any?>, FileViewModel::class.java.classLoader) },
-            source.readString()
-    )
+    constructor(source: Parcel) : super(source) {
+        resources = ArrayList<MediaViewModel>().apply { source.readList(this as MutableList<Any?>, MediaViewModel::class.java.classLoader) }
+        files = ArrayList<FileViewModel>().apply { source.readList(this as MutableList<Any?>, FileViewModel::class.java.classLoader) }
+        caption = source.readString()
+    }
 
     /**
-     * Only these three values go into the parcel.
+     * The base fields go first, then these three values.
      */
     override fun writeToParcel(dest: Parcel, flags: Int) = with(dest) {
+        super.writeToParcel(dest, flags)
         writeList(resources as MutableList<Any?>?)
         writeList(files as MutableList<Any?>?)
         writeString(caption)

@@ -61,6 +61,7 @@ import co.norrilin.android.v2.ui.feed.group.group_detail.GroupDetailV2Activity;
 import co.norrilin.android.v2.ui.feed.profile.ProfileFeedV2Activity;
 import co.norrilin.android.v2.ui.feed.profile.ProfileFeedV2Activity.Companion.ProfileFeedType;
 import co.norrilin.android.viewmodel.FeedViewModel;
+import co.norrilin.android.viewmodel.MultipleContentViewModel;
 import co.norrilin.android.viewmodel.PostViewModel;
 import stubserver.BackendStub;
 
@@ -227,6 +228,21 @@ public class PostDetailTest {
         assertEquals(3, back.getLoversCount());
         assertEquals(5, back.getViewersCount());
         assertEquals(Integer.valueOf(9), back.getSourcePostId());
+    }
+
+    /** A multiple-content post passed through a parcel keeps its own id and counts with its caption. */
+    @Test
+    public void multipleContentKeepsItsPostThroughAParcel() {
+        MultipleContentViewModel post = new MultipleContentViewModel(null, null, "Slides");
+        post.setId(12);
+        post.setLoversCount(3);
+        Parcel parcel = Parcel.obtain();
+        post.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        MultipleContentViewModel back = MultipleContentViewModel.CREATOR.createFromParcel(parcel);
+        assertEquals(12, back.getId());
+        assertEquals(3, back.getLoversCount());
+        assertEquals("Slides", back.getCaption());
     }
 
     /** A post its author deleted after the feed loaded opens as unavailable, and Close leaves it. */
