@@ -6,8 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.os.Parcel;
 import android.widget.EditText;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
 import org.junit.Before;
@@ -18,7 +20,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import co.norrilin.android.R;
+import co.norrilin.android.model.datamodel.requestmodel.PictureRequestModel;
 import co.norrilin.android.recognition.Ui;
+import co.norrilin.android.ui.selection.CreateGroupEntity;
 import co.norrilin.android.ui.selection.SelectEmployeesForCreateGroupActivity;
 import co.norrilin.android.v2.ui.feed.group.group_detail.GroupDetailV2Activity;
 import co.norrilin.android.v2.ui.group.name.GroupNameV2Activity;
@@ -65,5 +69,19 @@ public class CreateGroupTest {
         assertEquals(2, group.get("member_count").getAsInt());
         assertTrue(group.toString().contains("Carol Wijaya"));
         assertTrue("cover uploaded", Ui.storedBytes(group.getAsJsonObject("group_picture").get("secure_url").getAsString()) > 0);
+    }
+
+    /** A group being created keeps its cover picture when passed through a parcel. */
+    @Test
+    public void groupPictureSurvivesAParcel() {
+        CreateGroupEntity group = new CreateGroupEntity();
+        group.setName("Climbing Club");
+        group.setPictureAttributes(new PictureRequestModel().setSecureUrl("https://example.com/cover.png").setWidth(800).setHeight(600));
+        Parcel parcel = Parcel.obtain();
+        group.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        CreateGroupEntity back = CreateGroupEntity.CREATOR.createFromParcel(parcel);
+        assertEquals("Climbing Club", back.getName());
+        assertEquals(new Gson().toJson(group.getPictureAttributes()), new Gson().toJson(back.getPictureAttributes()));
     }
 }

@@ -66,6 +66,7 @@ public class CreateGroupEntity implements Parcelable {
         dest.writeString(this.name);
         dest.writeString(this.description);
         dest.writeString(this.visibility);
+        dest.writeSerializable(this.pictureAttributes);
         // A null member array is written as a null marker, so createTypedArray reads it back as
         // null.
         dest.writeTypedArray(this.employeeSelected, flags);
@@ -81,6 +82,7 @@ public class CreateGroupEntity implements Parcelable {
         this.name = in.readString();
         this.description = in.readString();
         this.visibility = in.readString();
+        this.pictureAttributes = (PictureRequestModel) in.readSerializable();
         this.employeeSelected = in.createTypedArray(EmployeeSelected.CREATOR);
     }
 

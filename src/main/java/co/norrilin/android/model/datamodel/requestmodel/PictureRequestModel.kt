@@ -1,8 +1,9 @@
 package co.norrilin.android.model.datamodel.requestmodel
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
-class PictureRequestModel {
+class PictureRequestModel : Serializable {
 
     /**
      * Defaults are "" and 0, not null, so a field never set is still sent with that value.
