@@ -162,9 +162,9 @@ public abstract class CommentOptionsDialogFragment extends DialogFragment {
      */
     public static class ForFragment extends CommentOptionsDialogFragment {
 
-        public static CommentOptionsDialogFragment newInstance(String commentId, boolean isEditable) {
+        public static CommentOptionsDialogFragment newInstance(BaseCommentViewModel commentViewModel, boolean isEditable) {
             Bundle args = new Bundle();
-            args.putString(ARG_COMMENT_ID, commentId);
+            args.putParcelable(ARG_COMMENT_ID, commentViewModel);
             args.putBoolean(ARG_EDITABLE, isEditable);
             CommentOptionsDialogFragment f = new ForFragment();
             f.setArguments(args);

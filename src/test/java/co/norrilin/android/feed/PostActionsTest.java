@@ -47,6 +47,7 @@ import java.util.List;
 
 import co.norrilin.android.R;
 import co.norrilin.android.provider.StringProvider;
+import co.norrilin.android.ui.CommentOptionsDialogFragment;
 import co.norrilin.android.recognition.Ui;
 import co.norrilin.android.ui.feed.AbstractFeedFragment;
 import co.norrilin.android.ui.post.photo.PhotoDetailActivity;
@@ -59,6 +60,7 @@ import co.norrilin.android.v2.ui.feed.detail.thought.ThoughtDetailV2Activity;
 import co.norrilin.android.v2.ui.feed.group.general.GeneralFeedV2Activity;
 import co.norrilin.android.v2.ui.feed.group.group_detail.GroupDetailV2Activity;
 import co.norrilin.android.v2.ui.feed.optionmenu.OptionMenuBSDFragment;
+import co.norrilin.android.viewmodel.BaseCommentViewModel;
 import stubserver.BackendStub;
 
 /** What the user does to a post from a feed or its detail screen. */
@@ -268,6 +270,34 @@ public class PostActionsTest {
 
         commentOption(detail, "Thanks", "Delete");
         until("comment deleted", () -> comments(alice, "posts/2/comments").size() == 0);
+    }
+
+    /** Receives the comment menu's choice as a target fragment. */
+    public static class CommentMenuTarget extends Fragment implements CommentOptionsDialogFragment.Callback {
+        BaseCommentViewModel picked;
+
+        @Override
+        public void onCommentOptionsDialogSelected(int optionId, BaseCommentViewModel commentViewModel, int requestCode) {
+            picked = commentViewModel;
+        }
+    }
+
+    /** The comment menu aimed at a fragment hands that fragment the comment an option was picked for. */
+    @Test
+    public void commentMenuForAFragmentGivesItTheComment() {
+        FeedSupport.signIn("alice@example.com");
+        FragmentActivity screen = launch(new Intent(RuntimeEnvironment.getApplication(), FragmentActivity.class));
+        CommentMenuTarget target = new CommentMenuTarget();
+        screen.getSupportFragmentManager().beginTransaction().add(target, "target").commitNow();
+        BaseCommentViewModel comment = new BaseCommentViewModel();
+        comment.setId(4);
+        CommentOptionsDialogFragment menu = CommentOptionsDialogFragment.ForFragment.newInstance(comment, false);
+        menu.setTargetFragment(target, 1);
+        menu.show(screen.getSupportFragmentManager(), "menu");
+        frame();
+        ListView items = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        items.performItemClick(items.getChildAt(0), 0, 0);
+        assertEquals(4, target.picked.getId());
     }
 
     /**
