@@ -14,6 +14,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
@@ -50,6 +51,7 @@ import co.norrilin.android.testutil.Tap;
 import co.norrilin.android.testutil.Wait;
 import co.norrilin.android.ui.group.SelectGroupMemberForSurveyActivity;
 import co.norrilin.android.ui.maintabbar.MainTabBarActivity;
+import co.norrilin.android.ui.widget.SharePostingButton;
 import co.norrilin.android.v2.data.event.MultipleMediaData;
 import co.norrilin.android.v2.ui.feed.composer.PostComposerV2Activity;
 import co.norrilin.android.v2.ui.group.SelectGroupV2Activity;
@@ -200,6 +202,20 @@ public class PostComposerTest {
         assertEquals(url, link.get("url_link").getAsString());
         assertEquals("cover.png", link.get("url_desc").getAsString());
         assertEquals("Our new cover picture", link.get("caption").getAsString());
+    }
+
+    /** A composer share button taken off the screen and put back still marks itself active. */
+    @Test
+    public void shareButtonWorksAfterReattach() {
+        Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
+        ViewGroup root = screen.findViewById(android.R.id.content);
+        SharePostingButton button = new SharePostingButton(screen);
+        root.addView(button);
+        root.removeView(button);
+        root.addView(button);
+        button.activateTab(true);
+        assertEquals(screen.getColor(R.color.primary_pink), ((TextView) button.findViewById(R.id.text_view_title)).getCurrentTextColor());
+        root.removeView(button);
     }
 
     /** Backing out of the group picker closes the composer: a post is never sent without a group. */

@@ -77,9 +77,15 @@ public class SharePostingButton extends RelativeLayout {
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        // Binds again what the last detach unbound, so a re-attached button has its views.
+        unbinder = ButterKnife.bind(this);
+    }
+
+    @Override
     protected void onDetachedFromWindow() {
-        // Unbinding sets mIcon and mTitleTextView to null, and the binding throws if unbind runs a
-        // second time.
+        // Unbinding sets mIcon and mTitleTextView to null until the next attach binds them again.
         unbinder.unbind();
         super.onDetachedFromWindow();
     }
