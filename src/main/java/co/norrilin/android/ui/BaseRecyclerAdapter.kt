@@ -201,6 +201,7 @@ abstract class BaseRecyclerAdapter<T>
                 if (items != null) {
                     // A null entry marks the loading item
                     items?.add(null as T)
+                    notifyItemInserted(items!!.size - 1)
                 }
             }
         }

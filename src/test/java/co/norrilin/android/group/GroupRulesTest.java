@@ -5,6 +5,9 @@ import static org.junit.Assert.*;
 import android.app.Activity;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.facebook.react.bridge.JavaOnlyMap;
 import com.google.gson.JsonObject;
 
@@ -13,9 +16,14 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.Arrays;
 
 import co.norrilin.android.R;
 import co.norrilin.android.recognition.Ui;
+import co.norrilin.android.ui.BaseRecyclerAdapter;
 import co.norrilin.android.ui.group.GroupInformationActivity;
 import co.norrilin.android.ui.group.GroupMembersActivity;
 import co.norrilin.android.ui.selection.SelectEmployeesForCreateGroupActivity;
@@ -54,6 +62,25 @@ public class GroupRulesTest {
         assertEquals("Everyone Updates", group.get("name").getAsString());
         assertEquals("default", group.get("group_type").getAsString());
         assertFalse("no member picking for a default group", Ui.wasStarted(SelectEmployeesForCreateGroupActivity.class));
+    }
+
+    /** A paged list (as the group members page) that reaches its end tells its view of the loading row it appends. */
+    @Test
+    public void loadMoreTellsTheListOfTheLoadingRow() {
+        RecyclerView list = new RecyclerView(RuntimeEnvironment.getApplication());
+        list.setLayoutManager(new LinearLayoutManager(RuntimeEnvironment.getApplication()));
+        BaseRecyclerAdapter<String> adapter = new BaseRecyclerAdapter<String>() {};
+        adapter.setItems(new ArrayList<>(Arrays.asList("Alice", "Bob")));
+        adapter.setLoadMore(list, null);
+        int[] inserted = {-1};
+        adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeInserted(int positionStart, int itemCount) {
+                inserted[0] = positionStart;
+            }
+        });
+        adapter.showLoadingItem();
+        assertEquals(2, inserted[0]);
     }
 
     @Test
