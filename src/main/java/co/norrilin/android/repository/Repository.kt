@@ -21,6 +21,7 @@ import java.util.concurrent.TimeUnit
 
 import javax.net.ssl.SSLContext
 import javax.net.ssl.TrustManagerFactory
+import javax.net.ssl.X509TrustManager
 
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
@@ -45,6 +46,8 @@ class Repository {
     constructor() {
         // Any of the listed failures is only printed. Construction then continues and builds the
         // client below.
+        var sslContext: SSLContext? = null
+        var trustManager: X509TrustManager? = null
         try {
             //Load up our organizationcertificate cert.
             val certificateFactory = CertificateFactory.getInstance("X.509")
@@ -68,8 +71,9 @@ class Repository {
             val tmfAlgorithm = TrustManagerFactory.getDefaultAlgorithm()
             val trustManagerFactory = TrustManagerFactory.getInstance(tmfAlgorithm)
             trustManagerFactory.init(keyStore)
-            val sslContext = SSLContext.getInstance("TLS")
+            sslContext = SSLContext.getInstance("TLS")
             sslContext.init(null, trustManagerFactory.trustManagers, null)
+            trustManager = trustManagerFactory.trustManagers[0] as X509TrustManager
         } catch (e: KeyStoreException) {
             e.printStackTrace()
         } catch (e: CertificateException) {
@@ -93,6 +97,7 @@ class Repository {
             .writeTimeout(60, TimeUnit.SECONDS)
             .addInterceptor(HeaderLoggingInterceptor())
             .addInterceptor(commonInterceptor)
+            .apply { if (sslContext != null && trustManager != null) sslSocketFactory(sslContext.socketFactory, trustManager) }
             .build()
 
         val gson = GsonBuilder()
@@ -137,6 +142,8 @@ class Repository {
      * must keep its trailing slash.
      */
     constructor(urlSuffix: String?) {
+        var sslContext: SSLContext? = null
+        var trustManager: X509TrustManager? = null
         try {
             //Load up our organizationcertificate cert.
             val certificateFactory = CertificateFactory.getInstance("X.509")
@@ -156,8 +163,9 @@ class Repository {
             val tmfAlgorithm = TrustManagerFactory.getDefaultAlgorithm()
             val trustManagerFactory = TrustManagerFactory.getInstance(tmfAlgorithm)
             trustManagerFactory.init(keyStore)
-            val sslContext = SSLContext.getInstance("TLS")
+            sslContext = SSLContext.getInstance("TLS")
             sslContext.init(null, trustManagerFactory.trustManagers, null)
+            trustManager = trustManagerFactory.trustManagers[0] as X509TrustManager
         } catch (e: KeyStoreException) {
             e.printStackTrace()
         } catch (e: CertificateException) {
@@ -179,6 +187,7 @@ class Repository {
             .writeTimeout(60, TimeUnit.SECONDS)
             .addInterceptor(HeaderLoggingInterceptor())
             .addInterceptor(commonInterceptor)
+            .apply { if (sslContext != null && trustManager != null) sslSocketFactory(sslContext.socketFactory, trustManager) }
             .build()
 
         val gson = GsonBuilder()

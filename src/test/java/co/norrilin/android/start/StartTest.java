@@ -1,5 +1,6 @@
 package co.norrilin.android.start;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -14,13 +15,21 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
+import java.io.InputStream;
+import java.security.cert.Certificate;
+import java.security.cert.CertificateFactory;
+
+import co.norrilin.android.R;
+import co.norrilin.android.repository.Repository;
 import co.norrilin.android.testutil.Session;
 import co.norrilin.android.v2.data.model.LearningDataModel;
 import co.norrilin.android.v2.ui.bootstrap.BootstrapActivity;
 import co.norrilin.android.v2.ui.feed.group.group_detail.GroupDetailV2Activity;
 import co.norrilin.android.v2.ui.learning.detail.LearningDetailActivity;
 import co.norrilin.android.v2.ui.onboard.OnBoardActivity;
+import okhttp3.OkHttpClient;
 import stubserver.BackendStub;
 
 /** The app's start from the manifest: launcher, routing by login state, the React Native bridge. */
@@ -49,6 +58,20 @@ public class StartTest {
 
         assertEquals(OnBoardActivity.class, landed.getClass());
         assertTrue(AppStart.texts(landed.getWindow().getDecorView()).contains("Sign In"));
+    }
+
+    /** The app's repository sends its API calls through a client that trusts only the bundled certificate. */
+    @Test
+    public void repositoryClientTrustsOnlyTheBundledCertificate() throws Exception {
+        OkHttpClient client = (OkHttpClient) new Repository().retrofit.callFactory();
+
+        assertArrayEquals(new Object[]{bundled(R.raw.organizationcertificate)}, client.x509TrustManager().getAcceptedIssuers());
+    }
+
+    private static Certificate bundled(int raw) throws Exception {
+        try (InputStream in = RuntimeEnvironment.getApplication().getResources().openRawResource(raw)) {
+            return CertificateFactory.getInstance("X.509").generateCertificate(in);
+        }
     }
 
     @Test
