@@ -18,6 +18,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.InputStream;
+import java.lang.reflect.Field;
+import java.lang.reflect.InvocationHandler;
+import java.lang.reflect.Proxy;
 import java.security.cert.Certificate;
 import java.security.cert.CertificateFactory;
 
@@ -25,11 +28,13 @@ import co.norrilin.android.R;
 import co.norrilin.android.repository.Repository;
 import co.norrilin.android.testutil.Session;
 import co.norrilin.android.v2.data.model.LearningDataModel;
+import co.norrilin.android.v2.data.remote.ApiHelper;
 import co.norrilin.android.v2.ui.bootstrap.BootstrapActivity;
 import co.norrilin.android.v2.ui.feed.group.group_detail.GroupDetailV2Activity;
 import co.norrilin.android.v2.ui.learning.detail.LearningDetailActivity;
 import co.norrilin.android.v2.ui.onboard.OnBoardActivity;
 import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
 import stubserver.BackendStub;
 
 /** The app's start from the manifest: launcher, routing by login state, the React Native bridge. */
@@ -64,6 +69,17 @@ public class StartTest {
     @Test
     public void repositoryClientTrustsOnlyTheBundledCertificate() throws Exception {
         OkHttpClient client = (OkHttpClient) new Repository().retrofit.callFactory();
+
+        assertArrayEquals(new Object[]{bundled(R.raw.organizationcertificate)}, client.x509TrustManager().getAcceptedIssuers());
+    }
+
+    /** So does the client that ApiHelper.create builds for the v2 screens. */
+    @Test
+    public void apiHelperClientTrustsOnlyTheBundledCertificate() throws Exception {
+        InvocationHandler handler = Proxy.getInvocationHandler(ApiHelper.Factory.create(null, false));
+        Field retrofit = handler.getClass().getDeclaredField("this$0");
+        retrofit.setAccessible(true);
+        OkHttpClient client = (OkHttpClient) ((Retrofit) retrofit.get(handler)).callFactory();
 
         assertArrayEquals(new Object[]{bundled(R.raw.organizationcertificate)}, client.x509TrustManager().getAcceptedIssuers());
     }

@@ -76,6 +76,7 @@ import java.util.concurrent.TimeUnit
 
 import javax.net.ssl.SSLContext
 import javax.net.ssl.TrustManagerFactory
+import javax.net.ssl.X509TrustManager
 
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
@@ -570,6 +571,8 @@ interface ApiHelper {
         fun create(urlSuffix: String? = null, isUseHappy5Url: Boolean? = false): ApiHelper {
             val interceptor = HttpLoggingInterceptor()
             interceptor.level = HttpLoggingInterceptor.Level.BODY
+            var sslContext: SSLContext? = null
+            var trustManager: X509TrustManager? = null
             try {
                 val certificateFactory = CertificateFactory.getInstance("X.509")
                 // The bundled certificate is chosen by the same flag that chooses the base URL
@@ -597,7 +600,7 @@ interface ApiHelper {
                 trustManagerFactory.init(keyStore)
 
                 // Create an SSLContext that uses our TrustManager
-                val sslContext = SSLContext.getInstance("TLS")
+                sslContext = SSLContext.getInstance("TLS")
                 // Null key managers mean no client certificate is offered. A null SecureRandom
                 // selects the default source.
                 sslContext.init(
@@ -605,6 +608,7 @@ interface ApiHelper {
                     trustManagerFactory.trustManagers,
                     null
                 )
+                trustManager = trustManagerFactory.trustManagers[0] as X509TrustManager
             } catch (e: Exception) {
                 // Failures here are only printed. create still goes on to build and return a
                 // client.
@@ -642,6 +646,7 @@ interface ApiHelper {
                                 .build()
                         )
                     }
+                    .apply { if (sslContext != null && trustManager != null) sslSocketFactory(sslContext.socketFactory, trustManager) }
                     .build()
 
             val gson = GsonBuilder().disableHtmlEscaping().create()
