@@ -3,9 +3,13 @@ package co.norrilin.android.start;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
 
 import com.facebook.react.bridge.JavaOnlyMap;
 
@@ -16,6 +20,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowSensor;
+import org.robolectric.shadows.ShadowSensorManager;
 
 import java.io.InputStream;
 import java.lang.reflect.Field;
@@ -63,6 +70,20 @@ public class StartTest {
 
         assertEquals(OnBoardActivity.class, landed.getClass());
         assertTrue(AppStart.texts(landed.getWindow().getDecorView()).contains("Sign In"));
+    }
+
+    /** The landed screen's shake detector listens to the accelerometer only while the screen is in front. */
+    @Test
+    public void shakeDetectorStopsOnPauseAndRestartsOnResume() {
+        ShadowSensorManager sensors = shadowOf((SensorManager) RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE));
+        sensors.addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER));
+        ActivityController<? extends Activity> landed = AppStart.launch();
+        int listening = sensors.getListeners().size();
+
+        landed.pause();
+        assertEquals(listening - 1, sensors.getListeners().size());
+        landed.resume();
+        assertEquals(listening, sensors.getListeners().size());
     }
 
     /** The app's repository sends its API calls through a client that trusts only the bundled certificate. */

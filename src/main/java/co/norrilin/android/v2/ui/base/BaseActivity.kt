@@ -80,6 +80,7 @@ abstract class BaseActivity<T : ViewDataBinding, V : BaseViewModel<*>> : DaggerA
     private var loadToastDialog: LoadToastDialog? = null
     private var mPulseSurveyStartDialogFragment: PulseSurveyStartDialogFragment? = null
     private var mInAppNotificationDialogFragment: InAppNotificationDialogFragment? = null
+    private var shakeDetector: ShakeDetector? = null
 
     abstract fun getBindingVariable(): Int
 
@@ -142,6 +143,7 @@ abstract class BaseActivity<T : ViewDataBinding, V : BaseViewModel<*>> : DaggerA
 
         checkSurvey()
         enableScreenshot()
+        shakeDetector?.start(getSystemService(Context.SENSOR_SERVICE) as SensorManager)
     }
 
     /**
@@ -158,14 +160,15 @@ abstract class BaseActivity<T : ViewDataBinding, V : BaseViewModel<*>> : DaggerA
     }
 
     /**
-     * The survey and notification dialogs are dismissed on pause. onResume asks for the survey
-     * again.
+     * The survey and notification dialogs are dismissed and the shake detector stopped on pause.
+     * onResume asks for the survey again and restarts the detector.
      */
     override fun onPause() {
         super.onPause()
         dismissSurvey()
         dismissInAppNotification()
         disableScreenshot()
+        shakeDetector?.stop()
     }
 
     override fun onDestroy() {
@@ -428,8 +431,8 @@ abstract class BaseActivity<T : ViewDataBinding, V : BaseViewModel<*>> : DaggerA
 
     private fun initShakeToDebugApiCall() {
         val sensorManager = this.getSystemService(Context.SENSOR_SERVICE) as SensorManager
-        ShakeDetector {
-        }.start(sensorManager)
+        shakeDetector = ShakeDetector {
+        }.apply { start(sensorManager) }
     }
 
     /**
