@@ -23,8 +23,8 @@ object BitmapUtil {
     }
 
     @Throws(OutOfMemoryError::class)
-    fun readBitmapFromFile(path: String): Bitmap {
-        val myBitmap = BitmapFactory.decodeFile(path)
+    fun readBitmapFromFile(path: String): Bitmap? {
+        val myBitmap = BitmapFactory.decodeFile(path) ?: return null
         return autoExif(myBitmap, path)
     }
 
