@@ -24,6 +24,8 @@ import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import co.norrilin.android.databinding.ItemMainFabBinding;
+import co.norrilin.android.model.datamodel.FabModel;
 import co.norrilin.android.modelhandler.group.GeneralFeedModelHandler;
 import co.norrilin.android.provider.StringProvider;
 import co.norrilin.android.ui.BaseActivity;
@@ -32,6 +34,7 @@ import co.norrilin.android.ui.selection.SelectGroupForRecognitionActivity;
 import co.norrilin.android.ui.widget.FabImageView;
 import co.norrilin.android.util.AnimatorUtils;
 import co.norrilin.android.util.Prefs;
+import co.norrilin.android.v2.data.hawk.AppHawkHelper;
 import co.norrilin.android.v2.ui.feed.composer.PostComposerV2Activity;
 import co.norrilin.android.v2.ui.feed.multiplemedia.MultipleMediaPickerV2Activity;
 import co.norrilin.android.v2.ui.feeling.feelingtype.FeelingTypeActivity;
@@ -40,6 +43,7 @@ import co.norrilin.android.v2.util.ViewUtils;
 import co.norrilin.culture.roots.R;
 
 import com.ogaclejapan.arclayout.ArcLayout;
+import com.orhanobut.hawk.Hawk;
 
 import dagger.android.AndroidInjection;
 import dagger.android.AndroidInjector;
@@ -178,6 +182,22 @@ public class LabelFeedActivity extends BaseActivity implements ScrollTabHolder,
             // Flips the fab back so isChecked no longer reports the menu as open in onBackPressed.
             fab.toggle(true);
         });
+        // One arc item per allowed post type, as the other feed screens build them; a tap starts
+        // that type's action.
+        for (FabModel model : Hawk.get(AppHawkHelper.HAWK_KEY_ALLOWED_FAB, new ArrayList<FabModel>())) {
+            ItemMainFabBinding item = ItemMainFabBinding.inflate(getLayoutInflater(), arcLayout, false);
+            item.setFabModel(model);
+            item.parent.setOnClickListener(v -> {
+                switch (model.getKey()) {
+                    case "thought": createPost(); break;
+                    case "feeling": feeling(); break;
+                    case "poll": survey(); break;
+                    case "media": createPhoto(); break;
+                    case "recognition": recognition(); break;
+                }
+            });
+            arcLayout.addView(item.getRoot());
+        }
     }
 
     private void showMenu() {
