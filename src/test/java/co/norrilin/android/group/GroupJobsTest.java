@@ -18,8 +18,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import co.norrilin.android.R;
+import co.norrilin.android.post.Backend;
+import co.norrilin.android.provider.StringProvider;
 import co.norrilin.android.recognition.Ui;
 import co.norrilin.android.testutil.Tap;
 import co.norrilin.android.ui.group.GroupConfigurationActivity;
@@ -86,6 +89,22 @@ public class GroupJobsTest {
         Ui.click(info, "Exit group");
         Ui.started(MainTabBarActivity.class);
         assertEquals("not_member", group(1).get("membership_status").getAsString());
+    }
+
+    /** Turning notifications back on fails once the owner has deleted the group: the switch shows them off again. */
+    @Test
+    public void groupInfoFailedUnmuteShowsOff() {
+        Ui.signIn("carol@example.com");
+        Backend.as("carol@example.com").send("POST", "groups/1/mute", new JsonObject());
+        Activity info = openInfo(1, "member", 3);
+        Ui.waitShows(info, "Builders of the product.");
+        CompoundButton sw = info.findViewById(R.id.switch_notifications);
+        assertFalse(sw.isChecked());
+        Backend.as("bob@example.com").send("DELETE", "groups/1", null);
+        sw.performClick();
+        String failed = StringProvider.getInstance().getString("FailUnmuteGroup");
+        Ui.until("unmute failure shown", () -> failed.equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(sw.isChecked());
     }
 
     /** The button in the row that shows exactly this word; an unlabelled button is not found. */

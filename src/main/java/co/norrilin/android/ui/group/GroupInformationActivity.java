@@ -110,10 +110,10 @@ public class GroupInformationActivity extends BaseActivity {
                                 isChanging = false;
                             }, throwable -> {
                                 throwable.printStackTrace();
-                                // Puts the switch back to on because unmuting failed. isChanging
+                                // Puts the switch back to off because unmuting failed. isChanging
                                 // is still true here, so this change is swallowed by the guard
                                 // above.
-                                mNotificationSwitch.setChecked(true);
+                                mNotificationSwitch.setChecked(false);
                                 Toast.makeText(GroupInformationActivity.this, mStringProvider.getString("FailUnmuteGroup"), Toast.LENGTH_SHORT).show();
                                 // Reset only after the revert, so the revert itself cannot start a
                                 // new request.
@@ -126,9 +126,9 @@ public class GroupInformationActivity extends BaseActivity {
                                 isChanging = false;
                             }, throwable -> {
                                 throwable.printStackTrace();
-                                // Puts the switch back to off because muting failed. The guard
+                                // Puts the switch back to on because muting failed. The guard
                                 // keeps this from calling the API again.
-                                mNotificationSwitch.setChecked(false);
+                                mNotificationSwitch.setChecked(true);
                                 Toast.makeText(GroupInformationActivity.this, mStringProvider.getString("FailMuteGroup"), Toast.LENGTH_SHORT).show();
                                 isChanging = false;
                             });
