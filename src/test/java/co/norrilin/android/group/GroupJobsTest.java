@@ -3,6 +3,7 @@ package co.norrilin.android.group;
 import static org.junit.Assert.*;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.view.View;
 import android.widget.Button;
 import android.widget.CompoundButton;
@@ -16,8 +17,12 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import co.norrilin.android.R;
@@ -30,6 +35,8 @@ import co.norrilin.android.ui.group.GroupInformationActivity;
 import co.norrilin.android.ui.group.GroupMembersActivity;
 import co.norrilin.android.ui.maintabbar.MainTabBarActivity;
 import co.norrilin.android.ui.selection.SelectEmployeesForInviteGroupActivity;
+import co.norrilin.android.util.RxBus;
+import co.norrilin.android.v2.data.event.GroupDetailUpdateEvent;
 import co.norrilin.android.v2.ui.feed.group.group_detail.GroupDetailV2Activity;
 import co.norrilin.android.v2.ui.group.name.GroupNameV2Activity;
 import stubserver.BackendStub;
@@ -105,6 +112,23 @@ public class GroupJobsTest {
         String failed = StringProvider.getInstance().getString("FailUnmuteGroup");
         Ui.until("unmute failure shown", () -> failed.equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(sw.isChecked());
+    }
+
+    /** Once the group information screen is closed, a later group edit does not reload it. */
+    @Test
+    public void closedGroupInfoIgnoresGroupEdits() {
+        Ui.signIn("carol@example.com");
+        Ui.main();
+        Ui.rn("GroupDetailEvent", "OpenInfo", JavaOnlyMap.of("group_id", 1, "membership_type", "member",
+                "toggle_group_notification", true, "is_allowed_chatting", true, "user_id", 3));
+        ActivityController<GroupInformationActivity> info =
+                Robolectric.buildActivity(GroupInformationActivity.class, Ui.started(GroupInformationActivity.class)).setup();
+        Ui.waitShows(info.get(), "Builders of the product.");
+        info.pause().stop().destroy();
+        Dialog last = ShadowDialog.getLatestDialog();
+        RxBus.getDefault().send(new GroupDetailUpdateEvent());
+        ShadowLooper.idleMainLooper();
+        assertSame("the closed screen showed its loading dialog again", last, ShadowDialog.getLatestDialog());
     }
 
     /** The button in the row that shows exactly this word; an unlabelled button is not found. */

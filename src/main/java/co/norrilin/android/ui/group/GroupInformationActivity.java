@@ -169,7 +169,8 @@ public class GroupInformationActivity extends BaseActivity {
     }
 
     /**
-     * Reloads the group details whenever a {@link GroupDetailUpdateEvent} arrives on the event bus.
+     * Reloads the group details whenever a {@link GroupDetailUpdateEvent} arrives on the event bus,
+     * until the activity is destroyed.
      */
     public void initSubscriptionBus() {
         // Any GroupDetailUpdateEvent on the bus reloads the details, and all other event types are
@@ -178,6 +179,7 @@ public class GroupInformationActivity extends BaseActivity {
         subscription = RxBus.getDefault().toObservables()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(o -> {
                     if (o instanceof GroupDetailUpdateEvent) {
                         initDetailInformation();
