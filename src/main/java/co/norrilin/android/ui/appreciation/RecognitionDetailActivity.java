@@ -872,8 +872,11 @@ public class RecognitionDetailActivity extends LoveableDetailActivity {
     @OnClick(R.id.share_button)
     void shareLink() {
 
-        // The share payload needs mRecognition and its group to be non-null. The button is shown
-        // only when the post is shareable.
+        // The share payload needs mRecognition to be non-null. The button is shown only when the
+        // post is shareable. A post without a group is not shared.
+        if (mRecognition.getGroup() == null) {
+            return;
+        }
         Organization org = new Organization(PrefShareUtil.INSTANCE.getOrgName(), PrefShareUtil.INSTANCE.getOrgLogoUrl());
         Post post = new Post(mPostId, "recognition");
         User user = new User(mRecognition.getUser().getFullName(), mRecognition.getUser().getProfilePicture());

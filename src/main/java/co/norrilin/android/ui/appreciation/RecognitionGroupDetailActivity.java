@@ -777,7 +777,11 @@ public class RecognitionGroupDetailActivity extends LoveableDetailActivity {
     @OnClick(R.id.btShare)
     void shareLink() {
         // The share payload is built from the organization stored in PrefShareUtil and this post's
-        // user and group. The post type is sent as "group_recognition".
+        // user and group. The post type is sent as "group_recognition". A post without a group is
+        // not shared.
+        if (mRecognition.getGroup() == null) {
+            return;
+        }
         Organization organization = new Organization(PrefShareUtil.INSTANCE.getOrgName(), PrefShareUtil.INSTANCE.getOrgLogoUrl());
         Post post = new Post(mPostId, "group_recognition");
         User user = new User(mRecognition.getUser().getFullName(), mRecognition.getUser().getProfilePicture());

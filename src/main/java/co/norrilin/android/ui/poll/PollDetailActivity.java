@@ -1109,6 +1109,10 @@ public class PollDetailActivity extends BaseDetailActivity {
 
     @OnClick(R.id.share_button)
     void shareLink() {
+        // A post without a group is not shared.
+        if (mPoll.getGroup() == null) {
+            return;
+        }
         Organization organization = new Organization(
                 PrefShareUtil.INSTANCE.getOrgName(), PrefShareUtil.INSTANCE.getOrgLogoUrl());
         Post post = new Post(mPostId, "poll");
