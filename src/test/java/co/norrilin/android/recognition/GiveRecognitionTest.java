@@ -3,6 +3,7 @@ package co.norrilin.android.recognition;
 import static org.junit.Assert.*;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import com.facebook.react.bridge.JavaOnlyMap;
 import com.google.gson.JsonObject;
@@ -11,6 +12,7 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import co.norrilin.android.ui.appreciation.RecognitionTargetActivity;
@@ -64,6 +66,19 @@ public class GiveRecognitionTest {
         assertEquals(2, recognition.getAsJsonArray("target_users").get(0).getAsJsonObject().get("id").getAsInt());
         assertEquals(32, recognition.getAsJsonArray("values").get(0).getAsJsonObject().get("id").getAsInt());
         assertEquals(1, recognition.getAsJsonArray("skills").get(0).getAsJsonObject().get("id").getAsInt());
+    }
+
+    /** The target picker rebuilt by the system (as on a rotation) keeps its settings: a tapped group opens its values. */
+    @Test
+    public void aRebuiltPickerOpensATappedGroupsValues() {
+        Intent shown = targets().getIntent();
+        Activity target = Robolectric.buildActivity(RecognitionTargetActivity.class, shown).setup().recreate().get();
+        Ui.waitShows(target, "Groups");
+        Ui.click(target, "Groups");
+        Ui.waitShows(target, "Book Club");
+        Ui.click(target, "Book Club");
+        assertEquals(shown.getStringExtra(RecognitionTargetActivity.EXTRA_RECOGNITION_SOURCE),
+                Ui.started(SelectValueV2Activity.class).getStringExtra("recognition_source"));
     }
 
     /** Alice's recognition target picker for General, its people listed. */

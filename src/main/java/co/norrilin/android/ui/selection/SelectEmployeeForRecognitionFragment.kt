@@ -46,13 +46,13 @@ class SelectEmployeeForRecognitionFragment : Fragment() {
     private var keyword: String? = null
     private lateinit var viewModel: SelectEmployeeForRecognitionViewModel
     private val selectedEmployees: MutableMap<String, EmployeeSelected> = HashMap()
-    private var MAX_EMPLOYEE: Int = 0
+    private val MAX_EMPLOYEE: Int get() = arguments?.getInt("maxReceiver") ?: 0
     private var provider: StringProvider? = null
-    private var isShowValueKeyBehaviour = false
-    private var isShowSkill = false
-    private var source: String? = null
-    private var isMission: Boolean = false
-    private var predefinedAttribute: PredefinedAttribute? = null
+    private val isShowValueKeyBehaviour get() = arguments?.getBoolean("isShowValueKeyBehaviour") == true
+    private val isShowSkill get() = arguments?.getBoolean("isShowSkill") == true
+    private val source: String? get() = arguments?.getString("source")
+    private val isMission: Boolean get() = arguments?.getBoolean("isMission") == true
+    private val predefinedAttribute: PredefinedAttribute? get() = arguments?.getParcelable("predefinedAttribute")
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
                               savedInstanceState: Bundle?): View? {
@@ -287,12 +287,14 @@ class SelectEmployeeForRecognitionFragment : Fragment() {
                 predefinedAttribute: PredefinedAttribute?
         ): SelectEmployeeForRecognitionFragment {
             val fragment = SelectEmployeeForRecognitionFragment()
-            fragment.source = source
-            fragment.isShowValueKeyBehaviour = isShowValueKeyBehaviour
-            fragment.isShowSkill = isShowSkill
-            fragment.MAX_EMPLOYEE = maxReceiver
-            fragment.isMission = isMission
-            fragment.predefinedAttribute = predefinedAttribute
+            fragment.arguments = Bundle().apply {
+                putString("source", source)
+                putBoolean("isShowValueKeyBehaviour", isShowValueKeyBehaviour)
+                putBoolean("isShowSkill", isShowSkill)
+                putInt("maxReceiver", maxReceiver)
+                putBoolean("isMission", isMission)
+                putParcelable("predefinedAttribute", predefinedAttribute)
+            }
             return fragment
         }
     }

@@ -36,13 +36,13 @@ class SelectGroupForRecognitionTargetFragment : Fragment() {
     private var lastId: Int? = null
 
     private var keyword: String? = null
-    private var source: String? = null
+    private val source: String? get() = arguments?.getString("source")
 
-    private var isShowValueKeyBehaviour: Boolean = false
-    private var isShowSkill: Boolean = false
-    private var isMission: Boolean = false
+    private val isShowValueKeyBehaviour: Boolean get() = arguments?.getBoolean("isShowValueKeyBehaviour") == true
+    private val isShowSkill: Boolean get() = arguments?.getBoolean("isShowSkill") == true
+    private val isMission: Boolean get() = arguments?.getBoolean("isMission") == true
 
-    private var predefinedAttribute: PredefinedAttribute? = null
+    private val predefinedAttribute: PredefinedAttribute? get() = arguments?.getParcelable("predefinedAttribute")
 
     companion object {
         /**
@@ -50,11 +50,13 @@ class SelectGroupForRecognitionTargetFragment : Fragment() {
          */
         fun newInstance(source: String?, isShowValueKeyBehaviour: Boolean, isShowSkill: Boolean, isMission: Boolean, predefinedAttribute: PredefinedAttribute?): SelectGroupForRecognitionTargetFragment {
             val fragment = SelectGroupForRecognitionTargetFragment()
-            fragment.source = source
-            fragment.isShowValueKeyBehaviour = isShowValueKeyBehaviour
-            fragment.isShowSkill = isShowSkill
-            fragment.isMission = isMission
-            fragment.predefinedAttribute = predefinedAttribute
+            fragment.arguments = Bundle().apply {
+                putString("source", source)
+                putBoolean("isShowValueKeyBehaviour", isShowValueKeyBehaviour)
+                putBoolean("isShowSkill", isShowSkill)
+                putBoolean("isMission", isMission)
+                putParcelable("predefinedAttribute", predefinedAttribute)
+            }
             return fragment
         }
     }
