@@ -266,6 +266,12 @@ class SelectEmployeeForRecognitionFragment : Fragment() {
         }
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // onCreateView subscribes again for each new view, so the old view's subscription ends here.
+        subscriptionBus?.dispose()
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         // Stops the bus subscription so later events do not reach a destroyed fragment.

@@ -190,6 +190,12 @@ class SelectGroupForRecognitionTargetFragment : Fragment() {
         }
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // onCreateView subscribes again for each new view, so the old view's subscription ends here.
+        subscriptionBus?.dispose()
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         // Disposing stops bus events from reaching this fragment after it is destroyed.
