@@ -9,6 +9,8 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.facebook.react.bridge.JavaOnlyMap;
 import com.google.gson.JsonObject;
 import com.google.firebase.messaging.RemoteMessage;
@@ -24,6 +26,8 @@ import org.robolectric.annotation.Config;
 
 import java.util.List;
 
+import co.norrilin.android.R;
+import co.norrilin.android.event.PushNotificationEvent;
 import co.norrilin.android.recognition.Ui;
 import co.norrilin.android.testutil.TaskStacksStarted;
 import co.norrilin.android.ui.appreciation.RecognitionDetailActivity;
@@ -34,6 +38,8 @@ import co.norrilin.android.v2.ui.bootstrap.BootstrapActivity;
 import co.norrilin.android.v2.ui.conversation.ConversationActivity;
 import co.norrilin.android.v2.ui.feed.group.group_detail.GroupDetailV2Activity;
 import co.norrilin.android.v2.ui.listactivities.ListActivitiesActivity;
+import co.norrilin.android.v2.ui.listactivities.ListActivitiesFragment;
+import co.norrilin.android.v2.ui.listactivities.ListActivitiesViewModel;
 import co.norrilin.android.v2.ui.survey.field.PulseSurveyFieldActivity;
 import stubserver.BackendStub;
 
@@ -67,6 +73,22 @@ public class NotificationTest {
             }
             return false;
         });
+    }
+
+    /** A push arriving while a pull to refresh is still loading: the list shows each notification once. */
+    @Test
+    public void pushDuringRefreshListsEachNotificationOnce() {
+        Ui.signIn("bob@example.com");
+        Ui.main();
+        Ui.rn("MainHomeEvent", "OpenNotifications", null);
+        AppCompatActivity list = (AppCompatActivity) Ui.follow(ListActivitiesActivity.class);
+        Ui.waitShows(list, "recognized you");
+        ListActivitiesViewModel vm = ((ListActivitiesFragment) list.getSupportFragmentManager().findFragmentById(R.id.content_frame)).getViewModel();
+        vm.getOnRefreshListener().onRefresh();
+        vm.onEvent(new PushNotificationEvent());
+        long settled = System.currentTimeMillis() + 1000;
+        Ui.until("both answers in", () -> System.currentTimeMillis() > settled);
+        assertEquals(Ui.get("notifications").getAsJsonObject().getAsJsonArray("data").size(), vm.getCompanyItemViewModels().size());
     }
 
     /** The push the backend sends; its notification is tapped (its PendingIntent sent). */

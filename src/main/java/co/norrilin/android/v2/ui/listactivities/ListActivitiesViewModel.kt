@@ -87,12 +87,19 @@ class ListActivitiesViewModel(dataManager: DataManager, schedulerProvider: Sched
             return
         }
         isOnLoadActivities = true
+        // The cursor this page is asked with. A refresh sent meanwhile resets lastActivitiesId, and
+        // the answer no longer continues the list, so it is dropped.
+        val cursor = lastActivitiesId
         // Each increment is matched by exactly one decrement, in the success callback or the error
         // callback.
         EspressoIdlingResource.increment()
-        compositeDisposable.add(dataManager.getNotificationList(lastActivitiesId, 20)
+        compositeDisposable.add(dataManager.getNotificationList(cursor, 20)
                 .compose(schedulerProvider.ioToMainObservableScheduler())
                 .subscribe({
+                    if (cursor != lastActivitiesId) {
+                        EspressoIdlingResource.decrement()
+                        return@subscribe
+                    }
                     if(it.data != null && !it.data.isNullOrEmpty()){
                         // Only the first page replaces the visible list, is cached as the activity
                         // list, and is announced as a refresh.
