@@ -4,10 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.cardview.widget.CardView;
+import androidx.databinding.ObservableList;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.Arrays;
@@ -19,14 +21,18 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import co.norrilin.android.R;
 import co.norrilin.android.learning.Ui;
 import co.norrilin.android.testutil.Session;
 import co.norrilin.android.testutil.Wait;
+import co.norrilin.android.v2.ui.main.MainActivity;
+import co.norrilin.android.v2.ui.points.PointsFragment;
 import co.norrilin.android.v2.ui.points.PointsHistoryPageActivity;
 import co.norrilin.android.v2.ui.points.PointsLeaderboardPageActivity;
+import co.norrilin.android.v2.ui.user.profile.learninghistory.adapter.ItemLearningHistoryViewModel;
 import stubserver.BackendStub;
 
 /** The leaderboard and the points history. */
@@ -76,6 +82,30 @@ public class PointsJobsTest {
         assertTrue(Ui.texts(Ui.row(root, "Comment on the welcome post")).contains("+10"));
         assertTrue(Ui.texts(Ui.row(root, "Read the welcome post")).contains("+10"));
         Ui.waitText(root, "100");
+    }
+
+    /** After leaving the points tab and coming back twice, one refresh rebuilds its history list once, not once per visit. */
+    @Test
+    public void pointsTabRebuildsItsHistoryOncePerLoad() {
+        Session.signIn("bob@example.com");
+        ActivityController<MainActivity> main = Ui.start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        PointsFragment points = PointsFragment.Companion.newInstance();
+        main.get().getSupportFragmentManager().beginTransaction().replace(R.id.flContent, points).commitNow();
+        main.pause().resume().pause().resume();
+        long settled = System.currentTimeMillis() + 1500;
+        Wait.until("the visits' loads answered", () -> System.currentTimeMillis() > settled);
+        int[] rebuilt = {0};
+        points.getViewModel().getPointsHistoryViewModel().addOnListChangedCallback(new ObservableList.OnListChangedCallback<ObservableList<ItemLearningHistoryViewModel>>() {
+            @Override public void onChanged(ObservableList<ItemLearningHistoryViewModel> l) { }
+            @Override public void onItemRangeChanged(ObservableList<ItemLearningHistoryViewModel> l, int start, int count) { }
+            @Override public void onItemRangeInserted(ObservableList<ItemLearningHistoryViewModel> l, int start, int count) { rebuilt[0]++; }
+            @Override public void onItemRangeMoved(ObservableList<ItemLearningHistoryViewModel> l, int from, int to, int count) { }
+            @Override public void onItemRangeRemoved(ObservableList<ItemLearningHistoryViewModel> l, int start, int count) { }
+        });
+        points.getViewModel().getOnRefreshListener().onRefresh();
+        long reloaded = System.currentTimeMillis() + 1500;
+        Wait.until("the refresh answered", () -> System.currentTimeMillis() > reloaded);
+        assertEquals(1, rebuilt[0]);
     }
 
     /** The mission chosen for an event league's ranking is kept: the leaderboard opens on it again. */

@@ -68,7 +68,7 @@ class PointsFragment : BaseFragment<FragmentPointsBinding, PointsViewModel>(),
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-
+        subscribeToLiveData()
     }
 
     /**
@@ -78,7 +78,6 @@ class PointsFragment : BaseFragment<FragmentPointsBinding, PointsViewModel>(),
     override fun onResume() {
         super.onResume()
         initView()
-        subscribeToLiveData()
         viewModel.getData()
         // Click listeners are attached after getData() starts. They must be set before a user can
         // tap an item.
@@ -95,17 +94,17 @@ class PointsFragment : BaseFragment<FragmentPointsBinding, PointsViewModel>(),
 
     private fun subscribeToLiveData() {
         viewModel.missionLiveData.observe(
-            this, Observer {
+            viewLifecycleOwner, Observer {
                 viewModel.addMissionItemsToList(it)
             }
         )
         viewModel.leaderboardLiveData.observe(
-            this, Observer {
+            viewLifecycleOwner, Observer {
                 viewModel.addLeaderboardItemsToList(it)
             }
         )
         viewModel.pointsHistoryLiveData.observe(
-            this, Observer {
+            viewLifecycleOwner, Observer {
                 viewModel.addPointsHistoryItemsToList(it)
             }
         )
