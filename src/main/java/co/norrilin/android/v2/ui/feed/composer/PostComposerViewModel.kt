@@ -1028,15 +1028,15 @@ class PostComposerViewModel(
             return
         }
 
-        // Each inner upload gets its own subscription, and the outer completion handler then calls
-        // submitPost.
+        // The uploads run one after another, and the completion handler calls submitPost only
+        // after every upload has finished.
         compositeDisposable.add(
             Observable.fromIterable(secureUrls.indices.toList())
-                .subscribe({
+                .concatMap {
                     dataManager.uploadAws(secureUrls[it].presignedUrl, mediaRequestList[it])
                         .subscribeOn(schedulerProvider.io())
                         .observeOn(schedulerProvider.ui())
-                        .subscribe()
+                }.subscribe({
                 }, {
                     navigator?.onError(handleApiError(it))
                     navigator?.hideLoading()
