@@ -283,6 +283,29 @@ public class PostComposerTest {
         }
     }
 
+    /** Two photos whose post is refused (Bob has left the group) are posted, both and only them, on the next Done once he is back. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void photoPostSentAgainAfterRefusal() throws IOException {
+        Session.signIn("bob@example.com");
+        Backend bob = Backend.as("bob@example.com").postponePulseSurvey();
+        Screens.afterSignIn();
+        ArrayList<MultipleMediaData> media = new ArrayList<>();
+        media.add(photo("one.png", Color.RED));
+        media.add(photo("two.png", Color.BLUE));
+        Intent intent = PostComposerV2Activity.Companion.newIntent(RuntimeEnvironment.getApplication(), null, 1, "Engineering", "open",
+                null, null, true, false, false, true, "", new ArrayList<>(), new ArrayList<>(), media, null, "");
+        PostComposerV2Activity composer = Robolectric.buildActivity(PostComposerV2Activity.class, intent).setup().get();
+        bob.send("POST", "groups/1/leave", new JsonObject());
+        done(composer.findViewById(R.id.toolbar_real));
+        Wait.until("post refused", () -> Screens.hasText(composer.getWindow().getDecorView(), "You are not a member of this group"));
+        bob.send("POST", "groups/1/join_group", new JsonObject());
+        done(composer.findViewById(R.id.toolbar_real));
+
+        Wait.until("photo post in Engineering", () -> newestPost(bob, 1).get("post_type").getAsString().equals("multiple_media"));
+        assertEquals(2, newestPost(bob, 1).getAsJsonObject("multiple_media").getAsJsonArray("resources").size());
+    }
+
     /** A file picked through the system file chooser is uploaded and posted as an attachment. */
     @Test
     public void createFilePost() throws IOException {

@@ -905,6 +905,7 @@ class PostComposerViewModel(
                     .observeOn(schedulerProvider.ui())
                     .subscribe({ response ->
                         response.data?.let { secureUrls ->
+                            multipleImageSecureUrl.clear()
                             for (item in secureUrls) {
                                 // Signed URLs are appended in response order. submitPost pairs
                                 // multipleImageSecureUrl[i] with images[i], so the response has to
@@ -988,6 +989,7 @@ class PostComposerViewModel(
                         .observeOn(schedulerProvider.ui())
                         .subscribe({ response ->
                             response.data?.let { secureUrls ->
+                                multipleContentSecureUrl.clear()
                                 for (item in secureUrls) {
                                     // A non-empty top-level secureUrl marks a plain file or image.
                                     // Otherwise the entry is treated as a video, and the video and
