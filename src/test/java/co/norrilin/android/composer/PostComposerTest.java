@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.orhanobut.hawk.Hawk;
 
 import org.junit.Before;
@@ -44,6 +45,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 
 import co.norrilin.android.R;
+import co.norrilin.android.model.datamodel.MetaMentionDataModel;
 import co.norrilin.android.post.Backend;
 import co.norrilin.android.post.Screens;
 import co.norrilin.android.testutil.Session;
@@ -181,6 +183,31 @@ public class PostComposerTest {
         assertEquals("Kudos", post.getAsJsonArray("labels").get(0).getAsJsonObject().get("title").getAsString());
         assertEquals(2, post.getAsJsonArray("tagged_users").get(0).getAsJsonObject().get("id").getAsInt());
         assertEquals("release", post.getAsJsonArray("hashtags").get(0).getAsJsonObject().get("title").getAsString());
+    }
+
+    /** Editing a thought that mentions two colleagues with text between them keeps both mentions. */
+    @Test
+    public void editKeepsEveryMention() {
+        Session.signIn("alice@example.com");
+        Backend alice = Backend.as("alice@example.com").postponePulseSurvey();
+        Screens.afterSignIn();
+        String caption = "Hi Carol Wijaya and Bob Santoso!";
+        JsonObject thought = JsonParser.parseString("{\"post\":{\"post_type\":\"thought\",\"group_id\":1,\"thought_attributes\":{\"caption\":\"" + caption
+                + "\",\"meta_mentions\":[{\"user_id\":3,\"start_index\":3,\"length\":12},{\"user_id\":2,\"start_index\":20,\"length\":11}]}}}").getAsJsonObject();
+        int id = Backend.data(alice.send("POST", "posts", thought)).get("id").getAsInt();
+        ArrayList<MetaMentionDataModel> mentions = new ArrayList<>();
+        mentions.add(new MetaMentionDataModel(3, 3, 12));
+        mentions.add(new MetaMentionDataModel(2, 20, 11));
+        Intent intent = PostComposerV2Activity.Companion.newIntent(RuntimeEnvironment.getApplication(), id, 1, "Engineering", "open",
+                new ArrayList<>(), null, false, false, true, true, caption, new ArrayList<>(), mentions, new ArrayList<>(), null, "");
+        PostComposerV2Activity composer = Robolectric.buildActivity(PostComposerV2Activity.class, intent).setup().get();
+        done(composer.findViewById(R.id.toolbar_real));
+
+        Wait.until("post edited", () -> alice.post(id).get("edited").getAsBoolean());
+        JsonArray kept = alice.post(id).getAsJsonArray("meta_mentions");
+        assertEquals(2, kept.size());
+        assertEquals(3, kept.get(0).getAsJsonObject().get("user_id").getAsInt());
+        assertEquals(2, kept.get(1).getAsJsonObject().get("user_id").getAsInt());
     }
 
     /** A link added through the link dialog is previewed from the crawler and posted as a link post. */

@@ -1071,7 +1071,7 @@ class PostComposerV2Activity : BaseActivity<ActivityPostComposerV2Binding, PostC
                     }
                     val restOfCaption = caption.substring(lastIndex, metaMention.startIndex)
                     text.append(restOfCaption)
-                    post.setText(text.toString())
+                    post.setText(text)
                     post.setSelection(post.text.length)
                 }
 
