@@ -43,6 +43,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Collections;
 
 import co.norrilin.android.R;
 import co.norrilin.android.model.datamodel.MetaMentionDataModel;
@@ -183,6 +184,21 @@ public class PostComposerTest {
         assertEquals("Kudos", post.getAsJsonArray("labels").get(0).getAsJsonObject().get("title").getAsString());
         assertEquals(2, post.getAsJsonArray("tagged_users").get(0).getAsJsonObject().get("id").getAsInt());
         assertEquals("release", post.getAsJsonArray("hashtags").get(0).getAsJsonObject().get("title").getAsString());
+    }
+
+    /** A composer opened with a preselected label holds that label's name beside its id. */
+    @Test
+    public void preselectedLabelKeepsItsName() {
+        Session.signIn("alice@example.com");
+        Backend.as("alice@example.com").postponePulseSurvey();
+        Screens.afterSignIn();
+        ArrayList<Integer> kudos = new ArrayList<>();
+        kudos.add(2);
+        Intent intent = PostComposerV2Activity.Companion.newIntent(RuntimeEnvironment.getApplication(), null, 1, "Engineering", "open",
+                kudos, "Kudos", false, false, false, true, "", new ArrayList<>(), new ArrayList<>(), new ArrayList<>(), null, "");
+        PostComposerV2Activity composer = Robolectric.buildActivity(PostComposerV2Activity.class, intent).setup().get();
+        assertEquals(kudos, composer.getViewModel().getLabelIds());
+        assertEquals(Collections.singletonList("Kudos"), composer.getViewModel().getLabelNames());
     }
 
     /** Editing a thought that mentions two colleagues with text between them keeps both mentions. */

@@ -927,7 +927,7 @@ class PostComposerV2Activity : BaseActivity<ActivityPostComposerV2Binding, PostC
             putExtra(EXTRA_GROUP_NAME, groupName)
             putExtra(EXTRA_GROUP_TYPE, groupType)
             putExtra(EXTRA_LABEL_ID, labelIds)
-            putExtra(EXTRA_LABEL_NAME, labelNames)
+            putExtra(EXTRA_LABEL_NAME, labelNames?.takeIf { it.isNotEmpty() }?.let { arrayListOf(it) })
             putExtra(EXTRA_IS_SELECT_IMAGE, isSelectPhoto)
             putExtra(EXTRA_IS_ADMIN, isAdmin)
             putExtra(EXTRA_IS_EDIT, isEdit)
