@@ -376,6 +376,41 @@ public class PostComposerTest {
         Wait.until("file uploaded", () -> fetch(file.get("url").getAsString()) == pdf.length());
     }
 
+    /** A file attached beside a photo is still posted when the photo is removed by its x. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h616dp")
+    public void fileKeptWhenPhotoRemoved() throws IOException {
+        Session.signIn("bob@example.com");
+        Backend bob = Backend.as("bob@example.com").postponePulseSurvey();
+        Screens.afterSignIn();
+        Robolectric.buildActivity(MainTabBarActivity.class, MainActivity.Companion.newIntent(RuntimeEnvironment.getApplication())).setup();
+        Wait.until("main screen configuration", () -> Hawk.contains("configs"));
+        ArrayList<MultipleMediaData> media = new ArrayList<>();
+        media.add(photo("one.png", Color.RED));
+        Intent intent = PostComposerV2Activity.Companion.newIntent(RuntimeEnvironment.getApplication(), null, 1, "Engineering", "open",
+                null, null, true, false, false, true, "", new ArrayList<>(), new ArrayList<>(), media, null, "");
+        PostComposerV2Activity composer = Robolectric.buildActivity(PostComposerV2Activity.class, intent).setup().get();
+        File pdf = new File(RuntimeEnvironment.getApplication().getFilesDir(), "agenda.pdf");
+        try (FileOutputStream out = new FileOutputStream(pdf)) {
+            out.write("%PDF-1.4 offsite agenda".getBytes(StandardCharsets.UTF_8));
+        }
+        type(composer, "Offsite agenda");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
+                Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_AUDIO,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Tap.on(Screens.withText(composer.getWindow().getDecorView(), "File"));
+        shadowOf(composer).receiveResult(Screens.nextStarted(null), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(pdf)));
+        Wait.until("file attached", () -> composer.getViewModel().getFileList().size() == 1);
+        RecyclerView picked = composer.findViewById(R.id.recyclerViewMultipleMedia);
+        Wait.until("photo shown", () -> picked.getChildCount() > 0);
+        Tap.on(picked.getChildAt(0).findViewById(R.id.discard));
+        done(composer.findViewById(R.id.toolbar_real));
+
+        Wait.until("post in Engineering", () -> newestPost(bob, 1).toString().contains("Offsite agenda"));
+        assertEquals("attachment", newestPost(bob, 1).get("post_type").getAsString());
+    }
+
     /** Size of what the storage behind the presigned URLs holds at that URL (0 when nothing). */
     static int fetch(String url) {
         try {

@@ -276,11 +276,11 @@ class PostComposerV2Activity : BaseActivity<ActivityPostComposerV2Binding, PostC
         multipleMediaAdapter.setDiscardClickListener(object :
             MultipleMediaAdapter.ClickDiscardListener {
             override fun onDiscardClickListener(view: View, item: MultipleMediaAdapterItem) {
-                // Every item sharing the discarded path is removed. When nothing is left, the
-                // multiple-content flag is cleared.
+                // Every item sharing the discarded path is removed. When no media item and no file
+                // is left, the multiple-content flag is cleared.
                 viewModel.multipleMediaPath.removeAll { it.data.path == item.data.path }
                 addImageSlider(viewModel.multipleMediaPath)
-                if (viewModel.multipleMediaPath.size == 0) {
+                if (viewModel.multipleMediaPath.size == 0 && viewModel.fileList.isEmpty()) {
                     viewModel.isMultipleContent.set(false)
                 }
             }
