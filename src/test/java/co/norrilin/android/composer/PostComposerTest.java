@@ -43,6 +43,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 
 import co.norrilin.android.R;
@@ -290,6 +291,13 @@ public class PostComposerTest {
         return new MultipleMediaData(file.getPath(), Uri.fromFile(file));
     }
 
+    /** Opens the composer as the gallery picker does for Engineering: group, admin flag, photo mode, the picked photos. */
+    static PostComposerV2Activity openWithPhotos(MultipleMediaData... photos) {
+        Intent intent = PostComposerV2Activity.Companion.newIntent(RuntimeEnvironment.getApplication(), null, 1, "Engineering", "open",
+                null, null, true, false, false, true, "", new ArrayList<>(), new ArrayList<>(), new ArrayList<>(Arrays.asList(photos)), null, "");
+        return Robolectric.buildActivity(PostComposerV2Activity.class, intent).setup().get();
+    }
+
     /**
      * Of three photos picked in the gallery one is removed by its x on a phone (360x640 dp,
      * less the 24 dp status bar); the other two are uploaded to the presigned URLs and posted together.
@@ -301,14 +309,7 @@ public class PostComposerTest {
         Session.signIn("bob@example.com");
         Backend bob = Backend.as("bob@example.com").postponePulseSurvey();
         Screens.afterSignIn();
-        ArrayList<MultipleMediaData> media = new ArrayList<>();
-        media.add(photo("one.png", Color.RED));
-        media.add(photo("two.png", Color.BLUE));
-        media.add(photo("three.png", Color.GREEN));
-        // As the gallery picker opens the composer for a group: group, admin flag, photo mode, the picked media.
-        Intent intent = PostComposerV2Activity.Companion.newIntent(RuntimeEnvironment.getApplication(), null, 1, "Engineering", "open",
-                null, null, true, false, false, true, "", new ArrayList<>(), new ArrayList<>(), media, null, "");
-        PostComposerV2Activity composer = Robolectric.buildActivity(PostComposerV2Activity.class, intent).setup().get();
+        PostComposerV2Activity composer = openWithPhotos(photo("one.png", Color.RED), photo("two.png", Color.BLUE), photo("three.png", Color.GREEN));
         type(composer, "Team offsite");
         RecyclerView picked = composer.findViewById(R.id.recyclerViewMultipleMedia);
         Wait.until("three photos shown", () -> picked.getAdapter().getItemCount() == 3 && picked.getChildCount() > 0);
@@ -333,12 +334,7 @@ public class PostComposerTest {
         Session.signIn("bob@example.com");
         Backend bob = Backend.as("bob@example.com").postponePulseSurvey();
         Screens.afterSignIn();
-        ArrayList<MultipleMediaData> media = new ArrayList<>();
-        media.add(photo("one.png", Color.RED));
-        media.add(photo("two.png", Color.BLUE));
-        Intent intent = PostComposerV2Activity.Companion.newIntent(RuntimeEnvironment.getApplication(), null, 1, "Engineering", "open",
-                null, null, true, false, false, true, "", new ArrayList<>(), new ArrayList<>(), media, null, "");
-        PostComposerV2Activity composer = Robolectric.buildActivity(PostComposerV2Activity.class, intent).setup().get();
+        PostComposerV2Activity composer = openWithPhotos(photo("one.png", Color.RED), photo("two.png", Color.BLUE));
         bob.send("POST", "groups/1/leave", new JsonObject());
         done(composer.findViewById(R.id.toolbar_real));
         Wait.until("post refused", () -> Screens.hasText(composer.getWindow().getDecorView(), "You are not a member of this group"));
@@ -353,20 +349,8 @@ public class PostComposerTest {
     @Test
     public void createFilePost() throws IOException {
         PostComposerV2Activity composer = openComposer("alice@example.com", "Engineering");
-        File pdf = new File(RuntimeEnvironment.getApplication().getFilesDir(), "agenda.pdf");
-        try (FileOutputStream out = new FileOutputStream(pdf)) {
-            out.write("%PDF-1.4 offsite agenda".getBytes(StandardCharsets.UTF_8));
-        }
         type(composer, "Offsite agenda");
-        // The user has allowed storage access; the attach button opens the system's file chooser.
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
-                Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_AUDIO,
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        Tap.on(Screens.withText(composer.getWindow().getDecorView(), "File"));
-        Intent chooser = Screens.nextStarted(null);
-        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
-        shadowOf(composer).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(pdf)));
-        Wait.until("file attached", () -> composer.getViewModel().getFileList().size() == 1);
+        File pdf = attachPdf(composer);
         done(composer.findViewById(R.id.toolbar_real));
 
         Backend alice = Backend.as("alice@example.com");
@@ -386,22 +370,9 @@ public class PostComposerTest {
         Screens.afterSignIn();
         Robolectric.buildActivity(MainTabBarActivity.class, MainActivity.Companion.newIntent(RuntimeEnvironment.getApplication())).setup();
         Wait.until("main screen configuration", () -> Hawk.contains("configs"));
-        ArrayList<MultipleMediaData> media = new ArrayList<>();
-        media.add(photo("one.png", Color.RED));
-        Intent intent = PostComposerV2Activity.Companion.newIntent(RuntimeEnvironment.getApplication(), null, 1, "Engineering", "open",
-                null, null, true, false, false, true, "", new ArrayList<>(), new ArrayList<>(), media, null, "");
-        PostComposerV2Activity composer = Robolectric.buildActivity(PostComposerV2Activity.class, intent).setup().get();
-        File pdf = new File(RuntimeEnvironment.getApplication().getFilesDir(), "agenda.pdf");
-        try (FileOutputStream out = new FileOutputStream(pdf)) {
-            out.write("%PDF-1.4 offsite agenda".getBytes(StandardCharsets.UTF_8));
-        }
+        PostComposerV2Activity composer = openWithPhotos(photo("one.png", Color.RED));
         type(composer, "Offsite agenda");
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
-                Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_AUDIO,
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        Tap.on(Screens.withText(composer.getWindow().getDecorView(), "File"));
-        shadowOf(composer).receiveResult(Screens.nextStarted(null), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(pdf)));
-        Wait.until("file attached", () -> composer.getViewModel().getFileList().size() == 1);
+        attachPdf(composer);
         RecyclerView picked = composer.findViewById(R.id.recyclerViewMultipleMedia);
         Wait.until("photo shown", () -> picked.getChildCount() > 0);
         Tap.on(picked.getChildAt(0).findViewById(R.id.discard));
@@ -409,6 +380,23 @@ public class PostComposerTest {
 
         Wait.until("post in Engineering", () -> newestPost(bob, 1).toString().contains("Offsite agenda"));
         assertEquals("attachment", newestPost(bob, 1).get("post_type").getAsString());
+    }
+
+    /** Attaches a small PDF through the system file chooser, with storage access allowed. */
+    static File attachPdf(PostComposerV2Activity composer) throws IOException {
+        File pdf = new File(RuntimeEnvironment.getApplication().getFilesDir(), "agenda.pdf");
+        try (FileOutputStream out = new FileOutputStream(pdf)) {
+            out.write("%PDF-1.4 offsite agenda".getBytes(StandardCharsets.UTF_8));
+        }
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
+                Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_AUDIO,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Tap.on(Screens.withText(composer.getWindow().getDecorView(), "File"));
+        Intent chooser = Screens.nextStarted(null);
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        shadowOf(composer).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(pdf)));
+        Wait.until("file attached", () -> composer.getViewModel().getFileList().size() == 1);
+        return pdf;
     }
 
     /** Size of what the storage behind the presigned URLs holds at that URL (0 when nothing). */

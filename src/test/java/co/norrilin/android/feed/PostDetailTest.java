@@ -16,6 +16,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.os.Parcel;
+import android.os.Parcelable;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -221,10 +222,7 @@ public class PostDetailTest {
         post.setLoversCount(3);
         post.setViewersCount(5);
         post.setSourcePostId(9);
-        Parcel parcel = Parcel.obtain();
-        post.writeToParcel(parcel, 0);
-        parcel.setDataPosition(0);
-        PostViewModel back = PostViewModel.CREATOR.createFromParcel(parcel);
+        PostViewModel back = throughParcel(post, PostViewModel.CREATOR);
         assertEquals(3, back.getLoversCount());
         assertEquals(5, back.getViewersCount());
         assertEquals(Integer.valueOf(9), back.getSourcePostId());
@@ -236,13 +234,17 @@ public class PostDetailTest {
         MultipleContentViewModel post = new MultipleContentViewModel(null, null, "Slides");
         post.setId(12);
         post.setLoversCount(3);
-        Parcel parcel = Parcel.obtain();
-        post.writeToParcel(parcel, 0);
-        parcel.setDataPosition(0);
-        MultipleContentViewModel back = MultipleContentViewModel.CREATOR.createFromParcel(parcel);
+        MultipleContentViewModel back = throughParcel(post, MultipleContentViewModel.CREATOR);
         assertEquals(12, back.getId());
         assertEquals(3, back.getLoversCount());
         assertEquals("Slides", back.getCaption());
+    }
+
+    static <T> T throughParcel(Parcelable value, Parcelable.Creator<T> creator) {
+        Parcel parcel = Parcel.obtain();
+        value.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        return creator.createFromParcel(parcel);
     }
 
     /** A post its author deleted after the feed loaded opens as unavailable, and Close leaves it. */
