@@ -29,8 +29,10 @@ import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.AbstractMap;
@@ -200,6 +202,19 @@ public class PostDetailTest {
         until("reply shown", () -> replies.getChildCount() == 1 && replies.getChildAt(0).getHeight() > 0);
         View shown = scrolledTo(replies.getChildAt(0));
         assertTrue(reply + " not shown", shown.isShown() && shown.getGlobalVisibleRect(new Rect()) && FeedSupport.textView(shown, reply) != null);
+    }
+
+    /** A detail screen offers Share only once its post has arrived (tapped earlier it had no post to share). */
+    @Test
+    public void shareWaitsForThePost() {
+        FeedSupport.signIn("alice@example.com");
+        tap(engineeringFeed(), 7, R.id.container);
+        ActivityController<PhotoDetailActivity> screen = Robolectric.buildActivity(PhotoDetailActivity.class, nextStarted(PhotoDetailActivity.class)).create();
+        View share = screen.get().findViewById(R.id.share_button);
+        assertEquals(View.GONE, share.getVisibility());
+        screen.start().postCreate(null).resume().visible();
+        until("photo 7 offers Share", share::isShown);
+        screen.pause().stop().destroy();
     }
 
     /** Each kind of post is shown in the feed by the row view holder made for it. */
