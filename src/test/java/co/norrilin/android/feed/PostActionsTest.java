@@ -51,6 +51,7 @@ import co.norrilin.android.ui.CommentOptionsDialogFragment;
 import co.norrilin.android.recognition.Ui;
 import co.norrilin.android.ui.feed.AbstractFeedFragment;
 import co.norrilin.android.ui.post.photo.PhotoDetailActivity;
+import co.norrilin.android.ui.report.ReportPostActivity;
 import co.norrilin.android.ui.widget.MentionEditText;
 import co.norrilin.android.ui.widget.NewLoveButton;
 import co.norrilin.android.v2.ui.feed.UsersDialog;
@@ -298,6 +299,18 @@ public class PostActionsTest {
         ListView items = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
         items.performItemClick(items.getChildAt(0), 0, 0);
         assertEquals(4, target.picked.getId());
+    }
+
+    /** Report on a comment (offered to the "apple" organisation) reports the post that holds it, not a post with the comment's id. */
+    @Test
+    public void reportOnACommentReportsItsPost() {
+        FeedSupport.signIn("alice@example.com").setOrgName("apple");
+        tap(generalFeed(), 1, R.id.comment_button);
+        ThoughtDetailV2Activity detail = launch(nextStarted(ThoughtDetailV2Activity.class));
+        until("post 1 loaded", () -> detail.getViewModel().getFeedFieldDataModel().get() != null);
+
+        commentOption(detail, "Glad to be here!", "Report");
+        assertEquals("1", nextStarted(ReportPostActivity.class).getStringExtra(ReportPostActivity.EXTRA_POST_ID));
     }
 
     /**

@@ -987,7 +987,7 @@ public abstract class BaseDetailActivity extends BaseActivity implements Comment
                 editComment(commentViewModel);
                 break;
             case CommentOptionsDialogFragment.OPTION_REPORT:
-                reportPost(commentViewModel.getId());
+                reportPost(getPostId());
                 break;
             case CommentOptionsDialogFragment.OPTION_BLOCK:
                 blockUser(commentViewModel.getAuthor().getId());

@@ -526,7 +526,7 @@ abstract class BaseDetailV2Activity<T : ViewDataBinding, V : BaseViewModel<*>> :
         when (optionId) {
             CommentOptionsDialogFragment.OPTION_DELETE -> detailViewModel.onDeleteCommentSubmit(commentViewModel.id)
             CommentOptionsDialogFragment.OPTION_EDIT -> startEditComment(commentViewModel)
-            CommentOptionsDialogFragment.OPTION_REPORT -> reportPost(commentViewModel.id)
+            CommentOptionsDialogFragment.OPTION_REPORT -> reportPost(postId)
             CommentOptionsDialogFragment.OPTION_BLOCK -> blockUser(commentViewModel.author?.id)
         }
     }
