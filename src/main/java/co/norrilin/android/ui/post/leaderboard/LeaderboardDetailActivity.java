@@ -436,9 +436,10 @@ public class LeaderboardDetailActivity extends BaseDetailActivity {
             textViewRepost.setVisibility(View.GONE);
         }
 
-        // Without sharing, the share button is hidden and the comment button moves to the start to
-        // take its place.
+        // The share button is shown once the post allows sharing. Without sharing, it is hidden and
+        // the comment button moves to the start to take its place.
         if (mPost.isShareAble()) {
+            shareButton.setVisibility(View.VISIBLE);
             shareButton.setGravity(Gravity.START | Gravity.CENTER_VERTICAL);
             commentButton.setGravity(Gravity.CENTER);
         } else {
