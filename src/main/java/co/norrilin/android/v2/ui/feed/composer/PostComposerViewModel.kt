@@ -206,8 +206,9 @@ class PostComposerViewModel(
     }
 
     fun configVisibility() {
-        // The attachment button is shown only when creating a post, and the link entry only when
-        // editing. Types not listed in the config leave their visibility unchanged.
+        // The attachment button and the link entry are shown only when creating a post (the layout
+        // hides the link entry while linkVisibility is true). Types not listed in the config leave
+        // their visibility unchanged.
         dataManager.configs.featureConfig.allowed_post_types.forEach { type ->
             when (type) {
                 "attachment" -> fileVisibility.set(!isEdit.get())
