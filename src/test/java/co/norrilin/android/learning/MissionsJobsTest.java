@@ -200,6 +200,20 @@ public class MissionsJobsTest {
         assertEquals(150, Ui.data("users/me").get("current_points").getAsInt());
     }
 
+    /** Rotating the screen with the quiz on a question shows that question and its options again. */
+    @Test
+    public void quizQuestionSurvivesRecreation() {
+        ActivityController<LearningDetailActivity> screen = Ui.start(openMissionFromList("Onboarding Journey"));
+        goButton(Ui.row(screen.get().getWindow().getDecorView(), "Take the culture quiz")).performClick();
+        Dialog quiz = Ui.dialog("Let's get started");
+        Ui.click(quiz, "Let's get started");
+        Ui.waitText(quiz.getWindow().getDecorView(), "Which value puts customers at the centre?");
+
+        screen.recreate();
+        View q = Ui.dialog("Question 1").getWindow().getDecorView();
+        assertTrue(Ui.texts(Ui.page(Ui.waitText(q, "Which value puts customers at the centre?"))).contains("Customer First"));
+    }
+
     /** Closing the quiz within two seconds of a vote, before it pages on, leaves the mission screen running. */
     @Test
     public void quizClosedRightAfterAVote() {

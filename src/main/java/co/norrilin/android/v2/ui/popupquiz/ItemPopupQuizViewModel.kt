@@ -3,6 +3,7 @@ package co.norrilin.android.v2.ui.popupquiz
 import androidx.databinding.ObservableField
 
 import co.norrilin.android.v2.ui.popupquiz.item.PopupQuizQuestionViewModel
+import java.io.Serializable
 
 /**
  * Page model for the popup quiz dialog; type tells which page it is.
@@ -15,7 +16,7 @@ class ItemPopupQuizViewModel(
     val currentQuizPage: Int,
     val type: PopupQuizDialogViewModel.Type,
     totalPoint: Int = 0
-) {
+) : Serializable {
     val headerTitle = ObservableField<String>()
     val questionStep = ObservableField<String>()
     /**

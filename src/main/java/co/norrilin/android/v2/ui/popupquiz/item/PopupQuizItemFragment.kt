@@ -35,11 +35,15 @@ import io.reactivex.schedulers.Schedulers
 class PopupQuizItemFragment : Fragment() {
 
     companion object {
+        const val EXTRA_VIEW_MODEL = "view_model"
+
         fun newInstance(itemViewModel: ItemPopupQuizViewModel): PopupQuizItemFragment {
             val fragment = PopupQuizItemFragment()
-            // The view model is kept only in this field, not in the arguments bundle, so a
-            // fragment recreated by the system has it null and shows the bare start layout.
-            fragment.popupQuizItems = itemViewModel
+            // The view model travels in the arguments bundle, so a fragment recreated by the
+            // system reads it back in onCreate.
+            val bundle = Bundle()
+            bundle.putSerializable(EXTRA_VIEW_MODEL, itemViewModel)
+            fragment.arguments = bundle
             return fragment
         }
     }
@@ -52,6 +56,11 @@ class PopupQuizItemFragment : Fragment() {
 
     private val stringProvider = StringProvider.getInstance()
     private lateinit var pagerAdapter: PopupQuizQuestionPagerAdapter
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        popupQuizItems = arguments?.getSerializable(EXTRA_VIEW_MODEL) as? ItemPopupQuizViewModel
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // A null view model falls through to the else branch.

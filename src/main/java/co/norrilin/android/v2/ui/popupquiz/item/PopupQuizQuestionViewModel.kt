@@ -3,6 +3,7 @@ package co.norrilin.android.v2.ui.popupquiz.item
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 
+import java.io.Serializable
 import java.util.ArrayList
 
 class PopupQuizQuestionViewModel(
@@ -10,7 +11,7 @@ class PopupQuizQuestionViewModel(
         val question: String,
         questionPoint: Int,
         val answerOption: ArrayList<PopupQuizPollOptionViewModel>
-) {
+) : Serializable {
     /**
      * Shown with a leading plus sign, so 5 becomes "+5".
      */

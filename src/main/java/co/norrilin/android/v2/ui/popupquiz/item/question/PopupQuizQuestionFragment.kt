@@ -28,8 +28,8 @@ class PopupQuizQuestionFragment : Fragment() {
     private lateinit var binding: FragmentPopupQuizQuestionBinding
 
     /**
-     * Set only by newInstance. Every use goes through a safe call, so null disables voting and
-     * binding.
+     * Read in onCreate from the arguments newInstance fills, so a recreated fragment has it too.
+     * Every use goes through a safe call, so null disables voting and binding.
      */
     private var questionViewModel: PopupQuizQuestionViewModel? = null
     /**
@@ -39,6 +39,11 @@ class PopupQuizQuestionFragment : Fragment() {
     private var isOptionClickable: Boolean = false
     private var voteDisposable: Disposable? = null
     private val handler = Handler()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        questionViewModel = arguments?.getSerializable(EXTRA_VIEW_MODEL) as? PopupQuizQuestionViewModel
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_popup_quiz_question, container, false)
@@ -115,9 +120,11 @@ class PopupQuizQuestionFragment : Fragment() {
     }
 
     companion object {
+        const val EXTRA_VIEW_MODEL = "view_model"
+
         fun newInstance(viewModel: PopupQuizQuestionViewModel): PopupQuizQuestionFragment {
             return PopupQuizQuestionFragment().apply {
-                questionViewModel = viewModel
+                arguments = Bundle().apply { putSerializable(EXTRA_VIEW_MODEL, viewModel) }
             }
         }
     }
