@@ -4,10 +4,13 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
+import android.os.PowerManager;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -23,6 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowPowerManager;
 
 import java.util.List;
 
@@ -120,6 +124,18 @@ public class NotificationTest {
         Ui.clearStarted();
         Ui.launch(BootstrapActivity.class, tray);
         assertEquals(11, Ui.started(PulseSurveyFieldActivity.class).getIntExtra(PulseSurveyFieldActivity.OCCURRENCE_ID, -1));
+    }
+
+    /** A c2dm broadcast's wake lock, taken by FcmBroadcastReceiver, is released once FcmIntentService starts. */
+    @Test
+    public void receivedBroadcastReleasesItsWakeLock() {
+        Application app = RuntimeEnvironment.getApplication();
+        app.sendOrderedBroadcast(new Intent("com.google.android.c2dm.intent.RECEIVE"), null);
+        shadowOf(Looper.getMainLooper()).idle();
+        PowerManager.WakeLock lock = ShadowPowerManager.getLatestWakeLock();
+        assertTrue(lock.isHeld());
+        Robolectric.buildService(FcmIntentService.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
+        assertFalse(lock.isHeld());
     }
 
     @Test

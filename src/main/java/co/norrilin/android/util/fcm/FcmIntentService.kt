@@ -1,5 +1,9 @@
 package co.norrilin.android.util.fcm
 
+import android.content.Intent
+
+import androidx.legacy.content.WakefulBroadcastReceiver
+
 import co.norrilin.android.event.PushNotificationEvent
 import co.norrilin.android.util.RxBus
 import co.norrilin.android.v2.data.remote.ApiChatHelper
@@ -21,6 +25,14 @@ class FcmIntentService : FirebaseMessagingService() {
 
     companion object {
         val TAG = "FcmIntentService"
+    }
+
+    // The library marks the result @NonNull, but it is null when no message is queued.
+    @Suppress("RETURN_TYPE_MISMATCH_ON_OVERRIDE")
+    override fun getStartCommandIntent(originalIntent: Intent): Intent? {
+        // Releases the wake lock FcmBroadcastReceiver holds while the service starts.
+        WakefulBroadcastReceiver.completeWakefulIntent(originalIntent)
+        return super.getStartCommandIntent(originalIntent)
     }
 
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
