@@ -49,7 +49,8 @@ import io.reactivex.schedulers.Schedulers;
 
 /**
  * Base class for screens. It binds views in setContentView(int), styles the toolbar, owns a
- * loading dialog and checks for a pending pulse survey on every resume.
+ * loading dialog and checks for a pending pulse survey on every resume. Its shake detector listens
+ * only between onResume and onPause.
  */
 public class BaseActivity extends RxAppCompatActivity {
   public static final String ARG_POST_FROM_HOME = "postFromHome";
@@ -62,6 +63,7 @@ public class BaseActivity extends RxAppCompatActivity {
   private PulseSurveyStartDialogFragment mPulseSurveyStartDialogFragment;
   private final int MY_REQUEST_CODE = 1;
   private Unbinder unbinder;
+  private ShakeDetector mSensorListener;
   protected LayoutInflater mLayoutInflater;
 
   @Override
@@ -219,8 +221,9 @@ public class BaseActivity extends RxAppCompatActivity {
     super.onResume();
 
     // The survey is requested on every resume and dismissed in onPause, so it only shows while the
-    // screen is in front.
+    // screen is in front. The shake detector stopped in onPause is started again here.
     getSurvey();
+    mSensorListener.start((SensorManager) getSystemService(Context.SENSOR_SERVICE));
   }
 
   @Override
@@ -228,6 +231,7 @@ public class BaseActivity extends RxAppCompatActivity {
     super.onPause();
 
     dismissSurvey();
+    mSensorListener.stop();
   }
 
   @Override
@@ -401,7 +405,7 @@ public class BaseActivity extends RxAppCompatActivity {
   private void initShakeToDebugApiCall() {
     SensorManager mSensorManager = (SensorManager) getSystemService(
         Context.SENSOR_SERVICE);
-    ShakeDetector mSensorListener = new ShakeDetector(() -> {
+    mSensorListener = new ShakeDetector(() -> {
     });
 
     mSensorListener.start(mSensorManager);

@@ -1,9 +1,13 @@
 package co.norrilin.android.group;
 
 import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
 import android.view.View;
 import android.widget.Button;
 import android.widget.CompoundButton;
@@ -19,10 +23,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSensor;
+import org.robolectric.shadows.ShadowSensorManager;
 import org.robolectric.shadows.ShadowToast;
 
 import co.norrilin.android.R;
@@ -129,6 +136,25 @@ public class GroupJobsTest {
         RxBus.getDefault().send(new GroupDetailUpdateEvent());
         ShadowLooper.idleMainLooper();
         assertSame("the closed screen showed its loading dialog again", last, ShadowDialog.getLatestDialog());
+    }
+
+    /** The group information screen's shake detector listens to the accelerometer only while the screen is in front. */
+    @Test
+    public void groupInfoShakeDetectorStopsOnPauseAndRestartsOnResume() {
+        ShadowSensorManager sensors = shadowOf((SensorManager) RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE));
+        sensors.addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER));
+        Ui.signIn("carol@example.com");
+        Ui.main();
+        Ui.rn("GroupDetailEvent", "OpenInfo", JavaOnlyMap.of("group_id", 1, "membership_type", "member",
+                "toggle_group_notification", true, "is_allowed_chatting", true, "user_id", 3));
+        ActivityController<GroupInformationActivity> info =
+                Robolectric.buildActivity(GroupInformationActivity.class, Ui.started(GroupInformationActivity.class)).setup();
+        int listening = sensors.getListeners().size();
+
+        info.pause();
+        assertEquals(listening - 1, sensors.getListeners().size());
+        info.resume();
+        assertEquals(listening, sensors.getListeners().size());
     }
 
     /** The button in the row that shows exactly this word; an unlabelled button is not found. */
