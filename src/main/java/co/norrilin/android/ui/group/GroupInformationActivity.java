@@ -195,20 +195,21 @@ public class GroupInformationActivity extends BaseActivity {
         ProgressDialog progressDialog = ViewUtils.showProgressDialog(this, mStringProvider.getString("Loading"));
         // zip emits only after both the admin list (up to 100) and the group detail have arrived.
         // Only the admin list is passed on, and the view model is read from mModelHandler. If
-        // either request fails, the error branch runs and nothing is populated.
+        // either request fails, the error branch runs and nothing is populated. The subscription is
+        // disposed on DESTROY, so neither branch runs on a destroyed activity.
         subscription = Observable.zip(
                 FeedProvider.getInstance(this).getAdminGroupMember(groupId, 100),
                 groupDetailModelHandler.getGroupDetail(groupId),
                 (users1, groupDetailResponse) -> users1).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(pagedList -> {
                     users.addAll(pagedList);
                     populateData(mModelHandler.getGroupInformation());
                     // On the first load the listener is attached after populateData, so the
                     // initial setChecked does not trigger a mute or unmute call.
                     setUpListener();
-                    // The dialog may already be gone, for example if it was dismissed with the
-                    // activity, so it is checked before dismissing.
+                    // The dialog is checked before dismissing, in case it is already gone.
                     if (progressDialog.isShowing())
                         progressDialog.dismiss();
                 }, throwable -> {
