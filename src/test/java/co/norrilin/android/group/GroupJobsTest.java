@@ -72,6 +72,14 @@ public class GroupJobsTest {
         return Ui.follow(GroupInformationActivity.class);
     }
 
+    /** Carol's group 1 information screen, opened the same way, driven by the test's own controller. */
+    private static ActivityController<GroupInformationActivity> openInfoController() {
+        Ui.main();
+        Ui.rn("GroupDetailEvent", "OpenInfo", JavaOnlyMap.of("group_id", 1, "membership_type", "member",
+                "toggle_group_notification", true, "is_allowed_chatting", true, "user_id", 3));
+        return Robolectric.buildActivity(GroupInformationActivity.class, Ui.started(GroupInformationActivity.class)).setup();
+    }
+
     @Test
     public void joinAndCancelRequest() {
         Ui.signIn("carol@example.com");
@@ -125,11 +133,7 @@ public class GroupJobsTest {
     @Test
     public void closedGroupInfoIgnoresGroupEdits() {
         Ui.signIn("carol@example.com");
-        Ui.main();
-        Ui.rn("GroupDetailEvent", "OpenInfo", JavaOnlyMap.of("group_id", 1, "membership_type", "member",
-                "toggle_group_notification", true, "is_allowed_chatting", true, "user_id", 3));
-        ActivityController<GroupInformationActivity> info =
-                Robolectric.buildActivity(GroupInformationActivity.class, Ui.started(GroupInformationActivity.class)).setup();
+        ActivityController<GroupInformationActivity> info = openInfoController();
         Ui.waitShows(info.get(), "Builders of the product.");
         info.pause().stop().destroy();
         Dialog last = ShadowDialog.getLatestDialog();
@@ -144,11 +148,7 @@ public class GroupJobsTest {
         ShadowSensorManager sensors = shadowOf((SensorManager) RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE));
         sensors.addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER));
         Ui.signIn("carol@example.com");
-        Ui.main();
-        Ui.rn("GroupDetailEvent", "OpenInfo", JavaOnlyMap.of("group_id", 1, "membership_type", "member",
-                "toggle_group_notification", true, "is_allowed_chatting", true, "user_id", 3));
-        ActivityController<GroupInformationActivity> info =
-                Robolectric.buildActivity(GroupInformationActivity.class, Ui.started(GroupInformationActivity.class)).setup();
+        ActivityController<GroupInformationActivity> info = openInfoController();
         int listening = sensors.getListeners().size();
 
         info.pause();
