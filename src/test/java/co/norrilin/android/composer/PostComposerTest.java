@@ -77,14 +77,20 @@ public class PostComposerTest {
         BackendStub.shared().reset();
     }
 
+    /** Signs the user in with the pulse survey put off, and gives the backend as that user. */
+    static Backend signIn(String email) {
+        Session.signIn(email);
+        Backend backend = Backend.as(email).postponePulseSurvey();
+        Screens.afterSignIn();
+        return backend;
+    }
+
     /**
      * Opens the main screen (it loads the organisation's configuration), then the composer as its
      * composer button does (no group yet), and picks the group.
      */
     static PostComposerV2Activity openComposer(String email, String group) {
-        Session.signIn(email);
-        Backend.as(email).postponePulseSurvey();
-        Screens.afterSignIn();
+        signIn(email);
         Robolectric.buildActivity(MainTabBarActivity.class, MainActivity.Companion.newIntent(RuntimeEnvironment.getApplication())).setup();
         Wait.until("main screen configuration", () -> Hawk.contains("configs"));
         Intent intent = PostComposerV2Activity.Companion.newIntent(RuntimeEnvironment.getApplication(), null, null, null, null, null, null,
@@ -190,9 +196,7 @@ public class PostComposerTest {
     /** A composer opened with a preselected label holds that label's name beside its id. */
     @Test
     public void preselectedLabelKeepsItsName() {
-        Session.signIn("alice@example.com");
-        Backend.as("alice@example.com").postponePulseSurvey();
-        Screens.afterSignIn();
+        signIn("alice@example.com");
         ArrayList<Integer> kudos = new ArrayList<>();
         kudos.add(2);
         Intent intent = PostComposerV2Activity.Companion.newIntent(RuntimeEnvironment.getApplication(), null, 1, "Engineering", "open",
@@ -205,9 +209,7 @@ public class PostComposerTest {
     /** Editing a thought that mentions two colleagues with text between them keeps both mentions. */
     @Test
     public void editKeepsEveryMention() {
-        Session.signIn("alice@example.com");
-        Backend alice = Backend.as("alice@example.com").postponePulseSurvey();
-        Screens.afterSignIn();
+        Backend alice = signIn("alice@example.com");
         String caption = "Hi Carol Wijaya and Bob Santoso!";
         JsonObject thought = JsonParser.parseString("{\"post\":{\"post_type\":\"thought\",\"group_id\":1,\"thought_attributes\":{\"caption\":\"" + caption
                 + "\",\"meta_mentions\":[{\"user_id\":3,\"start_index\":3,\"length\":12},{\"user_id\":2,\"start_index\":20,\"length\":11}]}}}").getAsJsonObject();
@@ -265,9 +267,7 @@ public class PostComposerTest {
     /** Backing out of the group picker closes the composer: a post is never sent without a group. */
     @Test
     public void noGroupNoPost() {
-        Session.signIn("alice@example.com");
-        Backend alice = Backend.as("alice@example.com").postponePulseSurvey();
-        Screens.afterSignIn();
+        Backend alice = signIn("alice@example.com");
         int before = alice.get("feeds?limit=50").getAsJsonObject().getAsJsonArray("data").size();
         Intent intent = PostComposerV2Activity.Companion.newIntent(RuntimeEnvironment.getApplication(), null, null, null, null, null, null,
                 false, false, false, false, "", new ArrayList<>(), new ArrayList<>(), new ArrayList<>(), null, "");
@@ -306,9 +306,7 @@ public class PostComposerTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Config(qualifiers = "w360dp-h616dp")
     public void createPhotoPost() throws IOException {
-        Session.signIn("bob@example.com");
-        Backend bob = Backend.as("bob@example.com").postponePulseSurvey();
-        Screens.afterSignIn();
+        Backend bob = signIn("bob@example.com");
         PostComposerV2Activity composer = openWithPhotos(photo("one.png", Color.RED), photo("two.png", Color.BLUE), photo("three.png", Color.GREEN));
         type(composer, "Team offsite");
         RecyclerView picked = composer.findViewById(R.id.recyclerViewMultipleMedia);
@@ -331,9 +329,7 @@ public class PostComposerTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void photoPostSentAgainAfterRefusal() throws IOException {
-        Session.signIn("bob@example.com");
-        Backend bob = Backend.as("bob@example.com").postponePulseSurvey();
-        Screens.afterSignIn();
+        Backend bob = signIn("bob@example.com");
         PostComposerV2Activity composer = openWithPhotos(photo("one.png", Color.RED), photo("two.png", Color.BLUE));
         bob.send("POST", "groups/1/leave", new JsonObject());
         done(composer.findViewById(R.id.toolbar_real));
@@ -365,9 +361,7 @@ public class PostComposerTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Config(qualifiers = "w360dp-h616dp")
     public void fileKeptWhenPhotoRemoved() throws IOException {
-        Session.signIn("bob@example.com");
-        Backend bob = Backend.as("bob@example.com").postponePulseSurvey();
-        Screens.afterSignIn();
+        Backend bob = signIn("bob@example.com");
         Robolectric.buildActivity(MainTabBarActivity.class, MainActivity.Companion.newIntent(RuntimeEnvironment.getApplication())).setup();
         Wait.until("main screen configuration", () -> Hawk.contains("configs"));
         PostComposerV2Activity composer = openWithPhotos(photo("one.png", Color.RED));
